@@ -1,0 +1,8 @@
+package com.bravirex.sdk_components.analytics.events
+
+interface Tracker {
+    /**
+     * Called once per event for each tracker registered in Analytics.
+     */
+    fun <T : Any> emit(event: AnalyticEvent<T>)
+}

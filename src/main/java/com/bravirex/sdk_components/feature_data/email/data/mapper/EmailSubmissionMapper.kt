@@ -1,0 +1,29 @@
+package com.bravirex.sdk_components.feature_data.email.data.mapper
+
+import com.bravirex.sdk_components.common.mappers.VerificationResultMapper
+import com.bravirex.sdk_components.common.mappers.toVerificationError
+import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.input.Input
+import com.bravirex.sdk_components.common.models.clean.verification.StepVerificationResult
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
+
+/**
+ * Maps email-submission results for a String step; a join-room input counts as successful only
+ * when it carries input data.
+ */
+class EmailSubmissionMapper : VerificationResultMapper<String>() {
+    override fun inputProcessedMapper(verificationErrorResponse: VerificationErrorResponse): StepVerificationResult<String> {
+        return StepVerificationResult(error = verificationErrorResponse.toVerificationError())
+    }
+
+    override fun inputJoinRoomMapper(input: Input): StepVerificationResult<String> {
+        return StepVerificationResult(
+            error = if (input.inputData == null) {
+                VerificationError(error = MediaVerificationError.OTHER)
+            } else {
+                null
+            }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.dranebex.core.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Holds the pending assistant, which is null when the JSON has none.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusAssistantActionInput(
+    val pendingAssistant: KusPendingAssistant?
+)

@@ -1,0 +1,26 @@
+package com.dranebex.core.network.services
+
+import com.dranebex.core.DranebexCore
+import com.dranebex.core.models.KusChatSetting
+import com.dranebex.core.models.KusTrackingToken
+
+internal suspend fun KusPubnubService.shouldInitialisePubnubInPubnub(
+    chatSetting: KusChatSetting
+): Boolean {
+    if (!chatSetting.enabled) return false
+
+    val cachedToken: KusTrackingToken? = this@shouldInitialisePubnubInPubnub.trackingTokenRepository.getToken()
+    this._customerId = this@shouldInitialisePubnubInPubnub.trackingTokenRepository.getCustomerId()
+    this@shouldInitialisePubnubInPubnub._orgId = DranebexCore.getOrgId()
+    // Without a customer id the client still gets a uuid, "system", but initialisation then
+    // returns false below.
+    this.uuid = this@shouldInitialisePubnubInPubnub._customerId ?: "system"
+
+    // True only when chat is enabled, a tracking token is cached, the customer id is non-blank and
+    // an org id exists.
+    return cachedToken?.let {
+        if (!this@shouldInitialisePubnubInPubnub._customerId.isNullOrBlank() && this@shouldInitialisePubnubInPubnub._orgId != null) {
+            true
+        } else false
+    } ?: false
+}

@@ -1,0 +1,52 @@
+package com.google.android.libraries.navigation.internal.abr;
+
+import com.google.android.libraries.navigation.internal.abb.av;
+
+import java.io.Serializable;
+
+public abstract class c implements Serializable {
+    static double a(double value, String name) {
+        av.a(value > 0.0d, "%s (%s) must be > 0", name, Double.valueOf(value));
+        return value;
+    }
+
+    static int a(int value, String name) {
+        av.a(value >= 0, "%s (%s) must be >= 0", name, value);
+        return value;
+    }
+
+    static int b(int value, String name) {
+        av.a(value > 0, "%s (%s) must be > 0", name, value);
+        return value;
+    }
+
+    static long a(long value, String name) {
+        av.a(value > 0L, "%s (%s) must be > 0", name, value);
+        return value;
+    }
+
+    @Deprecated
+    public long a(int attemptCount, long backoffMillis) {
+        if (b(attemptCount)) {
+            return a(attemptCount);
+        }
+        return -1L;
+    }
+
+    // The multiplier argument is not used; the delay always doubles.
+    public static c a(long firstDelayMillis, double multiplier, int numAttempts) {
+        return new b(firstDelayMillis, 2.0d, numAttempts);
+    }
+
+    // The argument is not used; a fixed factor of 0.5 is passed on.
+    public final c a(double jitterPercent) {
+        return new d(this, 0.5);
+    }
+
+    public boolean b(int attemptCount) {
+        return a(attemptCount) >= 0L;
+    }
+
+    @Deprecated
+    public abstract long a(int attemptCount);
+}

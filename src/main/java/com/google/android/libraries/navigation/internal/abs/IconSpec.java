@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.abs;
+
+import java.io.Serializable;
+
+public interface IconSpec {
+   int getNumber();
+
+   public interface EventParams extends IconSpec, Serializable {
+   }
+}

@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.abv;
+
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class g extends ar<g, g.a_2> implements ci {
+    public static final g a;
+    private static volatile cq<g> b;
+
+    public static final class a_2 extends ar.b<g, g.a_2> implements ci {
+        a_2() {
+            super(g.a);
+        }
+    }
+
+    static {
+        g instance = new g();
+        a = instance;
+        ar.a(g.class, instance);
+    }
+
+    private g() {
+    }
+
+    @Override
+    protected final Object a(int method, Object obj) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return a(a, "", null);
+            case 3:
+                return new g();
+            case 4:
+                return new g.a_2();
+            case 5:
+                return a;
+            case 6:
+                cq<g> parser = b;
+                if (parser == null) {
+                    synchronized (g.class) {
+                        parser = b;
+                        if (parser == null) {
+                            parser = new ar.a_2<>(a);
+                            b = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

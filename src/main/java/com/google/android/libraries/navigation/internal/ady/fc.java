@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ady;
+
+/**
+ * Empty hook used by ez.
+ */
+public final class fc {
+
+  public static void a() {
+  }
+}

@@ -1,0 +1,63 @@
+package com.google.android.libraries.navigation.internal.aes;
+
+public final class bh extends com.google.android.libraries.navigation.internal.ahb.ar<bh, bh.a_2> implements com.google.android.libraries.navigation.internal.ahb.ci {
+
+    public static final bh a = new bh();
+    private static volatile com.google.android.libraries.navigation.internal.ahb.cq<bh> d;
+
+    static {
+        com.google.android.libraries.navigation.internal.ahb.ar.a(bh.class, a);
+    }
+
+    private bh() {}
+
+    public com.google.android.libraries.navigation.internal.agb.av c;
+    public int b;
+
+    private byte e = 2;
+    public static final class a_2 extends com.google.android.libraries.navigation.internal.ahb.ar.b<bh, bh.a_2> implements com.google.android.libraries.navigation.internal.ahb.ci {
+        a_2() {
+            super(bh.a);
+        }
+    }
+    // Operations are selected by a one-based index.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0: {
+                return e;
+            }
+            case 1: {
+                e = (byte) (arg==null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                };
+                return a(a, "", objects);
+            }
+            case 3:
+                return new bh();
+            case 4:
+                return new bh.a_2();
+            case 5:
+                return a;
+            case 6: {
+                com.google.android.libraries.navigation.internal.ahb.cq<bh> parser = d;
+                if (parser == null) {
+                    synchronized (bh.class) {
+                        parser = d;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.ahb.ar.a_2<>(a);
+                            d = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.android.libraries.navigation.internal.aes;
+
+import com.google.android.libraries.navigation.internal.ads.av;
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class dg extends ar.c<dg, dg.a_2>
+    implements ar.f<dg, dg.a_2> {
+  private static volatile cq<dg> d;
+  public static final dg a = new dg();
+  public int b;
+  public av c;
+  private byte e = 2;
+
+  private dg() {}
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return e;
+      case 1:
+        e = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2: {
+        Object[] objects = {"", ""};
+        return a(a, "", objects);
+      }
+      case 3:
+        return new dg();
+      case 4:
+        return new dg.a_2();
+      case 5:
+        return a;
+      case 6: {
+        // Double-checked lazy creation of the shared instance.
+        cq parser = d;
+        if (parser == null) {
+          synchronized (dg.class) {
+            parser = d;
+            if (parser == null) {
+              parser = new ar.a_2<>(a);
+              d = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  static {
+    ar.a(dg.class, a);
+  }
+
+  public static final class a_2 extends ar.d<dg, dg.a_2>
+      implements ar.f<dg, dg.a_2> {
+    a_2() {
+      super(dg.a);
+    }
+  }
+}

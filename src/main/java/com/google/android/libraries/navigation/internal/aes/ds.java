@@ -1,0 +1,76 @@
+package com.google.android.libraries.navigation.internal.aes;
+
+import com.google.android.libraries.navigation.internal.ads.av;
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class ds extends ar<ds, ds.a_2>
+    implements ci {
+  public static final ds a;
+  private static volatile cq<ds> d = null;
+
+  public int b;
+
+  public av c;
+
+  private byte e = (byte) 2;
+
+  private ds() {}
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 5: // default instance
+        return a;
+
+      case 0: // memoized initialization state
+        return e;
+
+      case 1: // store memoized initialization state
+        e = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+
+      case 3: // new mutable instance
+        return new ds();
+
+      case 4: // new builder
+        return new a_2();
+
+      case 6: // parser, created lazily
+        cq<ds> parser = d;
+        if (parser == null) {
+          synchronized (ds.class) {
+            parser = d;
+            if (parser == null) {
+              parser = new ar.a_2<>(a);
+              d = parser;
+            }
+          }
+        }
+        return parser;
+
+      case 2: // message info
+        Object[] objects = new Object[] {"", ""};
+        return a(a, "", objects);
+
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public static final class a_2
+      extends ar.b<ds, a_2>
+      implements ci {
+
+    a_2() {
+      super(ds.a);
+    }
+  }
+
+  static {
+    ds instance = new ds();
+    a = instance;
+    a(ds.class, instance);
+  }
+}

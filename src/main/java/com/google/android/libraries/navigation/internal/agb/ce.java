@@ -1,0 +1,124 @@
+package com.google.android.libraries.navigation.internal.agb;
+
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class ce extends ar<ce, ce.b> implements ci {
+
+    public static final ce a;
+    private static volatile cq<ce> e;
+    public int b;
+    public be c;
+    public ce.a_2 d;
+    private byte f;
+
+    static {
+        ce defaultInstance = new ce();
+        a = defaultInstance;
+        ar.a(ce.class, defaultInstance);
+    }
+
+    private ce() {
+        this.f = (byte) 2;
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.ahb.ar
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return this.f;
+            case 1:
+                this.f = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return a(a, "", objArr);
+            case 3:
+                return new ce();
+            case 4:
+                return new b();
+            case 5:
+                return a;
+            case 6:
+                cq<ce> parser = e;
+                if (parser == null) {
+                    synchronized (ce.class) {
+                        parser = e;
+                        if (parser == null) {
+                            parser = new ar.a_2<>(a);
+                            e = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class b extends ar.b<ce, b> implements ci {
+        b() {
+            super(ce.a);
+        }
+    }
+
+    public static final class a_2 extends ar<a_2, a_2.a_3> implements ci {
+
+        public static final a_2 a;
+        private static volatile cq<a_2> d;
+        public int b;
+        public be c;
+        private byte e;
+
+        static {
+            a_2 defaultInstance = new a_2();
+            a = defaultInstance;
+            ar.a(a_2.class, defaultInstance);
+        }
+
+        private a_2() {
+            this.e = (byte) 2;
+        }
+
+        @Override // com.google.android.libraries.navigation.internal.ahb.ar
+        protected final Object a(int method, Object arg) {
+            switch (method - 1) {
+                case 0:
+                    return this.e;
+                case 1:
+                    this.e = arg == null ? (byte) 0 : (byte) 1;
+                    return null;
+                case 2:
+                    Object[] objArr = {"", ""};
+                    return a(a, "", objArr);
+                case 3:
+                    return new a_2();
+                case 4:
+                    return new a_3();
+                case 5:
+                    return a;
+                case 6:
+                    cq<a_2> parser = d;
+                    if (parser == null) {
+                        synchronized (a_2.class) {
+                            parser = d;
+                            if (parser == null) {
+                                parser = new ar.a_2<>(a);
+                                d = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class a_3 extends ar.b<a_2, a_3> implements ci {
+            a_3() {
+                super(a_2.a);
+            }
+        }
+    }
+}

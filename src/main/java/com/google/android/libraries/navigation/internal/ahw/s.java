@@ -1,0 +1,59 @@
+package com.google.android.libraries.navigation.internal.ahw;
+
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class s extends com.google.android.libraries.navigation.internal.ahb.ar<s, com.google.android.libraries.navigation.internal.navproto.Builder> implements ci {
+   public static final s defaultInstance = new s();
+   public com.google.android.libraries.navigation.internal.ahw.a_2 c;
+   public int b;
+   private byte memoizedIsInitialized = 2;
+   private static volatile cq<s> parser;
+
+   static {
+      com.google.android.libraries.navigation.internal.ahb.ar.a(s.class, defaultInstance);
+   }
+
+   private s() {
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      // Dispatches the generated-message operations by index.
+      switch(method - 1) {
+      case 0:
+         return memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+         return null;
+      case 2:
+         return a(defaultInstance, "", new Object[]{"", ""});
+      case 3:
+         return new s();
+      case 4:
+         return new com.google.android.libraries.navigation.internal.navproto.Builder();
+      case 5:
+         return defaultInstance;
+      case 6:
+         cq localParser = parser;
+         if (localParser == null) {
+            synchronized(s.class) {
+               localParser = parser;
+               if (localParser == null) {
+                  localParser = new com.google.android.libraries.navigation.internal.ahb.ar.a_2<>(defaultInstance);
+                  parser = localParser;
+               }
+            }
+         }
+         return localParser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   public static final class Builder extends com.google.android.libraries.navigation.internal.ahb.ar.b<s, com.google.android.libraries.navigation.internal.navproto.Builder> implements ci {
+      Builder() {
+         super(s.defaultInstance);
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package com.google.android.libraries.navigation.internal.ahw;
+
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+import com.google.android.libraries.navigation.internal.camera3.cb;
+
+public final class w extends com.google.android.libraries.navigation.internal.ahb.ar<w, com.google.android.libraries.navigation.internal.navproto.Builder> implements ci {
+   public static final w defaultInstance = new w();
+   public int b;
+   public cb.a_2 c;
+   private byte memoizedIsInitialized = 2;
+   private static volatile cq<w> parser;
+
+   static {
+      com.google.android.libraries.navigation.internal.ahb.ar.a(w.class, defaultInstance);
+   }
+
+   private w() {
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      // Dispatches the generated-message operations by index.
+      switch(method - 1) {
+      case 0:
+         return memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+         return null;
+      case 2:
+         return a(defaultInstance, "", new Object[]{"", ""});
+      case 3:
+         return new w();
+      case 4:
+         return new com.google.android.libraries.navigation.internal.navproto.Builder();
+      case 5:
+         return defaultInstance;
+      case 6:
+         cq localParser = parser;
+         if (localParser == null) {
+            synchronized(w.class) {
+               localParser = parser;
+               if (localParser == null) {
+                  localParser = new com.google.android.libraries.navigation.internal.ahb.ar.a_2<>(defaultInstance);
+                  parser = localParser;
+               }
+            }
+         }
+         return localParser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   public static final class Builder extends com.google.android.libraries.navigation.internal.ahb.ar.b<w, com.google.android.libraries.navigation.internal.navproto.Builder> implements ci {
+      Builder() {
+         super(w.defaultInstance);
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package com.google.android.libraries.navigation.internal.ahw;
+
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+import com.google.android.libraries.navigation.internal.camera3.fc;
+
+public final class x extends com.google.android.libraries.navigation.internal.ahb.ar<x, com.google.android.libraries.navigation.internal.navproto.Builder> implements ci {
+   public static final x defaultInstance = new x();
+   public int b;
+   public fc.a_2 c;
+   private byte memoizedIsInitialized = 2;
+   private static volatile cq<x> parser;
+
+   static {
+      com.google.android.libraries.navigation.internal.ahb.ar.a(x.class, defaultInstance);
+   }
+
+   private x() {
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      // Dispatches the generated-message operations by index.
+      switch(method - 1) {
+      case 0:
+         return memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+         return null;
+      case 2:
+         return a(defaultInstance, "", new Object[]{"", ""});
+      case 3:
+         return new x();
+      case 4:
+         return new com.google.android.libraries.navigation.internal.navproto.Builder();
+      case 5:
+         return defaultInstance;
+      case 6:
+         cq localParser = parser;
+         if (localParser == null) {
+            synchronized(x.class) {
+               localParser = parser;
+               if (localParser == null) {
+                  localParser = new com.google.android.libraries.navigation.internal.ahb.ar.a_2<>(defaultInstance);
+                  parser = localParser;
+               }
+            }
+         }
+         return localParser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   public static final class Builder extends com.google.android.libraries.navigation.internal.ahb.ar.b<x, com.google.android.libraries.navigation.internal.navproto.Builder> implements ci {
+      Builder() {
+         super(x.defaultInstance);
+      }
+   }
+}

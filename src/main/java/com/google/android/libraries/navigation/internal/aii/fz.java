@@ -1,0 +1,63 @@
+package com.google.android.libraries.navigation.internal.aii;
+
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class fz extends ar<fz, fz.a_2> implements ci {
+
+  private static volatile cq<fz>
+      b;
+  public static final fz a;
+
+  static {
+    fz instance = new fz();
+    a = instance;
+    ar.a(fz.class, instance);
+  }
+
+  private fz() {}
+
+  @Override
+  protected final Object a(
+      int method,
+      Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = new Object[0];
+        String info = "";
+        return a(a, info, objects);
+      case 3:
+        return new fz();
+      case 4:
+        return new fz.a_2();
+      case 5:
+        return a;
+      case 6:
+        cq parser = b;
+        if (parser == null) {
+          synchronized (fz.class) {
+            parser = b;
+            if (parser == null) {
+              parser = new ar.a_2<>(a);
+              b = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static final class a_2 extends ar.b<fz, fz.a_2>
+      implements ci {
+
+    a_2() {
+      super(fz.a);
+    }
+  }
+}

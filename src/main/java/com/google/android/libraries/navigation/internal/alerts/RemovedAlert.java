@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.alerts;
+
+/**
+ * Every member throws NoSuchMethodError when called.
+ */
+public class RemovedAlert extends AbstractAlert {
+
+    @Override
+    public final AlertType getType() {
+        throw new NoSuchMethodError();
+    }
+
+    @Override
+    public final boolean isInteractive() {
+        throw new NoSuchMethodError();
+    }
+
+    @Override
+    public final boolean isDismissible() {
+        throw new NoSuchMethodError();
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.calendarmap;
+
+public final class DayOfWeekMapperImpl extends DayOfWeekMapper {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.colors;
+
+/**
+ * This class has no members.
+ */
+public final class EmptyHolderC {}

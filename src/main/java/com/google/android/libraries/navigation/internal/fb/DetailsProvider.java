@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.fb;
+
+public interface DetailsProvider {
+    DetailsParcelable getDetails();
+}

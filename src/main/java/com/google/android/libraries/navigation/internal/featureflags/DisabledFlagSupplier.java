@@ -1,0 +1,20 @@
+package com.google.android.libraries.navigation.internal.featureflags;
+
+import com.google.android.libraries.navigation.internal.base.Supplier;
+import com.google.android.libraries.navigation.internal.lazy.Lazy;
+
+/**
+ * Supplier that always reports the flag as disabled; the config source is kept but not read.
+ */
+public final class DisabledFlagSupplier implements Supplier {
+  private Lazy source;
+
+  public DisabledFlagSupplier(Lazy config) {
+    this.source = config;
+  }
+
+  @Override
+  public final Object get() {
+    return false;
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.featureflags;
+
+import com.google.android.libraries.navigation.internal.jt.Component;
+
+public interface FeatureGateHolder extends Component {
+  public FeatureGate getGate();
+}

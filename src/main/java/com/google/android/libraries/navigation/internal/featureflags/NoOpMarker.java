@@ -1,0 +1,3 @@
+package com.google.android.libraries.navigation.internal.featureflags;
+
+public final class NoOpMarker implements Marker2 {}

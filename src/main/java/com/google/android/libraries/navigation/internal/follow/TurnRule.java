@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.follow;
+
+import com.google.android.libraries.navigation.internal.guidance2.GuidanceUpdate.Side;
+import com.google.android.libraries.navigation.internal.guidance2.GuidanceUpdate.TurnType;
+import com.google.android.libraries.navigation.internal.record.ManeuverType;
+
+/**
+ * Turn-type rule whose maneuver type is fixed to TURN.
+ */
+final class TurnRule extends TurnTypeRule {
+
+  public TurnRule(Side side, TurnType turnType, int code) {
+    super(ManeuverType.TURN, side, turnType, code);
+  }
+}

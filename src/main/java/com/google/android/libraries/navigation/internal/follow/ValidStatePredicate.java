@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.follow;
+
+import com.google.android.libraries.navigation.internal.directions.DirectionsStorageItem;
+
+/** Predicate that ignores the directions and asks {@link NavigatorImpl} for the valid state. */
+public final class ValidStatePredicate implements com.google.android.libraries.navigation.internal.base.Predicate {
+
+        /**
+         * The int constructor ignores its argument, and the shared instance has no state.
+         */
+        public static final ValidStatePredicate INSTANCE = new ValidStatePredicate(0);
+
+        private ValidStatePredicate() {
+        }
+
+        public ValidStatePredicate(int unused) {
+        }
+
+        @Override
+        public final boolean test(Object obj) {
+            // The cast fails with ClassCastException for anything other than a
+            // DirectionsStorageItem, even though the item itself is never used.
+            DirectionsStorageItem item = (DirectionsStorageItem) obj;
+            return NavigatorImpl.isValidState();
+        }
+    }

@@ -1,0 +1,16 @@
+package com.google.android.libraries.navigation.internal.guidance2;
+
+import com.google.android.libraries.navigation.internal.proto.BucketValidator;
+
+final class AlertTypeVerifier
+        implements BucketValidator {
+    public static final BucketValidator INSTANCE = new AlertTypeVerifier();
+
+    private AlertTypeVerifier() {
+    }
+
+    @Override
+    public final boolean isDefined(int number) {
+        return Location2.PoiAlert.AlertType.forNumber(number) != null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.libraries.navigation.internal.guidance3;
+
+import com.google.android.libraries.navigation.internal.binding.ValueSource;
+import com.google.android.libraries.navigation.internal.binding.ViewModel2;
+import com.google.android.libraries.navigation.internal.cue.NavCue;
+
+/**
+ * Binding source for the compact flag of a NavCue; not constant, so it is re-read on model change.
+ */
+public final class CompactGetter implements ValueSource {
+    public static final CompactGetter INSTANCE = new CompactGetter(0);
+
+    private CompactGetter() {
+    }
+
+    @Override
+    public final boolean isConstant() {
+        return false;
+    }
+
+    @Override
+    public final Object get(ViewModel2 viewModel2) {
+        return ((NavCue) viewModel2).isCompact();
+    }
+
+    public CompactGetter(int i) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.guidance3;
+
+import com.google.android.libraries.navigation.internal.gz.c;
+import com.google.android.libraries.navigation.internal.binding.cq;
+import com.google.android.libraries.navigation.internal.binding.db;
+
+/**
+ * Passes the model to NavHeaderLayout, and the model must be a c or the cast throws.
+ */
+public final class CueSpeedSelector implements db {
+  public static final CueSpeedSelector INSTANCE = new CueSpeedSelector();
+
+  private CueSpeedSelector() {}
+
+  @Override
+  public final Object a(cq model) {
+    return NavHeaderLayout.access$7500((c) model);
+  }
+
+  @Override
+  public final boolean a() {
+    return false;
+  }
+
+  public CueSpeedSelector(int i) {}
+}

@@ -1,0 +1,28 @@
+package com.google.android.libraries.navigation.internal.hb;
+
+import com.google.android.libraries.navigation.internal.binding.cq;
+import com.google.android.libraries.navigation.internal.binding.db;
+
+/**
+ * Stateless binding that delegates to ac.c for an a_2 model; use the shared singleton.
+ */
+public final class ai implements db {
+   public static final ai a = new ai(0);
+
+   private ai() {
+   }
+
+   @Override
+   public final Object a(cq model) {
+      // Any model that is not an a_2 fails here with a ClassCastException.
+      return ac.c((com.google.android.libraries.navigation.internal.hd.b.a_2)model);
+   }
+
+   @Override
+   public final boolean a() {
+      return false;
+   }
+
+   public ai(int i) {
+   }
+}

@@ -1,0 +1,28 @@
+package com.google.android.libraries.navigation.internal.hb;
+
+import com.google.android.libraries.navigation.internal.binding.cq;
+import com.google.android.libraries.navigation.internal.binding.db;
+
+/**
+ * Stateless binding that delegates to ac.access$7700 for an a_2 model; use the shared singleton.
+ */
+public final class aj implements db {
+   public static final aj a = new aj(0);
+
+   private aj() {
+   }
+
+   @Override
+   public final Object a(cq model) {
+      // Any model that is not an a_2 fails here with a ClassCastException.
+      return ac.access$7700((com.google.android.libraries.navigation.internal.hd.b.a_2)model);
+   }
+
+   @Override
+   public final boolean a() {
+      return false;
+   }
+
+   public aj(int i) {
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.indoor;
+
+/**
+ * For objects that release resources on demand.
+ */
+public interface Disposable {
+
+    void dispose();
+
+}

@@ -1,0 +1,42 @@
+package com.google.android.libraries.navigation.internal.keys;
+
+import java.util.Arrays;
+
+/** A value holder for a triple of int values. */
+public final class TripleIntKey {
+
+    public final int first;
+    public final int second;
+    public final int third;
+
+    /**
+     * The only constructor sets all three fields to 0, so every instance is equal to every other
+     * one.
+     */
+    public TripleIntKey() {
+        first = 0;
+        second = 0;
+        third = 0;
+    }
+
+    @Override
+    public int hashCode() {
+        // Boxes the three ints into an array so the hash agrees with equals, which compares all
+        // three fields.
+        return Arrays.hashCode(new Object[] {first, second, third});
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // The class is final, so instanceof also guarantees an exact type match and equals stays
+        // symmetric.
+        if (obj instanceof TripleIntKey) {
+            TripleIntKey other = (TripleIntKey) obj;
+            return first == other.first && second == other.second && third == other.third;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.location2;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class ListenerRegistrations {
+}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.ls;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * A latch factory whose latches always release after a single countDown.
+ */
+public final class o implements com.google.android.libraries.navigation.internal.lr.j {
+   public static final o a = new o(0);
+
+   private o() {
+   }
+
+   /**
+    * The int argument is discarded; it only exists to allow the shared instance to be built.
+    */
+   public o(final int unused) {
+      this();
+   }
+
+   // Always hands out a single-count latch; the requested count is ignored.
+   @Override
+   public final CountDownLatch a(int count) {
+      return new CountDownLatch(1);
+   }
+}

@@ -1,0 +1,69 @@
+package com.google.android.libraries.navigation.internal.mapconfig;
+
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class Offset extends ar<
+    Offset, Offset.Builder>
+    implements ci {
+  private static volatile cq<Offset> PARSER;
+  public static final Offset DEFAULT_INSTANCE = new Offset();
+
+  public int x_;
+  public int y_;
+
+  static {
+    ar.a(Offset.class, DEFAULT_INSTANCE);
+  }
+
+  private Offset() {
+  }
+
+  public static final class Builder extends ar.b<Offset, Builder> implements ci {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  // Operation switch invoked by the message runtime; operations are numbered from one.
+  @Override
+  protected final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = new Object[] {
+          "",
+          "",
+        };
+        String info =
+            "";
+        return a(DEFAULT_INSTANCE, info, objects);
+      case 3:
+        return new Offset();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6: {
+        cq parser = PARSER;
+        if (parser == null) {
+            synchronized (Offset.class) {
+            parser = PARSER;
+            if (parser == null) {
+                parser = new ar.a_2<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+        }
+        return parser;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.mapcontrols;
+
+/**
+ * Marker interface.
+ */
+interface Hook {}

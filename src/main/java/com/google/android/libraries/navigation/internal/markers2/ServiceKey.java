@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.markers2;
+
+public interface ServiceKey {
+}

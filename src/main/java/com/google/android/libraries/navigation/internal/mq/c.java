@@ -1,0 +1,37 @@
+package com.google.android.libraries.navigation.internal.mq;
+
+import com.google.android.libraries.navigation.internal.binding.cq;
+import com.google.android.libraries.navigation.internal.binding.db;
+
+/**
+ * Reads {@code b()} from the promo card's view model. */
+public final class c implements db {
+
+  /**
+   * Singleton instance.
+   */
+  public static final c a = new c(0);
+
+  /**
+   * Unused; the shared instance is built through the int constructor.
+   */
+  private c() {
+  }
+
+  /**
+   * The model must be the promo card's view model, otherwise the cast throws.
+   */
+  @Override
+  public final Object a(cq model) {
+    return ((com.google.android.libraries.navigation.internal.ms.a_2) model).b();
+  }
+
+  @Override
+  public final boolean a() {
+    // Returns false for every model.
+    return false;
+  }
+
+  public c(int i) {
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.navcompassmode;
+
+/**
+ * A listener registered with a {@link CompassController}.
+ */
+public interface CompassListener {}

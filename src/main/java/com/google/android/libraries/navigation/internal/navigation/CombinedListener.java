@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.navigation;
+
+/**
+ * Marker type that combines dismiss and refresh callbacks into one listener.
+ */
+public interface CombinedListener extends DismissListener, RefreshListener {}

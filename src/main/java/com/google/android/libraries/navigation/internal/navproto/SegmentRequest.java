@@ -1,0 +1,74 @@
+package com.google.android.libraries.navigation.internal.navproto;
+
+import com.google.android.libraries.navigation.internal.extents.ExtentProto;
+import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.navigation.internal.protobuf.Parser;
+
+public final class SegmentRequest extends GeneratedMessageLite.ExtendableMessage<SegmentRequest, SegmentRequest.Builder> implements
+    GeneratedMessageLite.ExtendableMessageOrBuilder<SegmentRequest, SegmentRequest.Builder> {
+  private SegmentRequest() {
+  }
+
+  public int flags;
+
+  public NavigationUpdate location;
+
+  public ExtentProto.Extent extent;
+
+  private byte memoizedIsInitialized = 2;
+
+  // Dispatches on the method code passed in by the protobuf runtime.
+  @Override
+  protected final Object a(int i, Object obj) {
+    switch (i - 1) {
+      case 0:
+        return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+        byte b = 1;
+        if (obj == null) {
+          b = 0;
+        }
+
+        this.memoizedIsInitialized = ((byte) (b));
+        return null;
+      case 2:
+        Object[] objects = new Object[] { "", "", "" };
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new SegmentRequest();
+      case 4:
+        return new Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (SegmentRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+
+        return parser;
+    }
+
+    throw new UnsupportedOperationException();
+  }
+
+  public static final SegmentRequest DEFAULT_INSTANCE = new SegmentRequest();
+
+  static {
+    registerDefaultInstance(SegmentRequest.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile Parser<SegmentRequest> PARSER;
+
+  public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<SegmentRequest, Builder> implements GeneratedMessageLite.ExtendableMessageOrBuilder<SegmentRequest, Builder> {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.networkfactory;
+
+/**
+ * Base type for injected memory components.
+ */
+public abstract class MemoryComponentBase {
+    MemoryComponentBase() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.navigation.internal.nx;
+
+import com.google.android.libraries.navigation.internal.incidentreport.u;
+
+public final class m implements com.google.android.libraries.navigation.internal.ain.d {
+    private final com.google.android.libraries.navigation.internal.ajn.a_2<u> a;
+
+    public static m a(com.google.android.libraries.navigation.internal.ajn.a_2<u> source) {
+        return new m(source);
+    }
+
+    private final com.google.android.libraries.navigation.internal.yy.o b() {
+        // Adapts the stored source through ain.e before handing it to a_2.f.
+        return a(com.google.android.libraries.navigation.internal.ain.e.a(a));
+    }
+
+    private static com.google.android.libraries.navigation.internal.yy.o a(com.google.android.libraries.navigation.internal.aim.a_2<u> source) {
+        // Whatever a_2.f builds is passed through ain.i.b before being returned.
+        return com.google.android.libraries.navigation.internal.ain.i.b(a_2.f(source));
+    }
+
+    @Override
+    public final Object a() {
+        return b();
+    }
+
+    private m(com.google.android.libraries.navigation.internal.ajn.a_2<u> source) {
+        a = source;
+    }
+}

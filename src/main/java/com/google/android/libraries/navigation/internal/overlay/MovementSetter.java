@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.overlay;
+
+import com.google.android.libraries.navigation.internal.logs.proto.Status2;
+import com.google.android.libraries.navigation.internal.metrics.recording.DiagnosticsCallback;
+
+/**
+ * Sets the movement state for the {@link Status2} builder.
+ */
+final class MovementSetter implements DiagnosticsCallback {
+  private final Status2.State state;
+  MovementSetter(Status2.State state) {
+    this.state = state;
+  }
+  @Override
+  public final void onResult(Status2.Builder builder) {
+    Status2.State state = this.state;
+    // A builder whose instance is shared is copied before it is written.
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    Status2 status2 = (Status2) builder.instance;
+    status2.movementState = state.value;
+    // This bit marks movementState as set; without it the value counts as absent.
+    status2.bitField0 |= 0x80000;
+  }
+}

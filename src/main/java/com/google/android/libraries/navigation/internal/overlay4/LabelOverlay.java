@@ -1,0 +1,3 @@
+package com.google.android.libraries.navigation.internal.overlay4;
+
+public interface LabelOverlay extends Overlay {}

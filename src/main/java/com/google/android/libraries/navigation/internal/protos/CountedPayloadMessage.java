@@ -1,0 +1,65 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.payload.Payload;
+import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.navigation.internal.protobuf.MessageLiteOrBuilder;
+import com.google.android.libraries.navigation.internal.protobuf.Parser;
+
+public final class CountedPayloadMessage extends GeneratedMessageLite<CountedPayloadMessage, CountedPayloadMessage.Builder> implements MessageLiteOrBuilder {
+    public static final CountedPayloadMessage DEFAULT_INSTANCE;
+    private static volatile Parser<CountedPayloadMessage> PARSER;
+    private byte memoizedIsInitialized;
+    public int count_;
+    public Payload payload_;
+
+    private CountedPayloadMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    static {
+        CountedPayloadMessage countedPayloadMessage = new CountedPayloadMessage();
+        DEFAULT_INSTANCE = countedPayloadMessage;
+        GeneratedMessageLite.registerDefaultInstance(CountedPayloadMessage.class, countedPayloadMessage);
+    }
+
+    // Answers the runtime's requests: initialization state, message info, new instances, builder and parser.
+    @Override // com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new CountedPayloadMessage();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<CountedPayloadMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (CountedPayloadMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<CountedPayloadMessage, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            super(CountedPayloadMessage.DEFAULT_INSTANCE);
+        }
+    }
+}

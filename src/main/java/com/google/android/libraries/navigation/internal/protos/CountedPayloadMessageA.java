@@ -1,0 +1,70 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.ads.av;
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class CountedPayloadMessageA extends ar<CountedPayloadMessageA, CountedPayloadMessageA.Builder> implements ci {
+  public int count;
+  public av payload;
+  private byte initializedState = 2;
+  public static final CountedPayloadMessageA DEFAULT_INSTANCE;
+  static {
+    CountedPayloadMessageA defaultInstance = new CountedPayloadMessageA();
+    DEFAULT_INSTANCE = defaultInstance;
+    a(CountedPayloadMessageA.class, defaultInstance);
+  }
+
+  private CountedPayloadMessageA() {}
+
+  public static final class Builder extends ar.b<CountedPayloadMessageA, CountedPayloadMessageA.Builder> implements ci {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  // Runtime operations of the message, selected by op.
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  protected final Object a(int op, Object arg) {
+    switch (op - 1) {
+      case 0:
+        return initializedState;
+      case 1:
+        initializedState = (byte) (arg == null ? 0 : 1);
+        return null;
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "",
+            "",
+          };
+          return a(DEFAULT_INSTANCE, "", objects);
+        }
+      case 3:
+        return new CountedPayloadMessageA();
+      case 4:
+        return new CountedPayloadMessageA.Builder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          cq<CountedPayloadMessageA> parser = PARSER;
+          if (parser == null) {
+            synchronized (CountedPayloadMessageA.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new ar.a_2<CountedPayloadMessageA>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  private static volatile cq<CountedPayloadMessageA> PARSER;
+}

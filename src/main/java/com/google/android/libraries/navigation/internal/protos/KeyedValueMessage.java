@@ -1,0 +1,67 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.payload.Payload;
+import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.navigation.internal.protobuf.MessageLiteOrBuilder;
+import com.google.android.libraries.navigation.internal.protobuf.Parser;
+
+public final class KeyedValueMessage extends GeneratedMessageLite<KeyedValueMessage, KeyedValueMessage.Builder> implements MessageLiteOrBuilder {
+    public static final KeyedValueMessage DEFAULT_INSTANCE;
+    private static volatile Parser<KeyedValueMessage> PARSER;
+    private byte memoizedIsInitialized;
+    public int number_;
+    public Payload payload_;
+    public Object value_;
+    public int kind_;
+
+    private KeyedValueMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    static {
+        KeyedValueMessage keyedValueMessage = new KeyedValueMessage();
+        DEFAULT_INSTANCE = keyedValueMessage;
+        GeneratedMessageLite.registerDefaultInstance(KeyedValueMessage.class, keyedValueMessage);
+    }
+
+    // Answers the runtime's requests: initialization state, message info, new instances, builder and parser.
+    @Override // com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"", "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new KeyedValueMessage();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<KeyedValueMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (KeyedValueMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyedValueMessage, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            super(KeyedValueMessage.DEFAULT_INSTANCE);
+        }
+    }
+}

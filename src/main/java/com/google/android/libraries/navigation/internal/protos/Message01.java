@@ -1,0 +1,69 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.ads.av;
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class Message01 extends ar<Message01, Message01.Builder> implements ci {
+    public static final Message01 DEFAULT_INSTANCE;
+    private static volatile cq<Message01> PARSER;
+    public int code;
+    public av payload;
+    private byte memoizedIsInitialized = 2;
+
+    public static final class Builder extends ar.b<Message01, Builder> implements ci {
+        Builder() {
+            super(Message01.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Message01();
+        ar.a(Message01.class, Message01.DEFAULT_INSTANCE);
+    }
+
+    private Message01() {}
+
+    // Dispatches the generated-message operations by their index.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = ((byte) (arg == null ? 0 : 1));
+                return null;
+            }
+            case 2: {
+                Object[] objects = {"", ""};
+                return ar.a(Message01.DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: {
+                return new Message01();
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                return Message01.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                cq<Message01> parser = Message01.PARSER;
+                if (parser == null) {
+                    synchronized (Message01.class) {
+                        parser = Message01.PARSER;
+                        if (parser == null) {
+                            parser = new ar.a_2<>(Message01.DEFAULT_INSTANCE);
+                            Message01.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+import com.google.android.libraries.navigation.internal.nested.NestedMessage;
+
+public final class MessageCd extends ar.c<MessageCd, MessageCd.Builder> implements ar.f<MessageCd, MessageCd.Builder> {
+    public static final MessageCd DEFAULT_INSTANCE;
+    private static volatile cq<MessageCd> PARSER;
+    public NestedMessage subMessage;
+    public int value;
+    private byte memoizedIsInitialized = 2;
+
+    public static final class Builder extends d<MessageCd, Builder> implements f<MessageCd, Builder> {
+        Builder() {
+            super(MessageCd.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        MessageCd defaultInstance = new MessageCd();
+        DEFAULT_INSTANCE = defaultInstance;
+        ar.a(MessageCd.class, defaultInstance);
+    }
+
+    private MessageCd() {
+    }
+
+    // Runs the generated message operation selected by index.
+    @Override
+    protected final Object a(int method, Object argument) {
+        byte isInitialized;
+        switch (method - 1) {
+            case 0:
+                isInitialized = memoizedIsInitialized;
+                return Byte.valueOf(isInitialized);
+            case 1:
+                isInitialized = (byte) (argument == null ? 0 : 1);
+                memoizedIsInitialized = isInitialized;
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                return ar.a(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new MessageCd();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cq<MessageCd> parser = PARSER;
+                if (parser == null) {
+                    synchronized (MessageCd.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new a_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.ads.av;
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class MessageV extends ar<MessageV, MessageV.Builder>
+        implements ci {
+    public static final MessageV DEFAULT_INSTANCE = new MessageV();
+    public int value_;
+    public av payload_;
+    private byte memoizedIsInitialized = 2;
+    private static volatile cq<MessageV> parser;
+
+    // Runtime hook: memoized state, message info, instances, builder and parser, selected by operation index.
+    @Override
+    protected final Object a(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objArr = {"", ""};
+                return a(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new MessageV();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cq<MessageV> parser = MessageV.parser;
+                if (parser == null) {
+                    synchronized (MessageV.class) {
+                        parser = MessageV.parser;
+                        if (parser == null) {
+                            parser = new a_2<>(DEFAULT_INSTANCE);
+                            MessageV.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ar.a(MessageV.class, DEFAULT_INSTANCE);
+    }
+
+    private MessageV() {}
+
+    public static final class Builder extends b<MessageV, MessageV.Builder>
+            implements ci {
+
+        Builder() {
+            super(MessageV.DEFAULT_INSTANCE);
+        }
+    }
+}

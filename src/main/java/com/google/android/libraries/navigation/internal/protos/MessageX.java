@@ -1,0 +1,64 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.ads.av;
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class MessageX extends ar<MessageX, MessageX.Builder>
+        implements ci {
+    public static final MessageX DEFAULT_INSTANCE = new MessageX();
+    public int value_;
+    public av payload_;
+    private byte memoizedIsInitialized = 2;
+    private static volatile cq<MessageX> parser;
+
+    // Runtime hook: memoized state, message info, instances, builder and parser, selected by operation index.
+    @Override
+    protected final Object a(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objArr = {"", ""};
+                return a(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new MessageX();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cq<MessageX> parser = MessageX.parser;
+                if (parser == null) {
+                    synchronized (MessageX.class) {
+                        parser = MessageX.parser;
+                        if (parser == null) {
+                            parser = new a_2<>(DEFAULT_INSTANCE);
+                            MessageX.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ar.a(MessageX.class, DEFAULT_INSTANCE);
+    }
+
+    private MessageX() {}
+
+    public static final class Builder extends b<MessageX, MessageX.Builder>
+            implements ci {
+
+        Builder() {
+            super(MessageX.DEFAULT_INSTANCE);
+        }
+    }
+}

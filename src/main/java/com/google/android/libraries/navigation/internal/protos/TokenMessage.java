@@ -1,0 +1,65 @@
+package com.google.android.libraries.navigation.internal.protos;
+
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+import com.google.android.libraries.navigation.internal.common.DetailsMessage;
+
+public final class TokenMessage extends ar<TokenMessage, TokenMessage.Builder> implements ci {
+    public int count;
+    public DetailsMessage details;
+
+    private TokenMessage() {}
+
+    private static volatile cq<TokenMessage> parser;
+    public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
+
+    static {
+        ar.a(TokenMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Handles the generated message operations selected by the method index.
+    @Override
+    protected final Object a(int method, Object arg) {
+        int isInitializedValue = 1;
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : isInitializedValue);
+                return null;
+            case 2:
+                Object[] objArr = {"", ""};
+                return a(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new TokenMessage();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cq<TokenMessage> parser = TokenMessage.parser;
+                if (parser == null) {
+                    synchronized (TokenMessage.class) {
+                        parser = TokenMessage.parser;
+                        if (parser == null) {
+                            parser = new ar.a_2<>(DEFAULT_INSTANCE);
+                            TokenMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    public static final class Builder extends ar.b<TokenMessage, Builder> implements ci {
+
+        Builder() {
+            super(TokenMessage.DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.android.libraries.navigation.internal.roadrules;
+
+import com.google.android.libraries.navigation.internal.ahb.ar;
+import com.google.android.libraries.navigation.internal.ahb.ci;
+import com.google.android.libraries.navigation.internal.ahb.cq;
+
+public final class SegmentHolder extends ar<SegmentHolder, SegmentHolder.Builder> implements ci {
+   public static final SegmentHolder defaultInstance;
+   private static volatile cq<SegmentHolder> parser;
+   public Segment segment;
+
+   static {
+      SegmentHolder instance = new SegmentHolder();
+      defaultInstance = instance;
+      a(SegmentHolder.class, instance);
+   }
+
+   // Answers the message runtime's per-message requests, selected by method.
+   @Override
+   protected final Object a(int method, Object argument) {
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 1:
+            return null;
+         case 2: {
+            Object[] objects = new Object[]{""};
+            return a(defaultInstance, "", objects);
+         }
+         case 3:
+            return new SegmentHolder();
+         case 4:
+            return new SegmentHolder.Builder();
+         case 5:
+            return defaultInstance;
+         case 6: {
+            // Lazily creates the shared parser.
+            cq result = parser;
+            if (result == null) {
+               synchronized (SegmentHolder.class) {
+                  result = parser;
+                  if (result == null) {
+                     result = new ar.a_2<>(defaultInstance);
+                     parser = result;
+                  }
+               }
+            }
+            return result;
+         }
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   private SegmentHolder() {
+   }
+
+   public static final class Builder extends b<SegmentHolder, SegmentHolder.Builder> implements ci {
+      Builder() {
+         super(SegmentHolder.defaultInstance);
+      }
+   }
+}

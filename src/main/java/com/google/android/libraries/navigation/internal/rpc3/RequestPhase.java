@@ -1,0 +1,38 @@
+package com.google.android.libraries.navigation.internal.rpc3;
+
+/** Keep track of what phase (requirement satisfaction or lifecycle) the RPC is in. */
+public enum RequestPhase {
+  /**
+   * Numbers follow declaration order and are not stored; the constructor discards them, so
+   * reordering constants changes ordinal() but nothing else here.
+   */
+  INITIALIZED(0),
+  REQUIREMENT_START(1),
+  REQUIREMENT_SATISFIED(2),
+  NETWORK_STACK_READY_REQUIREMENT_START(3),
+  NETWORK_STACK_READY_REQUIREMENT_SATISFIED(4),
+  CONNECTIVITY_REQUIREMENT_START(5),
+  CONNECTIVITY_REQUIREMENT_SATISFIED(6),
+  ZWIEBACK_COOKIE_REQUIREMENT_START(7),
+  ZWIEBACK_COOKIE_REQUIREMENT_SATISFIED(8),
+  ZWIEBACK_COOKIE_PRESENT_REQUIREMENT_START(9),
+  ZWIEBACK_COOKIE_PRESENT_REQUIREMENT_SATISFIED(10),
+  AUTH_REQUIREMENT_START(11),
+  AUTH_REQUIREMENT_SATISFIED(12),
+  API_TOKEN_REQUIREMENT_START(13),
+  API_TOKEN_REQUIREMENT_SATISFIED(14),
+  NON_DEFAULT_CLIENT_PARAMETERS_REQUIREMENT_START(15),
+  NON_DEFAULT_CLIENT_PARAMETERS_REQUIREMENT_SATISFIED(16),
+  LOCATION_REQUIREMENT_START(17),
+  LOCATION_REQUIREMENT_SATISFIED(18),
+  FIRST_BYTE_WRITTEN_TO_WIRE(19),
+  LAST_BYTE_WRITTEN_TO_WIRE(20),
+  FIRST_BYTE_READ_FROM_WIRE(21),
+  LAST_BYTE_READ_FROM_WIRE(22),
+  ;
+
+  /**
+   * The number argument is ignored; only the enum ordinal and name carry information.
+   */
+  RequestPhase(int number) {}
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.threading2;
+
+import com.google.android.libraries.navigation.internal.threading.bh;
+
+/**
+ * Supplies the bh.BACKGROUND_THREADPOOL constant. It holds no state, so one shared instance can
+ * serve every request.
+ */
+public final class a_2 implements com.google.android.libraries.navigation.internal.ain.d {
+    @Override
+    public final Object a() {
+        return b();
+    }
+
+    /**
+     * Every call returns the same enum constant, so no new object is made per request.
+     */
+    private static com.google.android.libraries.navigation.internal.xj.d b() {
+        return com.google.android.libraries.navigation.internal.ain.i.b(bh.BACKGROUND_THREADPOOL);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.tr;
+
+/**
+ * Callback that hands received bytes to w together with the definition and options it was built
+ * with.
+ */
+public final class ac implements w.g {
+    private w a;
+    private br b;
+    private az.c c;
+
+    @Override // com.google.android.libraries.navigation.internal.tr.w.g
+    public final void a(byte[] bytes) {
+        this.a.a(this.b, bytes, this.c);
+    }
+
+    public ac(w tables, br definition, az.c options) {
+        this.a = tables;
+        this.b = definition;
+        this.c = options;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.uo;
+
+/**
+ * Marker type for listeners accepted by e.
+ */
+public interface f {
+}

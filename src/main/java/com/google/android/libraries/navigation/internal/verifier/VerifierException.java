@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.verifier;
+
+final class VerifierException extends Exception {
+    VerifierException() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvivio;
+
+/**
+ * Empty class; it has no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,18 @@
+package com.obvivio.components.kotlin
+
+import com.obvivio.models.datamodels.CheckPromoCodeByPaymentMethodsBody
+import com.obvivio.models.datamodels.CheckPromoCodeByPaymentMethodsResponse
+import com.obvivio.models.kotlin.BaseResponse
+import com.obvivio.parse.ApiInterface
+import retrofit2.Response
+
+/**
+ * Returns the raw Retrofit response so the caller can check the HTTP status and error body before
+ * reading the wrapped result.
+ */
+suspend fun checkPromoCodeByPaymentMethodRes(
+    api: ApiInterface,
+    authorization: String,
+    body: CheckPromoCodeByPaymentMethodsBody
+): Response<BaseResponse<CheckPromoCodeByPaymentMethodsResponse>> =
+    api.checkPromoCodeByPaymentMethods(authorization, body)

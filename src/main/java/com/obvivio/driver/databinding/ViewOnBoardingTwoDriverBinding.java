@@ -1,0 +1,97 @@
+package com.obvivio.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvivio.driver.R;
+
+/**
+ * Binding for the second onboarding layout; bind() guarantees each public view is non-null.
+ */
+public final class ViewOnBoardingTwoDriverBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageOnBoarding;
+
+  @NonNull
+  public final TextView textMessageOnBoarding;
+
+  @NonNull
+  public final TextView textTitleOnBoarding;
+
+  private ViewOnBoardingTwoDriverBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageOnBoarding, @NonNull TextView textMessageOnBoarding,
+      @NonNull TextView textTitleOnBoarding) {
+    this.rootView = rootView;
+    this.imageOnBoarding = imageOnBoarding;
+    this.textMessageOnBoarding = textMessageOnBoarding;
+    this.textTitleOnBoarding = textTitleOnBoarding;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewOnBoardingTwoDriverBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root element's layout params are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewOnBoardingTwoDriverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached keeps the returned view as the layout root for bind(); a null parent
+    // with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.view_on_boarding_two_driver, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewOnBoardingTwoDriverBinding bind(@NonNull View rootView) {
+    // On the first missing child view, break out with its resource id left in id.
+    int id;
+    missingId: {
+      id = R.id.imageOnBoarding;
+      ImageView imageOnBoarding = ViewBindings.findChildViewById(rootView, id);
+      if (imageOnBoarding == null) {
+        break missingId;
+      }
+
+      id = R.id.textMessageOnBoarding;
+      TextView textMessageOnBoarding = ViewBindings.findChildViewById(rootView, id);
+      if (textMessageOnBoarding == null) {
+        break missingId;
+      }
+
+      id = R.id.textTitleOnBoarding;
+      TextView textTitleOnBoarding = ViewBindings.findChildViewById(rootView, id);
+      if (textTitleOnBoarding == null) {
+        break missingId;
+      }
+
+      // Only reached when every child exists; the root must be a ConstraintLayout for the cast.
+      return new ViewOnBoardingTwoDriverBinding((ConstraintLayout) rootView, imageOnBoarding,
+          textMessageOnBoarding, textTitleOnBoarding);
+    }
+    // The id from the failed lookup is named in the thrown exception.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package com.obvivio.driver.fragments
+
+import com.obvivio.driver.RegisterDriverActivityDriver
+import com.obvivio.driver.components.CustomDialogBigLabel
+
+class OpenRequestRegisterTypeDialog (message : String,
+                                     registerDialog : RegisterDriverActivityDriver,
+                                     title : String,
+                                     okButton : String,
+                                     cancelButton : String) : CustomDialogBigLabel(registerDialog,
+    title, message, okButton, cancelButton, false) {
+
+    /**
+     * Both buttons only close the dialog.
+     */
+    override fun positiveButton() {
+        dismiss()
+    }
+
+    override fun negativeButton() {
+        dismiss()
+    }
+
+    override fun switchButton() {
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obvivio.driver.utils
+
+/**
+ * No-argument callback interface for binding listeners.
+ */
+interface Callback {
+    fun invoke()
+}

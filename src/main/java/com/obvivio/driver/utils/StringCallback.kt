@@ -1,0 +1,8 @@
+package com.obvivio.driver.utils
+
+/**
+ * Callback interface for String values, used by onTextChanged.
+ */
+interface StringCallback {
+    fun invoke(x: String)
+}

@@ -1,0 +1,16 @@
+package com.obvivio.fragments
+
+import com.obvivio.models.kotlin.AcceptExpressToShareResponse
+import com.obvivio.models.kotlin.BaseResponse
+import com.obvivio.parse.ApiInterface
+import retrofit2.Response
+
+/**
+ * Header becomes "Bearer null" when the activity, helper or token is missing; the request is still
+ * sent.
+ */
+internal suspend fun acceptExpressToPoolingRequest(
+    ai: ApiInterface,
+    fragment: TripFragment
+): Response<BaseResponse<AcceptExpressToShareResponse>> =
+    ai.acceptTripToShare("Bearer ${fragment.drawerActivity?.preferenceHelper?.jwt}")

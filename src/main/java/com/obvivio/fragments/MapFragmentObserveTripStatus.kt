@@ -1,0 +1,10 @@
+package com.obvivio.fragments
+
+import androidx.lifecycle.Observer
+
+internal fun MapFragment.observeTripStatus() {
+    mapViewModel.tripStatusResponse.observe(
+        drawerActivity!!,
+        Observer(MapFragmentTripStatusHandler(this))
+    )
+}

@@ -1,0 +1,12 @@
+package com.obvivio.ui.view.interfaces;
+
+import com.obvivio.models.responsemodels.InvoiceItem;
+
+import java.util.ArrayList;
+
+public interface EventInvoiceDetail {
+    /**
+     * Boolean toggles the detail view; title and amount are already formatted strings.
+     */
+    void showDetailInvoice(boolean b, ArrayList<InvoiceItem> invoiceItems, String titleTotal, String amount);
+}

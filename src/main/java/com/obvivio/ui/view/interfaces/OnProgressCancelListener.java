@@ -1,0 +1,8 @@
+package com.obvivio.ui.view.interfaces;
+
+public interface OnProgressCancelListener {
+    /**
+     * Called when the user cancels a progress dialog.
+     */
+    void onProgressCancel();
+}

@@ -1,0 +1,10 @@
+package com.obvivio.utils
+
+import com.obvivio.models.kotlin.BankAccount
+
+/**
+ * Receives a chosen bank account.
+ */
+interface BankAccountCallback {
+    fun invoke(account: BankAccount)
+}

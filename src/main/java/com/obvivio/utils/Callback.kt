@@ -1,0 +1,8 @@
+package com.obvivio.utils
+
+/**
+ * Callback taking no arguments.
+ */
+interface Callback {
+    fun invoke()
+}

@@ -1,0 +1,25 @@
+package io.github.GallaTor.validator.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * RUNTIME retention keeps it visible to reflection; an empty message is the default when no custom
+ * text is given.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+/**
+ * Annotation Email
+ * Se utiliza sobre un campo del POJO.
+ */
+public @interface Email {
+
+  /**
+   * Mensaje de error cuando la regla no se cumple.
+   * @return mensaje de error personalizado.
+   */
+  String message() default "";
+}
