@@ -1,0 +1,50 @@
+#!/usr/bin/env python3
+"""Declares the build's source set: every file under src/main/java except those that
+tools/excluded-sources.txt names (each group there says why it is out). The selected files are
+hard-linked into the folder given (target/selected-sources), which is the compile source root.
+
+Lines of the list: a path relative to src/main/java, a folder ending in "/", or a glob
+("*" stays inside one folder, "**" crosses folders); "#" starts a comment.
+"""
+import os
+import re
+import shutil
+import sys
+
+
+def patterns(list_file):
+    out = []
+    for line in open(list_file, encoding="utf-8"):
+        line = line.split("#", 1)[0].strip()
+        if not line:
+            continue
+        if line.endswith("/"):
+            line += "**"
+        rx = re.escape(line).replace(r"\*\*", "\0").replace(r"\*", "[^/]*").replace("\0", ".*")
+        out.append(rx)
+    return re.compile("^(?:%s)$" % "|".join(out)) if out else None
+
+
+def main(src, list_file, dest):
+    rx = patterns(list_file)
+    shutil.rmtree(dest, ignore_errors=True)
+    kept = left = 0
+    for root, _, files in os.walk(src):
+        for f in files:
+            path = os.path.join(root, f)
+            rel = os.path.relpath(path, src).replace(os.sep, "/")
+            if rx and rx.match(rel):
+                left += 1
+                continue
+            target = os.path.join(dest, rel)
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            try:
+                os.link(path, target)
+            except OSError:
+                shutil.copy2(path, target)
+            kept += 1
+    print("sources: %d files in the build, %d left out (%s)" % (kept, left, os.path.basename(list_file)))
+
+
+if __name__ == "__main__":
+    main(*sys.argv[1:4])
