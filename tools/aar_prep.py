@@ -219,6 +219,7 @@ def main():
                          % (a.aapt, a.framework))
     shutil.rmtree(a.work, ignore_errors=True)
     shutil.rmtree(a.gen, ignore_errors=True)
+    shutil.rmtree(a.classes, ignore_errors=True)  # no class file of an earlier compile may hide an error
     for d in (a.work, a.gen, a.classes, a.test_classes):
         os.makedirs(d, exist_ok=True)
 
