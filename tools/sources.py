@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-"""Declares the build's source set: every file under src/main/java except those that
-tools/excluded-sources.txt names (each group there says why it is out). The selected files are
-hard-linked into the folder given (target/selected-sources), which is the compile source root.
+"""Declares the build's source set: every file under src/main/java except those that the lists in
+tools/excluded-sources/ name (one list per part of the tree; each group says why it is out). The selected
+files are hard-linked into the folder given (target/selected-sources), which is the compile source root.
 
 Lines of the list: a path relative to src/main/java, a folder ending in "/", or a glob
 ("*" stays inside one folder, "**" crosses folders); "#" starts a comment.
@@ -12,9 +12,13 @@ import shutil
 import sys
 
 
-def patterns(list_file):
+def patterns(list_dir):
     out = []
-    for line in open(list_file, encoding="utf-8"):
+    lines = []
+    for name in sorted(os.listdir(list_dir)):
+        if name.endswith(".txt"):
+            lines += open(os.path.join(list_dir, name), encoding="utf-8").read().splitlines()
+    for line in lines:
         line = line.split("#", 1)[0].strip()
         if not line:
             continue
@@ -25,8 +29,8 @@ def patterns(list_file):
     return re.compile("^(?:%s)$" % "|".join(out)) if out else None
 
 
-def main(src, list_file, dest):
-    rx = patterns(list_file)
+def main(src, list_dir, dest):
+    rx = patterns(list_dir)
     shutil.rmtree(dest, ignore_errors=True)
     kept = left = 0
     for root, _, files in os.walk(src):
@@ -43,7 +47,7 @@ def main(src, list_file, dest):
             except OSError:
                 shutil.copy2(path, target)
             kept += 1
-    print("sources: %d files in the build, %d left out (%s)" % (kept, left, os.path.basename(list_file)))
+    print("sources: %d files in the build, %d left out (%s)" % (kept, left, os.path.basename(list_dir)))
 
 
 if __name__ == "__main__":
