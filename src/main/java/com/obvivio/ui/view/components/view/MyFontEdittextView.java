@@ -1,4 +1,4 @@
-package com.jalnoria.eber.components;
+package com.obvivio.ui.view.components.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.jalnoria.eber.R;
-import com.jalnoria.eber.utils.AppLogger;
+import com.obvivio.R;
+import com.obvivio.utils.AppLog;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -46,7 +46,7 @@ public class MyFontEdittextView extends TextInputEditText {
 
             }
         } catch (Exception e) {
-            AppLogger.logException("MyFontEdittextView", e);
+            AppLog.exception("MyFontEdittextView", e);
             // The false result means setTypeface is skipped, so the theme font stays.
             return false;
         }

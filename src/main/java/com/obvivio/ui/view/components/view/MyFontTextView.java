@@ -1,4 +1,4 @@
-package com.jalnoria.eber.components;
+package com.obvivio.ui.view.components.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.jalnoria.eber.R;
-import com.jalnoria.eber.utils.AppLogger;
+import com.obvivio.R;
+import com.obvivio.utils.AppLog;
 
 /**
  * Text view that always draws in the medium asset font and can show compound drawables set through
@@ -48,7 +48,7 @@ public class MyFontTextView extends AppCompatTextView {
 
             }
         } catch (Exception e) {
-            AppLogger.logException("MyFontTextView",e);
+            AppLog.exception("MyFontTextView",e);
             // The false result means setTypeface is skipped, so the theme font stays.
             return false;
         }

@@ -1,4 +1,4 @@
-package com.jalnoria.eber.components;
+package com.obvivio.ui.view.components.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.jalnoria.eber.R;
-import com.jalnoria.eber.utils.AppLogger;
+import com.obvivio.R;
+import com.obvivio.utils.AppLog;
 
 /**
  * Plain text view that always draws in the medium asset font, with no compound drawable handling.
@@ -39,7 +39,7 @@ public class MyFontTextViewMedium extends TextView {
 
             }
         } catch (Exception e) {
-            AppLogger.logException("MyFontTextViewMedium",e);
+            AppLog.exception("MyFontTextViewMedium",e);
             return false;
         }
         setTypeface(typeface);

@@ -1,4 +1,4 @@
-package com.jalnoria.eber.components;
+package com.obvivio.ui.view.components.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.jalnoria.eber.R;
-import com.jalnoria.eber.utils.AppLogger;
+import com.obvivio.R;
+import com.obvivio.utils.AppLog;
 
 /**
  * Plain text view for titles that always draws in the bold asset font, unlike the medium variants.
@@ -39,7 +39,7 @@ public class MyTitleFontTextView extends TextView {
 
             }
         } catch (Exception e) {
-            AppLogger.logException("MyTitleFontTextView",e);
+            AppLog.exception("MyTitleFontTextView",e);
             return false;
         }
         setTypeface(typeface);
