@@ -1,17 +1,17 @@
 package com.fenrevik.livenotification.domain.entities
 
 /**
- * Only text may be null among the core fields; progress, section and stops are always required.
+ * Only eta may be null among the core fields; percent, currentStop and lastStop are always required.
  */
 data class TripTrackingData(
-    val text: String?,
-    val progress: Int,
-    val section: Int,
-    val stops: Int,
+    val eta: String?,
+    val percent: Int,
+    val currentStop: Int,
+    val lastStop: Int,
     val plate: String? = null,
     val model: String? = null,
     val color: String? = null,
     val time: String? = null,
-    val timeLabel: String? = null,
-    val imageUrl: String? = null
+    val carStatus: String? = null,
+    val driverPhoto: String? = null
 )

@@ -31,8 +31,8 @@ class TripTrackingDataProviderImp : TripTrackingDataProvider {
                 // Any exception from socket creation is only logged, which leaves socket null, so
                 // start, stop and isAlive quietly do nothing.
                 socket = IO.socket(configuration.baseUrl, IO.Options().apply {
-                    query = configuration.socketQuery
-                    transports = configuration.socketTransports.toTypedArray()
+                    query = configuration.queryString
+                    transports = configuration.activitySubscription.toTypedArray()
                 })
             } catch (exception: Exception) {
                 logE("$TAG > error creando la socket: ${exception.message}")
@@ -52,7 +52,7 @@ class TripTrackingDataProviderImp : TripTrackingDataProvider {
         }
 
         configuration?.let {
-            val socketEventName = it.socketEventName
+            val socketEventName = it.channel
             // Without an event name no data listener is registered and the socket connects but
             // delivers nothing.
             if (socketEventName != null) {

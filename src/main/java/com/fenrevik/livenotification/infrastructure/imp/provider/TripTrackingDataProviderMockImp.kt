@@ -50,26 +50,26 @@ class TripTrackingDataProviderMockImp : TripTrackingDataProvider, CoroutineScope
                     // Checked before each emission, so stop() takes effect within one period.
                     if (!enable) break
                     val tripTrackingData = TripTrackingData(
-                        message = if (stop == 0) "Tu conductor llegará en <b>5min</b>" else "En camino a <b>Calle $stop#45-102</b>",
-                        distanceLeft = porcentage,
+                        eta = if (stop == 0) "Tu conductor llegará en <b>5min</b>" else "En camino a <b>Calle $stop#45-102</b>",
+                        percent = porcentage,
                         currentStop = stop,
-                        numberOfStops = stops,
-                        plateNumber = if (stop == 0) "FAH467" else null,
+                        lastStop = stops,
+                        plate = if (stop == 0) "FAH467" else null,
                         model = if (stop == 0) "Chevrolet Aveo" else null,
                         color = if (stop == 0) "Blanco" else null,
-                        eta = when {
-                            // Stop 0 carries vehicle details and no eta; later stops count down,
+                        time = when {
+                            // Stop 0 carries vehicle details and no time; later stops count down,
                             // e.g. 96 gives "4 min".
                             stop == 0 -> null
                             porcentage < 100 -> "${100 - porcentage} min"
                             else -> "10:10 a.m"
                         },
-                        some = when {
+                        carStatus = when {
                             stop == 0 -> null
                             porcentage < 100 -> "3 Km - 10:10 a.m"
                             else -> "Hora de llegada"
                         },
-                        partnerImage = "https://picsum.photos/500/500"
+                        driverPhoto = "https://picsum.photos/500/500"
                     )
                     listeners.forEach { listener -> listener(tripTrackingData) }
                     delay(period)
