@@ -1,0 +1,23 @@
+package com.obvivio.driver.models.responsemodels;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The text of an invoice row in one language.
+ */
+public class InvoiceTranslate {
+
+    @SerializedName("itemTitle")
+    private String itemTitle;
+
+    @SerializedName("itemSubTitle")
+    private String itemSubTitle;
+
+    public String getItemTitle() {
+        return itemTitle;
+    }
+
+    public String getItemSubTitle() {
+        return itemSubTitle;
+    }
+}
