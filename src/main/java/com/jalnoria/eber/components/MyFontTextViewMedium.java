@@ -1,48 +1,14 @@
 package com.jalnoria.eber.components;
 
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.widget.TextView;
-
-import com.jalnoria.eber.R;
-import com.jalnoria.eber.utils.AppLogger;
 
 /**
- * Plain text view that always draws in the medium asset font, with no compound drawable handling.
+ * The MyFontTextViewMedium of com.obvivio.ui.view.components.view under the name that this package's layouts use.
  */
-public class MyFontTextViewMedium extends TextView {
-
-    private Typeface typeface;
+public class MyFontTextViewMedium extends com.obvivio.ui.view.components.view.MyFontTextViewMedium {
 
     public MyFontTextViewMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        applyFontAttribute(context, attrs);
-    }
-
-    private void applyFontAttribute(Context context, AttributeSet attrs) {
-        TypedArray attributeArray = context.obtainStyledAttributes(attrs,
-                R.styleable.CustomFontView);
-        String font = attributeArray.getString(0);
-        loadFont(context, font);
-        attributeArray.recycle();
-    }
-
-    // Obtaining typeface from assets
-    private boolean loadFont(Context context, String font) {
-        try {
-            // The typeface is cached per instance. If the asset fails to load, the error is logged
-            // and the default typeface stays.
-            if (null == typeface) {
-                typeface = Typeface.createFromAsset(context.getAssets(), "fonts/5_Montserrat-Medium.ttf");
-
-            }
-        } catch (Exception e) {
-            AppLogger.logException("MyFontTextViewMedium",e);
-            return false;
-        }
-        setTypeface(typeface);
-        return true;
     }
 }
