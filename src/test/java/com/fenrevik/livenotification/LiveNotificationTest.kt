@@ -8,6 +8,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.corundumstudio.socketio.SocketIOClient
+import com.corundumstudio.socketio.SocketIOServer
 import com.fenrevik.livenotification.domain.entities.Configuration
 import com.fenrevik.livenotification.domain.entities.Debug
 import com.fenrevik.livenotification.domain.entities.TripTrackingData
@@ -23,15 +25,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import java.io.IOException
-import java.net.InetSocketAddress
+import java.net.InetAddress
 import java.net.Proxy
 import java.net.ProxySelector
 import java.net.ServerSocket
 import java.net.SocketAddress
 import java.net.URI
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +47,9 @@ class LiveNotificationTest {
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
     // The mock provider's trips carry a driver photo on a public host: its fetch goes to a local proxy
-    // that refuses the tunnel, so nothing leaves the machine and the notification goes on without it.
-    private val refusingProxy = ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())
+    // that refuses the tunnel, so nothing leaves the machine and the notification goes on without it;
+    // the socket stand-in on 127.0.0.1 is reached directly.
+    private val refusingProxy = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val defaultProxySelector = ProxySelector.getDefault()
 
     private val configuration = Configuration(
@@ -77,7 +83,8 @@ class LiveNotificationTest {
             }
         }
         ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, refusingProxy.localSocketAddress))
+            override fun select(uri: URI) =
+                listOf(if (uri.host == "127.0.0.1") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, refusingProxy.localSocketAddress))
             override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
         })
     }
@@ -93,35 +100,50 @@ class LiveNotificationTest {
 
     @Test
     fun showsTheTripsProgressUpdatesItWithNewDataAndStopsWhenAsked() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val liveNotification = LiveNotification(app, configuration)
-        var permissionAsked = false
-
-        liveNotification.start(firstData) { _, _ -> permissionAsked = true }
-
-        val started = shadowOf(app).nextStartedService
-        assertEquals(TripTrackingNotificationService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(TripTrackingNotificationService::class.java, started).create().startCommand(0, 1)
-        assertFalse(permissionAsked)
-        assertTrue(LiveNotification.isRunningService)
+        val (liveNotification, service) = startThroughThePublicCall(configuration)
 
         // Section 0 of 2 at 50%: a quarter of the trip.
-        var shown = shownNotification()
-        assertTrue(shown.flags and Notification.FLAG_ONGOING_EVENT != 0)
-        assertEquals(25, shown.extras.getInt(Notification.EXTRA_PROGRESS))
-        assertEquals("Your driver arrives in 3 min", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("3 min · 12 km - 10:10 AM", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val first = notifications.allNotifications.single()
+        assertTrue(first.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertEquals(25, first.extras.getInt(Notification.EXTRA_PROGRESS))
+        assertEquals("Your driver arrives in 3 min", first.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("3 min · 12 km - 10:10 AM", first.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         // The debug configuration feeds the mock provider: sections 0 and 1 at 0, 50 and 100%, one a second.
-        shown = awaitNotification { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString().startsWith("En camino") &&
-            it.extras.getInt(Notification.EXTRA_PROGRESS) == 75 }
-        assertEquals("50 min · 3 Km - 10:10 a.m", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val later = awaitNotification { it.title.startsWith("En camino") && it.progress == 75 }
+        assertEquals("50 min · 3 Km - 10:10 a.m", later.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
-        liveNotification.stop()
-        assertEquals(started.component, shadowOf(app).nextStoppedService.component)
-        service.destroy()
-        assertTrue(notifications.allNotifications.isEmpty())
-        assertFalse(LiveNotification.isRunningService)
+        stop(liveNotification, service)
+    }
+
+    @Test
+    fun updatesTheNotificationWithTheTripDataThatArrivesOnTheUsersSocketChannel() {
+        val port = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val server = SocketIOServer(com.corundumstudio.socketio.Configuration().apply {
+            hostname = "127.0.0.1"
+            this.port = port
+        })
+        val connected = LinkedBlockingQueue<SocketIOClient>()
+        server.addConnectListener { connected.add(it) }
+        server.start()
+        try {
+            val (liveNotification, service) =
+                startThroughThePublicCall(configuration.copy(debug = null, baseUrl = "http://127.0.0.1:$port"))
+            val rider = connected.poll(20, TimeUnit.SECONDS)!!
+            assertEquals("42", rider.handshakeData.getSingleUrlParam("userId"))
+
+            rider.sendEvent("live_activities_42", mapOf(
+                "eta" to "Your driver has <b>arrived</b>", "percent" to 100, "currentStop" to 0, "lastStop" to 2,
+                "plate" to "ABC123", "time" to "0 min", "carStatus" to "12 km - 10:12 AM"
+            ))
+            val shown = awaitNotification { it.title == "Your driver has arrived" }
+            assertEquals(50, shown.progress)
+            assertEquals("0 min · 12 km - 10:12 AM", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+            stop(liveNotification, service)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
@@ -136,7 +158,31 @@ class LiveNotificationTest {
         assertNull(LiveNotification.initialData)
     }
 
-    private fun shownNotification(): Notification = notifications.allNotifications.single()
+    private fun startThroughThePublicCall(configuration: Configuration): Pair<LiveNotification, ServiceController<TripTrackingNotificationService>> {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val liveNotification = LiveNotification(app, configuration)
+        var permissionAsked = false
+
+        liveNotification.start(firstData) { _, _ -> permissionAsked = true }
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(TripTrackingNotificationService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(TripTrackingNotificationService::class.java, started).create().startCommand(0, 1)
+        assertFalse(permissionAsked)
+        assertTrue(LiveNotification.isRunningService)
+        return liveNotification to service
+    }
+
+    private fun stop(liveNotification: LiveNotification, service: ServiceController<TripTrackingNotificationService>) {
+        liveNotification.stop()
+        assertEquals(TripTrackingNotificationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        service.destroy()
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertFalse(LiveNotification.isRunningService)
+    }
+
+    private val Notification.title get() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+    private val Notification.progress get() = extras.getInt(Notification.EXTRA_PROGRESS)
 
     private fun awaitNotification(matches: (Notification) -> Boolean): Notification {
         val deadline = System.currentTimeMillis() + 20_000
