@@ -29,7 +29,7 @@ class MetamapButton @JvmOverloads constructor(
         style = Paint.Style.FILL
         flags = Paint.ANTI_ALIAS_FLAG
     }
-    private val labelTextView by lazy { findViewById<TextView>(R.id.tvLabelText) }
+    private val labelTextView by lazy { findViewById<TextView>(R.id.tvLabelText)!! }
 
     private var buttonColor: Int = 0
     private var buttonTextColor: Int = 0
@@ -40,6 +40,12 @@ class MetamapButton @JvmOverloads constructor(
     private var metadata: Metadata? = null
     private var requestCode: Int = REQUEST_CODE
     private var launcher: ActivityResultLauncher<Intent>? = null
+
+    var text: CharSequence
+        get() = labelTextView.text
+        set(value) {
+            labelTextView.text = value
+        }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.metamap_fragment_login_button, this, true)
@@ -116,12 +122,6 @@ class MetamapButton @JvmOverloads constructor(
 
         canvas.drawCircle(cx, cy, radius, paint)
     }
-
-    var text: CharSequence
-        get() = labelTextView.text
-        set(value) {
-            labelTextView.text = value
-        }
 
     fun setTextColor(color: Int) {
         labelTextView.setTextColor(color)

@@ -3,7 +3,7 @@ package com.bravirex.sdk_components.analytics.events
 object Analytics {
     private val trackers: MutableList<Tracker> = mutableListOf()
 
-    fun <T : Any> emit(event: AnalyticEvent<T>) {
+    fun <T> emit(event: AnalyticEvent<T>) {
         trackers.forEach { tracker -> tracker.emit(event) }
     }
 
@@ -15,6 +15,6 @@ object Analytics {
     }
 }
 
-fun <T : Any> track(event: AnalyticEvent<T>) {
+fun <T> track(event: AnalyticEvent<T>) {
     Analytics.emit(event)
 }

@@ -4,5 +4,5 @@ interface Tracker {
     /**
      * Called once per event for each tracker registered in Analytics.
      */
-    fun <T : Any> emit(event: AnalyticEvent<T>)
+    fun <T> emit(event: AnalyticEvent<T>)
 }

@@ -65,7 +65,7 @@ internal fun CustomDocumentResponse.toCustomDoc(): CustomDoc {
         id = this.id,
         title = this.name,
         description = this.description,
-        canSkip = this.skippable,
+        skippable = this.skippable,
         expectedPages = this.pages,
         hintImages = result,
         multipleFiles = this.singleFile,

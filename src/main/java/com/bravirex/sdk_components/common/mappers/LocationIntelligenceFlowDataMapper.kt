@@ -5,14 +5,14 @@ import com.bravirex.sdk_components.common.models.clean.verification.LocationInte
 import com.bravirex.sdk_components.common.models.socket.response.join_room.LocationAccuracyParams
 
 /**
- * Accuracy checking is always switched on here; this value is not read from the params.
+ * The step is always mandatory here; this value is not read from the params.
  */
 internal fun LocationAccuracyParams.toLocationIntelligenceFlowDataMapper(): LocationIntelligenceStep {
     return LocationIntelligenceStep(
         LocationIntelligenceFlowData(
-            enableAccuracy = true,
-            locationAccuracyInMeters = locationAccuracy,
-            timeOutMilliseconds = timeOutInSeconds,
+            isMandatory = true,
+            accuracy = locationAccuracy,
+            locationTimeOut = timeOutInSeconds,
         )
     )
 }

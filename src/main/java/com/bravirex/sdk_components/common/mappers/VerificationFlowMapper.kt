@@ -22,7 +22,7 @@ private const val VALUE_BIOMETRICS_SELFIE = "selfie"
 internal fun VerificationFlowResponse.toVerificationFlow(json: Json): VerificationFlow = VerificationFlow(
     id = this.id ?: "NONE",
     name = this.name ?: "NONE",
-    steps = this.transformFlowDataToSteps(json),
+    verificationSteps = this.transformFlowDataToSteps(json),
     denyUploadsFromMobileGallery = this.denyUploadsFromMobileGallery ?: false,
     pinnedCountries = this.pinnedCountries,
     supportedCountries = this.supportedCountries ?: emptyList(),
@@ -47,7 +47,7 @@ private fun VerificationFlowResponse.transformFlowDataToSteps(json: Json): List<
     // before them.
     this.toDocuments(json)
         .forEachIndexed { index, document ->
-            resultSteps.add(DocumentVerificationStep(document = document, stepIndex = index))
+            resultSteps.add(DocumentVerificationStep(acceptableDocuments = document, group = index))
         }
 
     // An unknown or null biometrics or phone value adds no step.
@@ -76,9 +76,9 @@ private fun VerificationFlowResponse.transformFlowDataToSteps(json: Json): List<
     if (emailOwnershipValidation != NONE) {
         resultSteps.add(
             EmailVerification(
-                isOptional = emailOwnershipValidation == "optional",
-                resendEmailNumberOfSeconds = 5,
-                verifyEmailPollingNumberOfSeconds = 30000
+                optional = emailOwnershipValidation == "optional",
+                attemptLimit = 5,
+                coolDown = 30000
             )
         )
     }

@@ -2,7 +2,9 @@ package com.bravirex.sdk_components.common.mappers
 
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.verification.ErrorDetails
+import com.bravirex.sdk_components.common.models.clean.verification.StepVerificationResult
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationDataResult
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationResult
@@ -32,4 +34,15 @@ fun VerificationErrorResponse.toVerificationError(errorDetails: ErrorDetails? = 
         )
     }
     return null
+}
+
+/**
+ * Turns the server's answer to one input into a step result: the answer that came with the
+ * socket's processed event, or the input as it stood when the room was joined.
+ */
+abstract class VerificationResultMapper<T> {
+
+    abstract fun inputProcessedMapper(verificationErrorResponse: VerificationErrorResponse): StepVerificationResult<T>
+
+    abstract fun inputJoinRoomMapper(input: Input): StepVerificationResult<T>
 }

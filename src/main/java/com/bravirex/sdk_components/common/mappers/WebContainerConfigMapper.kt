@@ -10,10 +10,10 @@ fun List<WebContainerConfigResponse>.toWebContainerConfigList() =
  * Each response maps one to one, so the list keeps the input order.
  */
 fun WebContainerConfigResponse.toWebConfig() = WebContainerConfig(
-    inputId = this.inputID,
-    iconUri = this.iconURI,
-    retrievingUri = this.retrievingURI,
-    translationUri = this.translationURI,
+    inputID = this.inputID,
+    iconURI = this.iconURI,
+    retrievingURI = this.retrievingURI,
+    translationURI = this.translationURI,
     order = this.order?.let {
         // A null order falls back to AFTER; what fromId returns for an unknown id decides the
         // rest.

@@ -103,9 +103,8 @@ class MetamapNavigation(
         openVerificationStep(0)
     }
 
-    fun getErrorDestination(): MetamapDestination {
-        return navigationDestinationFactory.getDestinationFromError(restrictionError)
-    }
+    val errorDestination: MetamapDestination?
+        get() = navigationDestinationFactory.getDestinationFromError(restrictionError)
 
     fun openVerificationStep(verificationStepIdx: Int) {
         // The index is stored before navigating so saveState records the step being shown even if

@@ -8,12 +8,12 @@ internal class BiometryUploadEvent(
     private val uploadState: UploadState,
     private val biometryType: String
 ) : AnalyticEvent<BiometryVerificationAnalyticsEventData>(
-    eventName = "biometryUpload",
-    serializer = serializer()
+    name = "biometryUpload",
+    builtInSerializer = serializer()
 ) {
     /**
      * A getter, so each read builds a new payload from the constructor values.
      */
-    override val analyticsData: BiometryVerificationAnalyticsEventData
-        get() = BiometryVerificationAnalyticsEventData(uploadState = uploadState.state, biometryType = biometryType)
+    override fun getAnalyticsData(): BiometryVerificationAnalyticsEventData =
+        BiometryVerificationAnalyticsEventData(uploadState = uploadState.state, biometryType = biometryType)
 }

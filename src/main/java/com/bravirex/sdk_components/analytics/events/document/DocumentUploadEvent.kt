@@ -9,15 +9,15 @@ internal class DocumentUploadEvent(
     val group: Int = 0,
     private val docPageAnalyticsData: DocPageAnalyticsData? = null
 ) : AnalyticEvent<DocumentVerificationEventDescription>(
-    eventName = "documentUpload",
-    serializer = serializer()
+    name = "documentUpload",
+    builtInSerializer = serializer()
 ) {
 
     /**
      * Recomputed on each read; with no page data every document field is null.
      */
-    override val analyticsData: DocumentVerificationEventDescription
-        get() = DocumentVerificationEventDescription(
+    override fun getAnalyticsData(): DocumentVerificationEventDescription =
+        DocumentVerificationEventDescription(
             uploadState = uploadState.state,
             group = this.group,
             documentType = docPageAnalyticsData?.documentType,

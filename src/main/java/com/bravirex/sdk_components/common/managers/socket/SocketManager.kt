@@ -140,21 +140,18 @@ class SocketManager(
 
                     val inputList: List<Input>? =
                         joinRoomResponse.inputs?.let { inputsResponse ->
-                            toInputList(inputs = inputsResponse, jsonBuilder = jsonBuilder)
+                            inputsResponse.toInputList(jsonBuilder)
                         }
 
                     val sdkConfig: SdkConfig? =
                         joinRoomResponse.sdkConfigResponse?.let { sdkConfigResponse ->
-                            toSdkConfig(sdkConfig = sdkConfigResponse)
+                            sdkConfigResponse.toSdkConfig()
                         }
 
                     val webContainerConfigs: List<WebContainerConfig> =
-                        toWebContainerConfigList(webContainerConfigs = joinRoomResponse.webContainerConfigs)
+                        joinRoomResponse.webContainerConfigs.toWebContainerConfigList()
 
-                    val baseVerificationFlow: VerificationFlow = toVerificationFlow(
-                        verificationFlowResponse = joinRoomResponse.verificationFlowResponse,
-                        jsonBuilder = jsonBuilder
-                    )
+                    val baseVerificationFlow: VerificationFlow = joinRoomResponse.verificationFlowResponse.toVerificationFlow(jsonBuilder)
 
                     // Steps are recomputed from the server steps plus inputs and web container
                     // configs; the flow is copied so the other fields stay as received.
@@ -195,10 +192,7 @@ class SocketManager(
                         jsonBuilder.decodeFromJsonElement<VerificationResultResponse>(jsonResult)
 
                     val verificationResult: VerificationResult =
-                        toVerificationResult(
-                            verificationResultResponse,
-                            jsonBuilder = jsonBuilder
-                        )
+                        verificationResultResponse.toVerificationResult(jsonBuilder)
                     mutableEventFlow.value =
                         SocketEvent.VerificationResultEvent(verificationResult)
 
@@ -224,11 +218,9 @@ class SocketManager(
                     val data = it.getJSONArray(DATA)
 
                     val countries = data.toString().run {
-                        toCountries(
-                            jsonBuilder.decodeFromJsonElement<List<CountryResponse>>(
-                                jsonBuilder.parseToJsonElement(this)
-                            )
-                        )
+                        jsonBuilder.decodeFromJsonElement<List<CountryResponse>>(
+                            jsonBuilder.parseToJsonElement(this)
+                        ).toCountries()
                     }
 
                     mutableEventFlow.value = SocketEvent.CountriesReceived(countries)
