@@ -1,49 +1,14 @@
 package com.jalnoria.eber.components;
 
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.widget.TextView;
-
-import com.jalnoria.eber.R;
-import com.jalnoria.eber.utils.AppLogger;
 
 /**
- * Plain text view for titles that always draws in the bold asset font, unlike the medium variants.
+ * The MyTitleFontTextView of com.obvivio.ui.view.components.view under the name that this package's layouts use.
  */
-public class MyTitleFontTextView extends TextView {
-
-    private Typeface typeface;
+public class MyTitleFontTextView extends com.obvivio.ui.view.components.view.MyTitleFontTextView {
 
     public MyTitleFontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        applyFontAttribute(context, attrs);
     }
-
-    private void applyFontAttribute(Context context, AttributeSet attrs) {
-        TypedArray attributeArray = context.obtainStyledAttributes(attrs,
-                R.styleable.CustomFontView);
-        String font = attributeArray.getString(0);
-        loadFont(context, font);
-        attributeArray.recycle();
-    }
-
-    // Obtaining typeface from assets
-    private boolean loadFont(Context context, String font) {
-        try {
-            // The typeface is cached per instance. If the asset fails to load, the error is logged
-            // and the default typeface stays.
-            if (null == typeface) {
-                typeface = Typeface.createFromAsset(context.getAssets(), "fonts/5_Montserrat-Bold.ttf");
-
-            }
-        } catch (Exception e) {
-            AppLogger.logException("MyTitleFontTextView",e);
-            return false;
-        }
-        setTypeface(typeface);
-        return true;
-    }
-
 }
