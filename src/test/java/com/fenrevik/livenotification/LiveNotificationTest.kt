@@ -105,13 +105,17 @@ class LiveNotificationTest {
         // Section 0 of 2 at 50%: a quarter of the trip.
         val first = notifications.allNotifications.single()
         assertTrue(first.flags and Notification.FLAG_ONGOING_EVENT != 0)
-        assertEquals(25, first.extras.getInt(Notification.EXTRA_PROGRESS))
-        assertEquals("Your driver arrives in 3 min", first.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("3 min · 12 km - 10:10 AM", first.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(25, first.progress)
+        assertEquals("Your driver arrives in 3 min", first.title)
+        assertEquals("3 min · 12 km - 10:10 AM", first.text)
 
         // The debug configuration feeds the mock provider: sections 0 and 1 at 0, 50 and 100%, one a second.
-        val later = awaitNotification { it.title.startsWith("En camino") && it.progress == 75 }
-        assertEquals("50 min · 3 Km - 10:10 a.m", later.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(0, nextNotification().progress)
+        repeat(3) { nextNotification(Duration.ofSeconds(1)) }
+        val later = nextNotification(Duration.ofSeconds(1))
+        assertEquals("En camino a Calle 1#45-102", later.title)
+        assertEquals(75, later.progress)
+        assertEquals("50 min · 3 Km - 10:10 a.m", later.text)
 
         stop(liveNotification, service)
     }
@@ -136,9 +140,10 @@ class LiveNotificationTest {
                 "eta" to "Your driver has <b>arrived</b>", "percent" to 100, "currentStop" to 0, "lastStop" to 2,
                 "plate" to "ABC123", "time" to "0 min", "carStatus" to "12 km - 10:12 AM"
             ))
-            val shown = awaitNotification { it.title == "Your driver has arrived" }
+            val shown = nextNotification()
+            assertEquals("Your driver has arrived", shown.title)
             assertEquals(50, shown.progress)
-            assertEquals("0 min · 12 km - 10:12 AM", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            assertEquals("0 min · 12 km - 10:12 AM", shown.text)
 
             stop(liveNotification, service)
         } finally {
@@ -184,13 +189,23 @@ class LiveNotificationTest {
     private val Notification.title get() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
     private val Notification.progress get() = extras.getInt(Notification.EXTRA_PROGRESS)
 
-    private fun awaitNotification(matches: (Notification) -> Boolean): Notification {
+    private val Notification.text get() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+
+    /**
+     * Moves the main looper's clock on by advance, then runs it until the shown notification changes; the
+     * driver photo is fetched on a thread of its own, so this waits in real time too.
+     */
+    private fun nextNotification(advance: Duration = Duration.ZERO): Notification {
+        val looper = shadowOf(Looper.getMainLooper())
+        val before = notifications.allNotifications.single().let { listOf(it.title, it.progress, it.text) }
+        looper.idleFor(advance)
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            notifications.allNotifications.singleOrNull()?.takeIf(matches)?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            looper.idle()
+            val shown = notifications.allNotifications.single()
+            if (listOf(shown.title, shown.progress, shown.text) != before) return shown
+            Thread.sleep(10)
         }
-        throw AssertionError("no matching notification; shown: ${notifications.allNotifications.map { it.extras }}")
+        throw AssertionError("the notification stayed at $before")
     }
 }
