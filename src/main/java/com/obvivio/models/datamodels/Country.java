@@ -13,7 +13,7 @@ public class Country implements Parcelable {
     @SerializedName("countryname")
     private String countryName;
 
-    @SerializedName("alpha2")
+    @SerializedName("countrycode")
     private String countryCode;
 
     @SerializedName("countryphonecode")
