@@ -250,6 +250,9 @@ def main():
     cmd = [a.aapt, "package", "-f", "-m", "--auto-add-overlay", "-M", a.manifest, "-S", a.res]
     for r in res_dirs:
         cmd += ["-S", r]
+    assets = os.path.join(os.path.dirname(a.res), "assets")  # src/main/assets (fonts) go into the apk too
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-I", a.framework, "-J", a.gen, "-F", a.apk]
     if extra and a.extra_r == "aapt":
         cmd += ["--extra-packages", ":".join(extra)]

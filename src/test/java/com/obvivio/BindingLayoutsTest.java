@@ -1,0 +1,98 @@
+package com.obvivio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each binding class of the build binds the layout that it inflates: the layouts in res/layout carry
+ * the ids and view types that the committed binding classes look up. A layout whose views are not all
+ * in the build yet (a class that another part still writes) cannot be inflated and is passed over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+    private static final String[] PACKAGES = {
+        "com/obvivio/databinding", "com/obvivio/driver/databinding",
+        "com/bravirex/metamap_sdk/databinding", "com/dranebex/ui/databinding",
+    };
+
+    @Test
+    public void eachBindingClassBindsItsLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme));
+        List<String> wrong = new ArrayList<>();
+        int bound = 0;
+        for (Class<?> type : bindingClasses()) {
+            try {
+                ViewBinding binding = inflate(type, inflater);
+                assertTrue(type.getName(), binding.getRoot() != null);
+                bound++;
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (!viewClassMissing(cause)) {
+                    wrong.add(type.getSimpleName() + ": " + cause);
+                }
+            }
+        }
+        assertEquals("bindings that do not bind their layouts", new ArrayList<String>(), wrong);
+        assertTrue("only " + bound + " bindings bound", bound > 100);
+    }
+
+    /** A {@code <merge>} layout's binding inflates into a parent. */
+    private static ViewBinding inflate(Class<?> type, LayoutInflater inflater) throws Exception {
+        try {
+            return (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        } catch (NoSuchMethodException e) {
+            return (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                    .invoke(null, inflater, new FrameLayout(inflater.getContext()));
+        }
+    }
+
+    /** The view class that a layout names is not in the build yet (the only reason to pass a layout over). */
+    private static boolean viewClassMissing(Throwable t) {
+        for (; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<Class<?>> bindingClasses() throws Exception {
+        List<Class<?>> classes = new ArrayList<>();
+        ClassLoader loader = BindingLayoutsTest.class.getClassLoader();
+        for (String pkg : PACKAGES) {
+            URL url = loader.getResource(pkg);
+            String[] names = url == null ? new String[0] : new File(url.toURI()).list();
+            for (String name : names) {
+                if (!name.endsWith("Binding.class")) {
+                    continue;
+                }
+                Class<?> type = Class.forName(pkg.replace('/', '.') + "." + name.replace(".class", ""), false, loader);
+                if (ViewBinding.class.isAssignableFrom(type) && Modifier.isPublic(type.getModifiers())) {
+                    classes.add(type);
+                }
+            }
+        }
+        return classes;
+    }
+}
