@@ -100,6 +100,9 @@ interface ApiInterface {
     @POST("api/user/forgot_password")
     fun forgotPassword(@Body body: RequestBody): Call<IsSuccessResponse>
 
+    @POST("api/user/verify_forgot_password_phone")
+    fun verifyForgotPasswordPhone(@Body body: RequestBody): Call<VerificationResponse>
+
     @POST("api/user/update_password")
     fun updatePassword(@Body body: RequestBody): Call<IsSuccessResponse>
 

@@ -33,7 +33,6 @@ import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.LoginSelectActivity
-import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.adapter.CircularProgressViewAdapter
 import com.obvivio.ui.view.components.view.CustomCircularProgressView
 import com.obvivio.utils.AppLog.exception
@@ -827,7 +826,7 @@ object Utils {
     }
 
     @JvmStatic
-    fun numberToText(activity: MainDrawerActivity, addFavorites: Int): String {
+    fun numberToText(activity: Activity, addFavorites: Int): String {
         return when(addFavorites){
             1 -> activity.getString(R.string.text_one)
             2 -> activity.getString(R.string.text_two)

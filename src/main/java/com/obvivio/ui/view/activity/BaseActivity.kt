@@ -341,9 +341,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     }
 
     fun goToReferralEnterActivity() {
-        val intent = Intent()
-        intent.setClassName(this, REFERRAL_ENTER_ACTIVITY)
-        startActivity(intent)
+        startActivity(Intent(this, ReferralEnterActivity::class.java))
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         finish()
     }
@@ -439,7 +437,6 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     companion object {
         /** Screens of parts that are named by class, since this file builds without them. */
         private const val MAIN_DRAWER_ACTIVITY = "com.obvivio.ui.view.activity.MainDrawerActivity"
-        private const val REFERRAL_ENTER_ACTIVITY = "com.obvivio.ui.view.activity.ReferralEnterActivity"
         private const val WELCOME_WRAPPED_ACTIVITY = "com.obvivio.wrapped.WelcomeWrappedActivity"
         private const val DRIVER_SIGN_IN_ACTIVITY = "com.obvivio.driver.SignInActivityDriver"
         private const val DRIVER_MAIN_ACTIVITY = "com.obvivio.driver.MainDrawerActivityDriver"

@@ -1,4 +1,4 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -12,15 +12,15 @@ import android.widget.RadioButton;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.jalnoria.eber.components.MyFontEdittextView;
-import com.jalnoria.eber.network.ApiClient;
-import com.jalnoria.eber.network.ApiService;
-import com.jalnoria.eber.models.datamodels.Country;
-import com.jalnoria.eber.models.responsemodels.IsSuccessResponse;
-import com.jalnoria.eber.models.responsemodels.VerificationResponse;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
 import com.obvivio.R;
+import com.obvivio.models.datamodels.Country;
+import com.obvivio.models.responsemodels.IsSuccessResponse;
+import com.obvivio.models.responsemodels.VerificationResponse;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.components.view.MyFontEdittextView;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,7 +39,8 @@ public class ForgotPasswordActivity extends BaseActivity {
     private LinearLayout passwordLayout;
     private LinearLayout emailLayout;
     private RadioButton phoneRadioButton, emailRadioButton;
-    protected boolean validateInput() {
+    @Override
+    protected boolean isValidate() {
         String errorMessage = null;
         if (emailRadioButton.isChecked()) {
             if (!Patterns.EMAIL_ADDRESS.matcher(emailEditText.getText().toString().trim()).matches()) {
@@ -62,49 +63,49 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     private void requestPasswordResetByEmail(String email) {
-        DialogUtils.showCustomProgressDialog(this, getResources().getString(R.string.msg_loading), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("email", email);
             jsonObject.put("type", 1);
-            ApiClient.getClient().create(ApiService.class).forgotPassword(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<IsSuccessResponse>() {
+            ApiClient.getClient(this).create(ApiInterface.class).forgotPassword(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<IsSuccessResponse>() {
                 @Override
                 public void onResponse(Call<IsSuccessResponse> call, Response<IsSuccessResponse> response) {
-                    if (responseChecker.isSuccessful(response)) {
+                    if (parseContent.isSuccessful(response)) {
                         boolean success = response.body().isSuccess();
-                        DialogUtils.hideCustomProgressDialog();
+                        Utils.hideCustomProgressDialog();
                         if (success) {
 
-                            DialogUtils.showMessageToast(response.body().getMessage(), ForgotPasswordActivity.this);
-                            hideKeyboard();
+                            Utils.showMessageToast(response.body().getMessage(), ForgotPasswordActivity.this);
+                            hideKeyBoard();
                         } else {
-                            DialogUtils.showErrorToast(response.body().getErrorCode(), ForgotPasswordActivity.this);
+                            Utils.showErrorToast(response.body().getErrorCode(), ForgotPasswordActivity.this);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
-                    AppLogger.handleThrowable(ForgotPasswordActivity.class.getSimpleName(), t);
+                    AppLog.throwable(ForgotPasswordActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.handleException(ForgotPasswordActivity.class.getSimpleName(), e);
+            AppLog.exception(ForgotPasswordActivity.class.getSimpleName(), e);
         }
     }
 
     private void requestPasswordResetByPhone(final Country country, final String phone) {
-        DialogUtils.showCustomProgressDialog(this, getResources().getString(R.string.msg_loading), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
             jsonObject.put("country_phone_code", country.getCountryPhoneCode());
-            ApiClient.getClient().create(ApiService.class).verifyForgotPasswordPhone(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<VerificationResponse>() {
+            ApiClient.getClient(this).create(ApiInterface.class).verifyForgotPasswordPhone(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<VerificationResponse>() {
                 @Override
                 public void onResponse(Call<VerificationResponse> call, Response<VerificationResponse> response) {
-                    if (responseChecker.isSuccessful(response)) {
+                    if (parseContent.isSuccessful(response)) {
                         boolean success = response.body().isSuccess();
-                        DialogUtils.hideCustomProgressDialog();
+                        Utils.hideCustomProgressDialog();
                         if (success) {
                             Intent intent = new Intent(ForgotPasswordActivity.this, OtpVerifyActivity.class);
                             intent.putExtra("country", selectedCountry);
@@ -113,20 +114,21 @@ public class ForgotPasswordActivity extends BaseActivity {
                             intent.putExtra("otpForSMS", response.body().getOtpForSMS());
                             intent.putExtra("is_verified", false);
                             intent.putExtra("isFromForgetPassword", true);
+                            intent.putExtra("otp_method", "sms");
                             openNextScreen(intent);
                         } else {
-                            DialogUtils.showErrorToast(response.body().getErrorCode(), ForgotPasswordActivity.this);
+                            Utils.showErrorToast(response.body().getErrorCode(), ForgotPasswordActivity.this);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
-                    AppLogger.handleThrowable(OtpVerifyActivity.class.getSimpleName(), t);
+                    AppLog.throwable(OtpVerifyActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.handleException("SignInActivity", e);
+            AppLog.exception("SignInActivity", e);
         }
     }
 
@@ -134,7 +136,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_done:
-                if (validateInput()) {
+                if (isValidate()) {
                     if (emailRadioButton.isChecked()) {
                         requestPasswordResetByEmail(emailEditText.getText().toString().trim());
                     } else {
@@ -155,24 +157,28 @@ public class ForgotPasswordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerListeners(this);
-        checkSession(this);
+        setAdminApprovedListener(this);
+        setConnectivityListener(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password);
-        setupToolbar();
-        toolbar.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.color_white, null));
-        if (Build.VERSION.SDK_INT >= 21) {
-            toolbar.setElevation(0);
+        initToolBar();
+        if (toolbar != null) {
+            toolbar.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.color_white, null));
+            if (Build.VERSION.SDK_INT >= 21) {
+                toolbar.setElevation(0);
+            }
         }
-        setToolbarTitle("");
-        toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.color_black), PorterDuff.Mode.SRC_ATOP);
+        setTitleOnToolbar("");
+        if (toolbar != null && toolbar.getNavigationIcon() != null) {
+            toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.color_black), PorterDuff.Mode.SRC_ATOP);
+        }
         readIntentExtras();
-        emailOptionEnabled = SessionPrefs.isEmailLoginEnabled();
-        phoneOptionEnabled = SessionPrefs.isPhoneLoginEnabled();
+        emailOptionEnabled = preferenceHelper.getIsUserEmailVerification();
+        phoneOptionEnabled = preferenceHelper.getIsUserSMSVerification();
         phoneEditText = (MyFontEdittextView) findViewById(R.id.etContactNumber);
         phoneRadioButton = (RadioButton) findViewById(R.id.rbContactNo);
         passwordLayout = (LinearLayout) findViewById(R.id.llPassword);
@@ -211,31 +217,30 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onNavigateBack() {
+    public void goWithBackArrow() {
         onBackPressed();
     }
 
     @Override
-    public void onRetry() {
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected)
+            closedEnableDialogInternet(false);
+        else
+            showNoConnectionBottomSheetDialog();
+    }
+
+    @Override
+    public void onGpsConnectionChanged(boolean isConnected) {
 
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void onAdminApproved() {
 
     }
 
     @Override
-    public void setDialogLoading(boolean isLoading) {
-        if (isLoading) {
-            showDialogLoader();
-        } else {
-            hideDialogLoader();
-        }
-    }
-
-    @Override
-    public void onError() {
+    public void onAdminDeclined() {
 
     }
 

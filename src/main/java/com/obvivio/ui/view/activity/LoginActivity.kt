@@ -1,4 +1,4 @@
-package com.obvivio
+package com.obvivio.ui.view.activity
 
 import android.content.Intent
 import android.os.Bundle
@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.transition.TransitionInflater
 import android.view.View
 import android.view.Window
-import com.obvivio.components.CustomCountryDialog
+import com.obvivio.R
 import com.obvivio.components.CustomDialogVerifyMethod
 import com.obvivio.databinding.ActivityLoginBinding
 import com.obvivio.models.datamodels.Country
@@ -14,6 +14,7 @@ import com.obvivio.models.responsemodels.VerificationResponse
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
+import com.obvivio.ui.view.components.dialog.CountryDialog
 import com.obvivio.utils.AppLog
 import com.obvivio.utils.CleverTapUtils
 import com.obvivio.utils.DranebexUtils
@@ -24,11 +25,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LoginActivity : BaseAppCompatActivity() {
+class LoginActivity : BaseActivity() {
   private lateinit var bind: ActivityLoginBinding
   private  var country: Country? = null
   private var customDialogVerifyMethod: CustomDialogVerifyMethod? = null
-  private var customCountryDialog: CustomCountryDialog? = null
+  private var customCountryDialog: CountryDialog? = null
   private var phoneNumberLength = 0
   private var phoneNumberMinLength = 0
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +108,7 @@ class LoginActivity : BaseAppCompatActivity() {
   // open country code dialog method
   private fun openCountryCodeDialog() {
     customCountryDialog = object :
-      CustomCountryDialog(this, CurrentTrip.getInstance().countryCodes) {
+      CountryDialog(this, CurrentTrip.getInstance().countryCodes) {
       // position indexes the filtered list the dialog shows, not the full country list.
       override fun onSelect(position: Int, filterList: java.util.ArrayList<Country>) {
         country = filterList[position]
@@ -199,7 +200,7 @@ class LoginActivity : BaseAppCompatActivity() {
           }
 
           override fun onFailure(call: Call<VerificationResponse>, t: Throwable) {
-            AppLog.handleThrowable("LoginActivity", t)
+            AppLog.throwable("LoginActivity", t)
             // The progress dialog is hidden on both network failure and JSON failure so it never
             // stays on screen.
             Utils.showToast(t.message, this@LoginActivity)
@@ -207,7 +208,7 @@ class LoginActivity : BaseAppCompatActivity() {
           }
         })
     } catch (e: JSONException) {
-      AppLog.handleException("LoginActivity", e)
+      AppLog.exception("LoginActivity", e)
       Utils.showToast(e.message, this)
       Utils.hideCustomProgressDialog()
     }

@@ -1,4 +1,4 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.graphics.PorterDuff;
 import android.os.Build;
@@ -9,12 +9,13 @@ import android.widget.EditText;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.jalnoria.eber.components.MyFontEdittextView;
-import com.jalnoria.eber.network.ApiClient;
-import com.jalnoria.eber.models.responsemodels.IsSuccessResponse;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
 import com.obvivio.R;
+import com.obvivio.models.responsemodels.IsSuccessResponse;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.components.view.MyFontEdittextView;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,30 +43,30 @@ public class NewPasswordActivity extends BaseActivity {
     private void resetPassword(String countryCode,String phone, String
                                password) {
         // The dialog is not cancelable, so only the response path can close it.
-        DialogUtils.showProgressDialog(NewPasswordActivity.this, getResources().getString(R.string.msg_loading), false, null);
+        Utils.showCustomProgressDialog(NewPasswordActivity.this, false);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
             jsonObject.put("country_phone_code", countryCode);
             jsonObject.put("password", password);
-            com.jalnoria.eber.network.ApiInterface apiService = ApiClient.getClient().create(com.jalnoria.eber.network.ApiInterface.class);
-            Call<IsSuccessResponse> call = apiService.request(ApiClient.toRequestBody(jsonObject));
+            ApiInterface apiService = ApiClient.getClient(this).create(ApiInterface.class);
+            Call<IsSuccessResponse> call = apiService.updatePassword(ApiClient.makeJSONRequestBody(jsonObject));
             call.enqueue(new Callback<IsSuccessResponse>() {
                 @Override
                 public void onResponse(Call<IsSuccessResponse> call, Response<IsSuccessResponse> response) {
                     // Only a response passing the shared validity check is read here; otherwise
                     // this callback neither dismisses the progress dialog nor shows an error.
-                    if (responseHandler.isValidResponse(response)) {
+                    if (parseContent.isSuccessful(response)) {
                         if (response.body().isSuccess()) {
                             // Navigation back to sign-in is started before the toast and the
                             // dialog dismissal, so the toast runs against this activity while it
                             // is leaving.
-                            returnToSignIn();
-                            DialogUtils.showToast(response.body().getMessage(), NewPasswordActivity.this);
-                            DialogUtils.dismissDialog();
+                            goToLoginSelectActivity();
+                            Utils.showToast(response.body().getMessage(), NewPasswordActivity.this);
+                            Utils.hideCustomProgressDialog();
                         } else {
-                            DialogUtils.dismissDialog();
-                            DialogUtils.showErrorDialog(response.body().getErrorCode(), NewPasswordActivity.this);
+                            Utils.hideCustomProgressDialog();
+                            Utils.showErrorToast(response.body().getErrorCode(), NewPasswordActivity.this);
                         }
                     }
                 }
@@ -74,41 +75,40 @@ public class NewPasswordActivity extends BaseActivity {
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
                     // A transport failure is only logged; the progress dialog shown before the
                     // request stays open.
-                    AppLogger.logError(NewPasswordActivity.class.getSimpleName(), t);
+                    AppLog.throwable(NewPasswordActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.logWarning("SignInActivity", e);
+            AppLog.exception("SignInActivity", e);
         }
     }
 
     @Override
-    public void onLoadingChanged(boolean showLoader) {
-
-    }
-
-    @Override
-    public void handleBackNavigation() {
-        hideKeyboard();
+    public void goWithBackArrow() {
+        hideKeyBoard();
         onBackPressed();
     }
 
     @Override
-    public void onNetworkError() {
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected)
+            closedEnableDialogInternet(false);
+        else
+            showNoConnectionBottomSheetDialog();
+    }
+
+    @Override
+    public void onGpsConnectionChanged(boolean isConnected) {
 
     }
 
     @Override
-    public void showLoading(boolean showLoader) {
-        if (showLoader) {
-            showProgress();
-        } else {
-            hideProgress();
-        }
+    public void onAdminApproved() {
+
     }
 
     @Override
-    public void onSessionExpired() {
+    public void onAdminDeclined() {
 
     }
 
@@ -116,7 +116,8 @@ public class NewPasswordActivity extends BaseActivity {
      * Checks run in order and only the first failure is reported, so an empty new password hides
      * any problem with the confirm field.
      */
-    protected boolean validatePasswords() {
+    @Override
+    protected boolean isValidate() {
 
         // Both fields are trimmed, so surrounding spaces never count toward a password or a
         // mismatch.
@@ -152,7 +153,7 @@ public class NewPasswordActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnUpdatePassword:
-            if (validatePasswords()) {
+            if (isValidate()) {
                 // The confirm field's trimmed text is sent; it equals the new password here
                 // because validation just passed.
                 resetPassword(countryPhoneCode,phone, confirmPasswordField.getText().toString().trim());
@@ -164,13 +165,17 @@ public class NewPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_password);
-        setupToolbar();
-        toolbar.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.color_white, null));
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            toolbar.setElevation(0);
+        initToolBar();
+        if (toolbar != null) {
+            toolbar.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.color_white, null));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                toolbar.setElevation(0);
+            }
         }
-        setToolbarTitle("");
-        toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.color_black), PorterDuff.Mode.SRC_ATOP);
+        setTitleOnToolbar("");
+        if (toolbar != null && toolbar.getNavigationIcon() != null) {
+            toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.color_black), PorterDuff.Mode.SRC_ATOP);
+        }
         readIntentExtras();
 
         // Views are bound after the content view is set and before the click listener, so a click
@@ -184,8 +189,8 @@ public class NewPasswordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        attachListeners(this);
-        attachSessionListener(this);
+        setAdminApprovedListener(this);
+        setConnectivityListener(this);
     }
 
 }

@@ -1,4 +1,4 @@
-package com.obvivio;
+package com.obvivio.ui.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,13 +13,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.obvivio.components.PinView;
-import com.obvivio.interfaces.OTPListener;
+import com.obvivio.R;
 import com.obvivio.models.datamodels.Country;
 import com.obvivio.models.responsemodels.VerificationResponse;
 import com.obvivio.models.singleton.CurrentTrip;
 import com.obvivio.parse.ApiClient;
 import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.components.view.PinView;
+import com.obvivio.ui.view.interfaces.OTPListener;
 import com.obvivio.utils.AppLog;
 import com.obvivio.utils.CleverTapUtils;
 import com.obvivio.utils.DranebexUtils;
@@ -40,7 +41,7 @@ import retrofit2.Response;
  * After completion of this activity user will redirected to Registeration Activity for further signup process
  * This Activity is also used for matching the received otp for forgotten password and change of phone number
  * */
-public class OtpVerifyActivity extends BaseAppCompatActivity implements OTPListener {
+public class OtpVerifyActivity extends BaseActivity implements OTPListener {
     private Country country;
     private TextView tvEditMobileNumber, tvOtpHint, tvResendCodeTime;
     private PinView otp_view;
@@ -78,7 +79,7 @@ public class OtpVerifyActivity extends BaseAppCompatActivity implements OTPListe
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                AppLog.Log(TAG, "" + count);
+                AppLog.log(TAG, "" + count);
             }
 
             @Override
@@ -248,11 +249,11 @@ public class OtpVerifyActivity extends BaseAppCompatActivity implements OTPListe
 
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
-                    AppLog.handleThrowable("OtpVerifyActivity", t);
+                    AppLog.throwable("OtpVerifyActivity", t);
                 }
             });
         } catch (JSONException e) {
-            AppLog.handleException("OtpVerifyActivity", e);
+            AppLog.exception("OtpVerifyActivity", e);
         }
 
     }
@@ -299,12 +300,12 @@ public class OtpVerifyActivity extends BaseAppCompatActivity implements OTPListe
 
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
-                    AppLog.handleThrowable("OtpVerifyActivity", t);
+                    AppLog.throwable("OtpVerifyActivity", t);
                     Utils.showToast(t.getMessage(), OtpVerifyActivity.this);
                 }
             });
         } catch (JSONException e) {
-            AppLog.handleException("SignInActivity", e);
+            AppLog.exception("SignInActivity", e);
         }
 
     }

@@ -1,4 +1,4 @@
-package com.obvivio;
+package com.obvivio.ui.view.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import com.obvivio.R;
 import com.obvivio.models.datamodels.ReferralData;
 import com.obvivio.models.responsemodels.ReferralResponse;
 import com.obvivio.models.singleton.CurrentTrip;
@@ -25,7 +26,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ReferralEnterActivity extends BaseAppCompatActivity {
+public class ReferralEnterActivity extends BaseActivity {
 
 
     /**
@@ -140,13 +141,13 @@ public class ReferralEnterActivity extends BaseAppCompatActivity {
                     // Network failures show the throwable's message to the user and leave the
                     // screen open for another try.
                     Utils.showToast(t.getMessage(), ReferralEnterActivity.this);
-                    AppLog.handleThrowable(ReferralEnterActivity.class.getSimpleName(), t);
+                    AppLog.throwable(ReferralEnterActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
             Utils.hideCustomProgressDialog();
             Utils.showToast(e.getMessage(), this);
-            AppLog.handleException(ReferralEnterActivity.class.getSimpleName(), e);
+            AppLog.exception(ReferralEnterActivity.class.getSimpleName(), e);
         }
     }
 

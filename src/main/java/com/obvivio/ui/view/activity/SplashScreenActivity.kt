@@ -241,8 +241,7 @@ class SplashScreenActivity : BaseActivity(){
 
     }
 
-    override val isValidate: Boolean
-        get() = false
+    override fun isValidate(): Boolean = false
 
     override fun goWithBackArrow() {
 
