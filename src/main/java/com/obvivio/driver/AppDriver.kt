@@ -11,6 +11,7 @@ import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.obvivio.driver.models.singleton.CurrentTrip
+import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import com.obvivio.driver.utils.SocketHelperDriver
 import org.json.JSONObject
@@ -27,6 +28,7 @@ class AppDriver : Application() {
         // very first activity.
         ActivityLifecycleCallback.register(this)
         super.onCreate()
+        ServerSetting.applyToSockets()
         incomingHandler = IncomingHandler (this)
         preferenceHelperDriver = PreferenceHelperDriver.getInstance(applicationContext)
 

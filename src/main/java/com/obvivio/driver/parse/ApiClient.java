@@ -55,6 +55,7 @@ public class ApiClient {
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(new ServerSetting())
                     .addInterceptor(logging)
                     .build();
         }

@@ -105,6 +105,17 @@ public interface ApiInterface {
     @POST("provider/stripe_payment_intent")
     Call<CardsResponse> getStripPaymentIntent(@Body RequestBody body);
 
+    // Trips: the offer that the socket announces, its answer and the trip's statuses
+
+    @POST("provider/respond_trip")
+    Call<IsSuccessResponse> respondsTrip(@Body RequestBody body);
+
+    @POST("provider/set_trip_status")
+    Call<IsSuccessResponse> setTripStatus(@Body RequestBody body);
+
+    @POST("provider/complete_trip")
+    Call<IsSuccessResponse> completeTrip(@Body RequestBody body);
+
     // Trips: invoice, payment, history and rating
 
     @POST("provider/invoice")

@@ -1,0 +1,486 @@
+/*
+ * Stand-in for the app's own back end (see AppServer): the paths of the driver app's
+ * com.obvivio.driver.parse.ApiInterface, which sends the session as "provider_id" and "token" in the
+ * body (onboarding and referral info take "token" in a header).
+ */
+package stubs.server.app;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import stubs.server.app.Store.Account;
+import stubs.server.app.Store.Trip;
+
+final class DriverRoutes {
+
+    /** Welcome credits of a referral: to the one who shares the code, and to the new account. */
+    static final double REFERRER_BONUS = 5.0;
+    static final double REFERRED_BONUS = 3.0;
+
+    /** The onboarding steps that a new driver goes through: category, then its courses. */
+    private static final String[][] ONBOARDING = {
+            {"documents", "Documents", "identity:Identity document", "licence:Driving licence", "vehicle:Vehicle papers"},
+            {"training", "Training", "safety:Safety course", "app:Using the app"},
+    };
+
+    private final AppServer server;
+    private final Store store;
+
+    DriverRoutes(AppServer server, Rest rest) {
+        this.server = server;
+        this.store = server.store;
+
+        rest.post("provider/login", this::login);
+        rest.post("provider/forgot_password", this::forgotPassword);
+        rest.post("provider/get_otp", req -> getOtp(req, true));
+        rest.post("provider/update_password", req -> updatePassword(req, true));
+        rest.post("provider/register", this::register);
+        rest.post("provider/register_reason", req -> {
+            Account p = store.findByPhone(true, req.str("country_phone_code"), req.str("phone"));
+            if (p == null) throw new Rest.Refusal(404, 404, "No driver with that phone");
+            p.registerReason = req.str("register_reason", "") + (req.str("register_reason_description") == null ? ""
+                    : ": " + req.str("register_reason_description"));
+            return Rest.ok();
+        });
+        rest.post("provider/apply_referral_code", req -> applyReferral(session(req), req.str("referral_code")));
+        rest.post("provider/{provider_id}/delete", req -> {
+            Account p = session(req);
+            synchronized (store) {
+                store.accounts.remove(p.id);
+            }
+            return Rest.ok("is_deleted", true);
+        });
+
+        rest.get("onboarding/provider/{provider_id}", req -> onboarding(headerSession(req)));
+        rest.put("onboarding/provider/{provider_id}", req -> {
+            Account p = headerSession(req);
+            String step = req.str("onboarding_step_id");
+            if (step == null || !knownStep(step)) throw new Rest.Refusal(404, 404, "No onboarding step " + step);
+            synchronized (store) {
+                p.onboarding.put(step, req.str("status", "completed"));
+            }
+            return onboarding(p);
+        });
+
+        rest.get("provider/referral_info", req -> {
+            headerSession(req);
+            JsonObject bonus = Rest.obj("all", Rest.obj("max", REFERRER_BONUS, "min", REFERRER_BONUS));
+            JsonObject referred = Rest.obj("all", Rest.obj("max", REFERRED_BONUS, "min", REFERRED_BONUS));
+            JsonObject trips = Rest.obj("all", Rest.obj("max", 1, "min", 1));
+            return Rest.obj("status", 200, "response", Rest.ok("referrerBonus", bonus, "referredBonus", referred,
+                    "tripsForBonus", trips, "cities", new JsonArray(), "vehicleClasses", new JsonArray(),
+                    "currencySign", "$"));
+        });
+        rest.post("provider/referral_credit", req -> {
+            Account p = session(req);
+            return Rest.ok("message", String.valueOf(Store.round2(p.referralCredit)), "data", p.referralCredit > 0);
+        });
+
+        rest.post("provider/cards", req -> cards(userSession(req)));
+        rest.post("provider/select_card", req -> selectCard(userSession(req), req.str("card_id")));
+        rest.post("provider/delete_card", req -> deleteCard(userSession(req), req.str("card_id")));
+        rest.post("provider/add_wallet_amount", req -> {
+            userSession(req);
+            throw unpaid();
+        });
+        rest.post("provider/stripe_payment_intent", req -> {
+            userSession(req);
+            throw unpaid();
+        });
+
+        // Trips: answering the offer and moving the trip on
+        rest.post("provider/respond_trip", this::respondTrip);
+        rest.post("provider/set_trip_status", this::setTripStatus);
+        rest.post("provider/complete_trip", this::completeTrip);
+
+        rest.post("provider/invoice", req -> {
+            Account p = session(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            return invoice(t, null);
+        });
+        rest.post("provider/submit_invoice", req -> {
+            Account p = session(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            synchronized (store) {
+                if (req.bool("is_provider_accept_cash_collected")) t.cashCollected = true;
+                store.settle(t);
+            }
+            server.tripChanged(t);
+            return Rest.ok();
+        });
+        rest.post("provider/pay_payment", req -> {
+            Account p = session(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            synchronized (store) {
+                store.settle(t);
+            }
+            server.tripChanged(t);
+            if (!t.paid) throw new Rest.Refusal(200, 402, "The trip is not paid");
+            return Rest.ok("payment_method", t.paymentMode);
+        });
+        rest.post("trip/{trip_id}/stripe_payment_intent/pay", req -> {
+            userSession(req);
+            throw unpaid();
+        });
+        rest.post("trip/{trip_id}/stripe_payment_intent/fail", req -> {
+            Account p = userSession(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            synchronized (store) {
+                t.paymentStatus = Store.PAYMENT_FAILED;
+            }
+            server.tripChanged(t);
+            return Rest.ok();
+        });
+        rest.post("trip/{trip_id}/pos_reference", req -> {
+            Account p = session(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            synchronized (store) {
+                t.posReference = req.str("reference");
+            }
+            return Rest.ok("is_underpayment", false);
+        });
+        rest.post("trip/{trip_id}/pos_received", req -> {
+            Account p = session(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            synchronized (store) {
+                if (req.bool("provider_pos_received")) {
+                    // the driver's terminal took the payment in the car, as with cash
+                    t.posReceived = true;
+                    t.cashCollected = true;
+                    t.cashPayment = t.remaining;
+                    t.remaining = 0;
+                    t.paid = true;
+                    t.paymentStatus = Store.PAYMENT_PAID;
+                }
+            }
+            server.tripChanged(t);
+            return Rest.ok();
+        });
+        rest.post("provider/trip_history_detail", req -> {
+            Account p = session(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            JsonObject o = invoice(t, null);
+            o.add("user", Views.person(store.accounts.getOrDefault(t.userId, p)));
+            JsonArray path = new JsonArray();
+            for (double[] point : t.path) path.add(Rest.json(List.of(point[0], point[1])));
+            o.add("startTripToEndTripLocations", path);
+            return o;
+        });
+        rest.post("provider/give_rating", req -> {
+            Account p = session(req);
+            Trip t = ownTrip(p, req.str("trip_id"));
+            if (!t.completed) throw new Rest.Refusal(200, 409, "The trip has not ended");
+            if (t.providerRated) throw new Rest.Refusal(200, 409, "Already rated");
+            Account user = store.accounts.get(t.userId);
+            synchronized (store) {
+                t.providerRated = true;
+                if (user != null) store.rate(user, req.num("rating", 5));
+            }
+            return Rest.ok();
+        });
+    }
+
+    // Sign-in, codes and registration
+
+    private Object login(Rest.Req req) {
+        Account p;
+        if (!req.str("social_unique_id", "").isEmpty()) {
+            p = store.findBySocialId(true, req.str("social_unique_id"));
+        } else {
+            p = store.findByEmailOrPhone(true, req.str("email"));
+            if (p != null && (p.password == null || !p.password.equals(req.str("password")))) {
+                throw new Rest.Refusal(200, 411, "Wrong password");
+            }
+        }
+        if (p == null) throw new Rest.Refusal(200, 410, "Not registered");
+        synchronized (store) {
+            p.deviceToken = req.str("device_token", p.deviceToken);
+            p.appVersion = req.str("app_version", p.appVersion);
+            store.signIn(p);
+        }
+        return providerResponse(p);
+    }
+
+    private JsonObject providerResponse(Account p) {
+        JsonObject o = Rest.ok("provider", Views.provider(p));
+        Trip offered = offeredTo(p);
+        if (offered != null) {
+            o.add("trips_response", Rest.ok("trip_id", offered.id,
+                    "time_left_to_responds_trip", Store.secondsLeft(offered), "is_provider_status", offered.providerStatus,
+                    "user", Views.person(store.accounts.get(offered.userId))));
+        }
+        return o;
+    }
+
+    private Object forgotPassword(Rest.Req req) {
+        Account p = store.findByEmailOrPhone(true, req.str("email"));
+        if (p == null) throw new Rest.Refusal(200, 410, "Not registered");
+        store.sendOtp(p.email);
+        return Rest.ok("message", "A code was sent to " + p.email);
+    }
+
+    /**
+     * Without a code: sends one to the phone. With one (the messenger and SMS methods): says whether
+     * it is the code that was sent.
+     */
+    Object getOtp(Rest.Req req, boolean provider) {
+        String key = Store.phoneKey(req.str("country_phone_code"), req.str("phone"));
+        if (Store.digits(req.str("phone")).isEmpty()) throw new Rest.Refusal(200, 400, "No phone");
+        String code = req.str("code");
+        if (code == null || code.isEmpty()) {
+            store.sendOtp(key);
+            return Rest.ok("is_verify", false);
+        }
+        boolean verified = store.checkOtp(key, code);
+        JsonObject o = Rest.obj("success", verified, "is_verify", verified);
+        if (!verified) o.addProperty("error_code", 412);
+        return o;
+    }
+
+    Object updatePassword(Rest.Req req, boolean provider) {
+        String key = Store.phoneKey(req.str("country_phone_code"), req.str("phone"));
+        Account a = store.findByPhone(provider, req.str("country_phone_code"), req.str("phone"));
+        if (a == null) throw new Rest.Refusal(200, 410, "Not registered");
+        if (!store.checkOtp(key, req.str("code"))) throw new Rest.Refusal(200, 412, "Wrong code");
+        String password = req.str("password", "");
+        if (password.length() < 6) throw new Rest.Refusal(200, 413, "The password is too short");
+        synchronized (store) {
+            a.password = password;
+            a.token = null;
+        }
+        store.consumeOtp(key);
+        return Rest.ok();
+    }
+
+    private Object register(Rest.Req req) {
+        String cc = req.str("country_phone_code");
+        String phone = req.str("phone");
+        String key = Store.phoneKey(cc, phone);
+        if (Store.digits(phone).isEmpty()) throw new Rest.Refusal(200, 400, "No phone");
+        if (store.findByPhone(true, cc, phone) != null) throw new Rest.Refusal(200, 414, "The phone is registered");
+        String email = req.str("email", "");
+        if (!email.isEmpty() && store.findByEmailOrPhone(true, email) != null) {
+            throw new Rest.Refusal(200, 415, "The e-mail is registered");
+        }
+        if (!store.checkOtp(key, req.str("code"))) throw new Rest.Refusal(200, 412, "Wrong code");
+        Account p = store.newAccount(true);
+        synchronized (store) {
+            p.email = email;
+            p.phone = phone;
+            p.countryPhoneCode = cc;
+            p.firstName = req.str("first_name", "");
+            p.lastName = req.str("last_name", "");
+            p.address = req.str("address", "");
+            p.country = req.str("country", "");
+            p.city = req.str("city", "");
+            p.idNumber = req.str("id_number", "");
+            p.birthDate = req.str("birth_date", "");
+            p.socialId = req.str("social_unique_id", "");
+            p.loginBy = req.str("login_by", "manual");
+            p.password = req.str("password");
+            p.deviceToken = req.str("device_token", "");
+            p.appVersion = req.str("app_version", "");
+            for (String field : new String[]{"vehicleClass", "passing_year", "seatsNumber", "isAirConditioner", "isSmokedGlasses"}) {
+                if (req.str(field) != null) p.vehicle.put(field, req.str(field));
+            }
+            store.signIn(p);
+        }
+        store.consumeOtp(key);
+        return providerResponse(p);
+    }
+
+    /** Applies a referral code once: both accounts get their welcome credit in the wallet. */
+    Object applyReferral(Account a, String code) {
+        Account owner = code == null ? null : store.findByReferralCode(code.trim());
+        if (owner == null || owner == a) throw new Rest.Refusal(200, 416, "Invalid referral code");
+        synchronized (store) {
+            if (a.referredBy != null) throw new Rest.Refusal(200, 417, "A referral code was applied already");
+            a.referredBy = owner.id;
+            a.wallet = Store.round2(a.wallet + REFERRED_BONUS);
+            owner.wallet = Store.round2(owner.wallet + REFERRER_BONUS);
+            owner.referralCredit = Store.round2(owner.referralCredit + REFERRER_BONUS);
+        }
+        return Rest.ok("wallet", a.wallet);
+    }
+
+    // Onboarding
+
+    private static boolean knownStep(String id) {
+        for (String[] category : ONBOARDING) {
+            for (int i = 2; i < category.length; i++) {
+                if (category[i].startsWith(id + ":")) return true;
+            }
+        }
+        return false;
+    }
+
+    private Object onboarding(Account p) {
+        JsonArray categories = new JsonArray();
+        String previous = null;
+        synchronized (store) {
+            for (String[] category : ONBOARDING) {
+                JsonArray courses = new JsonArray();
+                int done = 0;
+                for (int i = 2; i < category.length; i++) {
+                    String[] course = category[i].split(":", 2);
+                    String status = p.onboarding.getOrDefault(course[0], "pending");
+                    boolean completed = "completed".equals(status);
+                    if (completed) done++;
+                    boolean locked = previous != null && !"completed".equals(p.onboarding.get(previous));
+                    courses.add(Rest.obj("_id", course[0], "internal_name", course[0], "title", course[1],
+                            "sub_title", "", "is_active", true, "locked_by_step_id", previous, "status", status,
+                            "is_locked", locked, "completed", completed, "new_intent_in_days", 0, "deadline_in_days", 7));
+                    previous = course[0];
+                }
+                categories.add(Rest.obj("_id", category[0], "title", category[1],
+                        "progress", (done * 100) / (category.length - 2), "courses", courses, "collapse", false));
+            }
+        }
+        return Rest.obj("status", 200, "response", Rest.ok("onboarding", categories));
+    }
+
+    // Cards and wallet (shared with the rider's paths)
+
+    Object cards(Account a) {
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (Store.Card c : a.cards) {
+                list.add(Rest.obj("_id", c.id, "last_four", c.lastFour, "card_type", c.cardType, "is_default", c.isDefault));
+            }
+        }
+        return Rest.ok("card", list, "wallet", a.wallet, "wallet_currency_code", Store.CURRENCY,
+                "is_use_wallet", a.useWallet);
+    }
+
+    Object selectCard(Account a, String cardId) {
+        synchronized (store) {
+            Store.Card found = null;
+            for (Store.Card c : a.cards) if (c.id.equals(cardId)) found = c;
+            if (found == null) throw new Rest.Refusal(200, 404, "No such card");
+            for (Store.Card c : a.cards) c.isDefault = c == found;
+        }
+        return Rest.ok();
+    }
+
+    Object deleteCard(Account a, String cardId) {
+        synchronized (store) {
+            boolean removed = a.cards.removeIf(c -> c.id.equals(cardId));
+            if (!removed) throw new Rest.Refusal(200, 404, "No such card");
+            if (!a.cards.isEmpty() && a.cards.stream().noneMatch(c -> c.isDefault)) a.cards.get(0).isDefault = true;
+        }
+        return Rest.ok();
+    }
+
+    /** What a card or another online payment service answers here: not paid. */
+    static Rest.Refusal unpaid() {
+        return new Rest.Refusal(200, 402, "The payment service did not take the payment");
+    }
+
+    // Trips
+
+    private Trip offeredTo(Account p) {
+        synchronized (store) {
+            for (Trip t : store.trips.values()) {
+                if (p.id.equals(t.offeredTo) && !t.accepted && !t.cancelled) return t;
+            }
+        }
+        return null;
+    }
+
+    private Object respondTrip(Rest.Req req) {
+        Account p = session(req);
+        Trip t = store.trip(req.str("trip_id"));
+        boolean accept = req.bool("is_provider_accepted");
+        synchronized (store) {
+            if (t.cancelled) throw new Rest.Refusal(200, 420, "The trip was cancelled");
+            if (t.accepted) throw new Rest.Refusal(200, 421, "The trip was taken by another driver");
+            if (!p.id.equals(t.offeredTo)) throw new Rest.Refusal(200, 422, "The trip was not offered to this driver");
+            if (accept) {
+                t.accepted = true;
+                t.providerId = p.id;
+                t.offeredTo = null;
+                t.providerStatus = Store.ACCEPTED;
+                t.acceptedAt = System.currentTimeMillis();
+                p.currentTripId = t.id;
+            }
+        }
+        if (accept) {
+            server.tripChanged(t);
+        } else {
+            server.refused(t, p.id);
+        }
+        return Rest.ok();
+    }
+
+    private Object setTripStatus(Rest.Req req) {
+        Account p = session(req);
+        Trip t = ownTrip(p, req.str("trip_id"));
+        int status = (int) req.num("is_provider_status", -1);
+        synchronized (store) {
+            if (t.cancelled || t.completed) throw new Rest.Refusal(200, 420, "The trip is over");
+            if (status != Store.COMING && status != Store.ARRIVED && status != Store.STARTED) {
+                throw new Rest.Refusal(200, 423, "Unknown trip status " + status);
+            }
+            if (status <= t.providerStatus) throw new Rest.Refusal(200, 424, "The trip is past that status");
+            t.providerStatus = status;
+            if (status == Store.STARTED) t.startedAt = System.currentTimeMillis();
+            if (req.str("latitude") != null) {
+                p.latitude = req.num("latitude", p.latitude);
+                p.longitude = req.num("longitude", p.longitude);
+            }
+        }
+        server.tripChanged(t);
+        return Rest.ok();
+    }
+
+    private Object completeTrip(Rest.Req req) {
+        Account p = session(req);
+        Trip t = ownTrip(p, req.str("trip_id"));
+        synchronized (store) {
+            if (t.cancelled || t.completed) throw new Rest.Refusal(200, 420, "The trip is over");
+            if (t.providerStatus < Store.STARTED) throw new Rest.Refusal(409, 409, "The trip has not started");
+            if (req.str("latitude") != null) {
+                t.path.add(new double[]{req.num("latitude", 0), req.num("longitude", 0)});
+            }
+            store.complete(t, p);
+        }
+        server.tripChanged(t);
+        return Rest.ok();
+    }
+
+    /** The trip's invoice reply (both apps' InvoiceResponse). */
+    JsonObject invoice(Trip t, Account forUser) {
+        Store.ServiceType type = store.serviceType(t.serviceTypeId);
+        return Rest.ok("trip", Views.trip(store, t),
+                "tripservice", Rest.obj("_id", type.id, "service_type_name", type.name, "min_fare", type.minFare,
+                        "base_price", type.base, "price_per_unit_distance", type.perKm, "price_for_total_time", type.perMin),
+                "invoice_main", Views.invoiceLines(t), "invoice_sub", new JsonArray(),
+                "isPOSManualActive", false, "isCashChangeManual", false, "distanceQuoted", t.quotedKm);
+    }
+
+    // Sessions
+
+    private Account session(Rest.Req req) {
+        return store.session(req.str("provider_id"), req.str("token"));
+    }
+
+    /** The wallet and card paths name the account "user_id". */
+    private Account userSession(Rest.Req req) {
+        return store.session(req.str("user_id", req.str("provider_id")), req.str("token"));
+    }
+
+    private Account headerSession(Rest.Req req) {
+        Account a = store.sessionByToken(req.header("token") != null ? req.header("token") : req.header("Authorization"));
+        String id = req.str("provider_id");
+        if (id != null && !id.equals(a.id)) throw new Rest.Refusal(401, Store.INVALID_TOKEN, "Token not valid");
+        return a;
+    }
+
+    private Trip ownTrip(Account a, String tripId) {
+        Trip t = store.trip(tripId);
+        if (!a.id.equals(t.providerId) && !a.id.equals(t.userId)) throw new Rest.Refusal(403, 403, "Not your trip");
+        return t;
+    }
+}

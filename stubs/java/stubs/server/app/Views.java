@@ -1,0 +1,145 @@
+/*
+ * Stand-in for the app's own back end (see AppServer): the JSON shapes of its accounts and trips,
+ * with the keys that the apps' Gson models read.
+ */
+package stubs.server.app;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import stubs.server.app.Store.Account;
+import stubs.server.app.Store.Trip;
+
+final class Views {
+
+    private Views() {
+    }
+
+    static String iso(long millis) {
+        if (millis == 0) return null;
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(millis));
+    }
+
+    /** A driver as the driver app's ProviderData reads it (sign-in, registration). */
+    static JsonObject provider(Account p) {
+        return Rest.obj("_id", p.id, "unique_id", p.uniqueId, "first_name", p.firstName, "last_name", p.lastName,
+                "email", p.email, "country_phone_code", p.countryPhoneCode, "phone", p.phone, "country", p.country,
+                "city", p.city, "address", p.address, "gender", "", "id_number", p.idNumber, "birth_date", p.birthDate,
+                "picture", p.picture, "register_reason", p.registerReason, "social_unique_id", p.socialId,
+                "login_by", p.loginBy, "device_token", p.deviceToken, "app_version", p.appVersion, "token", p.token,
+                "jwt", p.jwt, "referral_code", p.referralCode, "wallet_currency_code", Store.CURRENCY,
+                "currency", Store.CURRENCY, "is_active", p.currentTripId == null ? 0 : 1, "is_approved", 1,
+                "is_document_uploaded", 1, "provider_type", 0, "is_new_provider", p.ratingCount == 0,
+                "rate", Store.round2(p.rate()), "month_trips_total", p.ratingCount);
+    }
+
+    /** A person on the other side of a trip (driver app's User, rider app's provider card). */
+    static JsonObject person(Account a) {
+        JsonObject o = Rest.obj("_id", a.id, "first_name", a.firstName, "last_name", a.lastName,
+                "picture", a.picture, "phone", a.phone, "country_phone_code", a.countryPhoneCode,
+                "rate", Store.round2(a.rate()), "email", a.email);
+        if (a.provider) {
+            o.add("providerLocation", Rest.json(List.of(a.latitude, a.longitude)));
+            o.addProperty("bearing", a.bearing);
+            o.addProperty("car_number", String.valueOf(a.vehicle.getOrDefault("plate_no", "")));
+            o.addProperty("car_model", String.valueOf(a.vehicle.getOrDefault("model", "")));
+            o.addProperty("car_color", String.valueOf(a.vehicle.getOrDefault("color", "")));
+        }
+        return o;
+    }
+
+    /** A trip with the keys of the apps' Trip models. */
+    static JsonObject trip(Store store, Trip t) {
+        Account user = store.accounts.get(t.userId);
+        Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
+        JsonArray stops = new JsonArray();
+        for (double[] s : t.stops) stops.add(Rest.obj("location", List.of(s[0], s[1]), "isVisited", false));
+        double toUserKm = provider == null || (provider.latitude == 0 && provider.longitude == 0) ? 0
+                : Store.km(provider.latitude, provider.longitude, t.srcLat, t.srcLng);
+        return Rest.obj("_id", t.id, "unique_id", t.uniqueId, "invoice_number", "INV-" + t.uniqueId,
+                "user_id", t.userId, "provider_id", t.providerId, "current_provider", t.offeredTo != null ? t.offeredTo : t.providerId,
+                "confirmed_provider", t.providerId,
+                "user_first_name", user == null ? "" : user.firstName, "user_last_name", user == null ? "" : user.lastName,
+                "provider_first_name", provider == null ? "" : provider.firstName,
+                "provider_last_name", provider == null ? "" : provider.lastName,
+                "is_provider_accepted", t.accepted ? 1 : 0, "is_provider_status", t.providerStatus,
+                "is_trip_end", t.completed ? 1 : 0, "is_trip_completed", t.completed ? 1 : 0,
+                "is_trip_cancelled", t.cancelled ? 1 : 0, "is_trip_cancelled_by_user", t.cancelledByUser ? 1 : 0,
+                "is_trip_cancelled_by_provider", t.cancelledByProvider ? 1 : 0, "cancel_reason", t.cancelReason,
+                "payment_mode", t.paymentMode, "payment_status", t.paymentStatus, "is_paid", t.paid ? 1 : 0,
+                "is_pending_payments", t.completed && !t.paid ? 1 : 0,
+                "is_user_rated", t.userRated ? 1 : 0, "is_provider_rated", t.providerRated ? 1 : 0,
+                "is_user_invoice_show", t.completed ? 1 : 0, "is_provider_invoice_show", t.completed ? 1 : 0,
+                "service_type_id", t.serviceTypeId, "type_id", t.serviceTypeId, "trip_type", 0, "unit", 1,
+                "source_address", t.srcAddress, "destination_address", t.dstAddress,
+                "sourceLocation", List.of(t.srcLat, t.srcLng), "destinationLocation", List.of(t.dstLat, t.dstLng),
+                "providerLocation", provider == null ? null : List.of(provider.latitude, provider.longitude),
+                "bearing", provider == null ? 0 : provider.bearing, "stops", stops,
+                "quotedFare", t.quotedFare, "fixed_price", t.quotedFare,
+                "source_to_destination_estimated_distance", t.quotedKm,
+                "source_to_destination_eta", Math.round(t.quotedMin * 60),
+                "provider_to_user_estimated_distance", Store.round2(toUserKm),
+                "provider_to_user_eta", Math.round(Store.minutesFor(toUserKm) * 60),
+                "total_distance", t.distanceKm, "total_time", t.timeMin, "base_distance_cost", t.baseFare,
+                "distance_cost", t.distanceCost, "time_cost", t.timeCost, "total", t.total,
+                "wallet_payment", t.walletPayment, "cash_payment", t.cashPayment, "card_payment", t.cardPayment,
+                "remaining_payment", t.remaining, "pay_to_provider", t.total,
+                "provider_accepted_cash_collected", t.cashCollected, "provider_pos_received", t.posReceived,
+                "currency", "$", "currencycode", Store.CURRENCY, "admin_currencycode", Store.CURRENCY,
+                "created_at", iso(t.createdAt), "accepted_time", iso(t.acceptedAt),
+                "provider_trip_start_time", iso(t.startedAt), "provider_trip_end_time", iso(t.endedAt),
+                "isLiveActivitiesEnabled", true);
+    }
+
+    /** The invoice lines, each with its Spanish and English label, as InvoiceItem reads them. */
+    static JsonArray invoiceLines(Trip t) {
+        JsonArray lines = new JsonArray();
+        lines.add(line("Tarifa base", "Base fare", t.baseFare, false));
+        lines.add(line("Distancia (" + t.distanceKm + " km)", "Distance (" + t.distanceKm + " km)", t.distanceCost, false));
+        lines.add(line("Tiempo (" + t.timeMin + " min)", "Time (" + t.timeMin + " min)", t.timeCost, false));
+        if (t.walletPayment > 0) lines.add(line("Billetera", "Wallet", -t.walletPayment, false));
+        lines.add(line("Total", "Total", t.total, true));
+        return lines;
+    }
+
+    private static JsonObject line(String es, String en, double value, boolean bold) {
+        return Rest.obj("es", es, "en", en, "itemValueText", String.format(Locale.US, "$%.2f", value), "isBold", bold,
+                "itemValueColor", "#000000", "isShowInfo", false);
+    }
+
+    /**
+     * The live notification's payload on 'live_activities_<userId>' (its TripTrackingData): the ETA
+     * text, progress by status, the stop reached, and the driver's car.
+     */
+    static JsonObject liveActivity(Store store, Trip t) {
+        Account p = t.providerId == null ? null : store.accounts.get(t.providerId);
+        double etaKm = 0;
+        if (p != null && !(p.latitude == 0 && p.longitude == 0)) {
+            etaKm = t.providerStatus >= Store.STARTED ? Store.km(p.latitude, p.longitude, t.dstLat, t.dstLng)
+                    : Store.km(p.latitude, p.longitude, t.srcLat, t.srcLng);
+        }
+        int percent;
+        switch (t.providerStatus) {
+            case Store.COMING: percent = 50; break;
+            case Store.ARRIVED: case Store.COMPLETED: percent = 100; break;
+            default: percent = 0;
+        }
+        int lastStop = t.stops.size() + 1;
+        int currentStop = t.providerStatus >= Store.COMPLETED ? lastStop : t.providerStatus >= Store.STARTED ? 1 : 0;
+        return Rest.obj("eta", Math.round(Store.minutesFor(etaKm)) + " min", "percent", percent,
+                "currentStop", currentStop, "lastStop", lastStop,
+                "plate", p == null ? null : String.valueOf(p.vehicle.getOrDefault("plate_no", "")),
+                "model", p == null ? null : String.valueOf(p.vehicle.getOrDefault("model", "")),
+                "color", p == null ? null : String.valueOf(p.vehicle.getOrDefault("color", "")),
+                "time", Views.iso(System.currentTimeMillis()), "carStatus", String.valueOf(t.providerStatus),
+                "driverPhoto", p == null ? null : p.picture);
+    }
+}
