@@ -78,8 +78,7 @@ public final class AppServer {
             if (code == null) throw new Rest.Refusal(404, 404, "No code was sent to " + key);
             return Rest.ok("key", key, "otp", code);
         });
-        new DriverRoutes(this, rest);
-        new RiderRoutes(this, rest);
+        new RiderRoutes(this, rest, new DriverRoutes(this, rest));
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */
