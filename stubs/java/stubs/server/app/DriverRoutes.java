@@ -231,10 +231,11 @@ final class DriverRoutes {
         String code = req.str("code");
         if (code == null || code.isEmpty()) {
             store.sendOtp(key);
-            return Rest.ok("is_verify", false);
+            return Rest.ok("is_verify", false, "isVerify", false);
         }
+        // the driver's VerificationResponse reads "is_verify", the rider's "isVerify"
         boolean verified = store.checkOtp(key, code);
-        JsonObject o = Rest.obj("success", verified, "is_verify", verified);
+        JsonObject o = Rest.obj("success", verified, "is_verify", verified, "isVerify", verified);
         if (!verified) o.addProperty("error_code", 412);
         return o;
     }
