@@ -61,7 +61,14 @@ final class Views {
         Account user = store.accounts.get(t.userId);
         Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
         JsonArray stops = new JsonArray();
-        for (double[] s : t.stops) stops.add(Rest.obj("location", List.of(s[0], s[1]), "isVisited", false));
+        double[] from = {t.srcLat, t.srcLng};
+        for (double[] s : t.stops) {
+            double km = Store.km(from[0], from[1], s[0], s[1]);
+            stops.add(Rest.obj("src", List.of(from[0], from[1]), "dest", List.of(s[0], s[1]), "address", "",
+                    "eta", Math.round(Store.minutesFor(km) * 60), "estimatedDistance", Store.round2(km),
+                    "isVisited", t.completed, "inProgress", false));
+            from = s;
+        }
         double toUserKm = provider == null || (provider.latitude == 0 && provider.longitude == 0) ? 0
                 : Store.km(provider.latitude, provider.longitude, t.srcLat, t.srcLng);
         return Rest.obj("_id", t.id, "unique_id", t.uniqueId, "invoice_number", "INV-" + t.uniqueId,
