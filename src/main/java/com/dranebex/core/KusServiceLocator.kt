@@ -240,7 +240,7 @@ internal object KusServiceLocator {
     private fun createHttpClient(context: Context): OkHttpClient.Builder {
         val cache = createCache(context)
         // The interceptor gets the same Cache instance that the client is configured with below.
-        headersInterceptor.cache = cache
+        headersInterceptor.setCache(cache)
 
         val builder = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
@@ -254,7 +254,7 @@ internal object KusServiceLocator {
         // no logging interceptor.
         if (logLevel == 5) {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(loggingInterceptor)
         }
 

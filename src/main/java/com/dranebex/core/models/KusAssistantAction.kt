@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Wrapper whose input may hold a pending assistant.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantAction(
+data class KusAssistantAction(
     val input: KusAssistantActionInput?
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Holds the pending assistant, which is null when the JSON has none.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantActionInput(
+data class KusAssistantActionInput(
     val pendingAssistant: KusPendingAssistant?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a rule object missing any key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantRule(
+data class KusAssistantRule(
     val name: String?,
     val id: String?,
     val criteria: KusCriteria?,

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * phone has no default, so the key must be present and non-null.
  */
 @JsonClass(generateAdapter=true)
-internal data class KusPhone(val phone: String)
+data class KusPhone(val phone: String)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * changes the JSON key.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusKnowledgeBaseConfig(
+data class KusKnowledgeBaseConfig(
     val domain: KusExternalDomain?,
     val subdomain: String,
     val baseUrl: String,

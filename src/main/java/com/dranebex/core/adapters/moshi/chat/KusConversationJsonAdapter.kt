@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader
 /**
  * Decodes chat_session documents either as a list envelope or as a single object envelope.
  */
-class KusConversationJsonAdapter {
+internal class KusConversationJsonAdapter {
 
   @FromJson
   fun fromJson(

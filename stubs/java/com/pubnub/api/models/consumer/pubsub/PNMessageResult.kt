@@ -1,0 +1,14 @@
+// Stand-in for the PubNub Kotlin SDK (com.pubnub:pubnub-kotlin, the PubNub(config) form), which no registry
+// serves in the form the chat SDK calls. Only the members that com.dranebex.core calls; the real-time network
+// is the chat server stand-in (stubs.server.chat), reached over HTTP at PNConfiguration.origin.
+package com.pubnub.api.models.consumer.pubsub
+
+import com.google.gson.JsonElement
+
+/** A message published on a subscribed channel. */
+class PNMessageResult(
+    val channel: String,
+    val message: JsonElement,
+    val timetoken: Long?,
+    val publisher: String?
+)
