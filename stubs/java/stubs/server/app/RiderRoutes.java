@@ -82,12 +82,19 @@ final class RiderRoutes {
                 u.emailVerified = true;
                 store.consumeOtp(u.email);
             }
-            return Rest.obj("success", verified, "verify", Rest.obj("status", verified ? "verified" : "invalid"));
+            return Rest.obj("success", verified, "verify", Rest.obj("status", verified ? "approved" : "invalid"));
         });
         rest.post("api/user/forgot_password", req -> {
             Account u = store.findByEmailOrPhone(false, req.str("email", req.str("phone")));
             if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
             store.sendOtp(Store.phoneKey(u.countryPhoneCode, u.phone));
+            return Rest.ok();
+        });
+        rest.post("api/user/verify_forgot_password_phone", req -> {
+            if (store.findByPhone(false, req.str("country_phone_code"), req.str("phone")) == null) {
+                throw new Rest.Refusal(200, 410, "Not registered");
+            }
+            store.sendOtp(Store.phoneKey(req.str("country_phone_code"), req.str("phone")));
             return Rest.ok();
         });
         rest.post("api/user/update_password", req -> shared.updatePassword(req, false));

@@ -480,7 +480,7 @@ object CleverTapUtils {
                             // If several are default, the last one visited overwrites the earlier
                             // keys.
                             tripServices?.forEach {
-                                it.subcategories?.forEach { subcategory ->
+                                it?.subcategories?.forEach { subcategory ->
                                     if(subcategory.isDefaultSelected){
                                         subcategory.run {
                                             profile["subcategory_id"] = id ?: ""

@@ -14,3 +14,8 @@ fun String.hiddenText(prefixSize: Int = 2, suffixSize: Int = 2): String {
     if (length <= totalVisible) return "*".repeat(length)
     return take(prefixSize) + "*".repeat(length - totalVisible) + takeLast(suffixSize)
 }
+
+/**
+ * hiddenText with the default sizes, called as a plain function.
+ */
+fun hiddenText(text: String): String = text.hiddenText()

@@ -32,7 +32,6 @@ import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.dialog.ImageProfileDialog
 import com.obvivio.ui.view.interfaces.AdminApprovedListener
 import com.obvivio.ui.view.interfaces.ConnectivityReceiverListener
-import com.obvivio.utils.DranebexUtils
 import com.obvivio.utils.NetworkHelper
 import com.obvivio.utils.PreferenceHelper
 import com.obvivio.utils.Utils
@@ -326,7 +325,9 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     }
 
     fun goToProfileActivity() {
-        startActivity(Intent(this, ProfileActivity::class.java))
+        val intent = Intent()
+        intent.setClassName(this, PROFILE_ACTIVITY)
+        startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
@@ -334,7 +335,8 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
      * The loyalty club; method names the place it was opened from, for the analytics events.
      */
     fun goToLoyaltyActivity(method: String) {
-        val intent = Intent(this, LoyaltyActivity::class.java)
+        val intent = Intent()
+        intent.setClassName(this, LOYALTY_ACTIVITY)
         intent.putExtra("method", method)
         startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -382,7 +384,6 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
      * Ends the rider's session and starts again at the sign-in choice.
      */
     fun logOut() {
-        preferenceHelper?.let { DranebexUtils.logout(it) }
         preferenceHelper?.logout()
         CurrentTrip.getInstance().clear()
         goToLoginSelectActivity()
@@ -437,6 +438,8 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     companion object {
         /** Screens of parts that are named by class, since this file builds without them. */
         private const val MAIN_DRAWER_ACTIVITY = "com.obvivio.ui.view.activity.MainDrawerActivity"
+        private const val PROFILE_ACTIVITY = "com.obvivio.ui.view.activity.ProfileActivity"
+        private const val LOYALTY_ACTIVITY = "com.obvivio.ui.view.activity.LoyaltyActivity"
         private const val WELCOME_WRAPPED_ACTIVITY = "com.obvivio.wrapped.WelcomeWrappedActivity"
         private const val DRIVER_SIGN_IN_ACTIVITY = "com.obvivio.driver.SignInActivityDriver"
         private const val DRIVER_MAIN_ACTIVITY = "com.obvivio.driver.MainDrawerActivityDriver"

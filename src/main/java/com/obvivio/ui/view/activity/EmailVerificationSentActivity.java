@@ -99,7 +99,8 @@ public class EmailVerificationSentActivity extends BaseActivity {
             finish();
             return;
         } else {
-            intent = new Intent(this, MainDrawerActivity.class);
+            // The main screen is named by class until it is in the build.
+            intent = new Intent().setClassName(this, "com.obvivio.ui.view.activity.MainDrawerActivity");
         }
         // This screen is not finished here, so it stays on the back stack under the started
         // screen.

@@ -29,6 +29,8 @@ public class NewPasswordActivity extends BaseActivity {
 
     private String countryPhoneCode;
 
+    private String code;
+
     private MyFontEdittextView newPasswordField, confirmPasswordField;
 
     private void readIntentExtras() {
@@ -37,6 +39,8 @@ public class NewPasswordActivity extends BaseActivity {
             // Either value stays null when the extras are missing, and the request is then sent
             // without a phone or country code.
             countryPhoneCode= getIntent().getExtras().getString("country_phone_code");
+            // The code that the OTP screen verified; the server checks it again with the new password.
+            code = getIntent().getExtras().getString("code");
         }
     }
 
@@ -49,6 +53,7 @@ public class NewPasswordActivity extends BaseActivity {
             jsonObject.put("phone", phone);
             jsonObject.put("country_phone_code", countryCode);
             jsonObject.put("password", password);
+            jsonObject.put("code", code);
             ApiInterface apiService = ApiClient.getClient(this).create(ApiInterface.class);
             Call<IsSuccessResponse> call = apiService.updatePassword(ApiClient.makeJSONRequestBody(jsonObject));
             call.enqueue(new Callback<IsSuccessResponse>() {

@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvivio.R
 import com.obvivio.databinding.BottomSheetRegistrationSurveyBinding
+import com.obvivio.utils.StringCallback
 
 /**
  * The reasons list is passed through the constructor, so a fragment recreated by the system will
@@ -41,7 +42,7 @@ class RegistrationSurveyBottomSheet(private val registerReason: List<String>) : 
             false
         )
         bind.data = registerReason
-        bind.onChangeValue = {
+        bind.onChangeValue = StringCallback {
             reason = it
         }
         val view = bind.root

@@ -46,7 +46,7 @@ class HowDidYouKnowUsInput @JvmOverloads constructor(
                 registrationSurveyBottomSheet = RegistrationSurveyBottomSheet(value)
                 // Submitting a reason updates the shown text and the isAnother flag before the
                 // callback runs, so the callback sees both.
-                registrationSurveyBottomSheet.setOnSubmitPress {
+                registrationSurveyBottomSheet.onSubmitPress = {
                     bind.text = it
                     // The last reason in the list counts as the "other" choice, which turns on the
                     // free-text field.
