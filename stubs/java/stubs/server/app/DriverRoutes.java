@@ -352,7 +352,7 @@ final class DriverRoutes {
             }
         }
         return Rest.ok("card", list, "wallet", a.wallet, "wallet_currency_code", Store.CURRENCY,
-                "is_use_wallet", a.useWallet);
+                "is_use_wallet", a.useWallet ? 1 : 0);
     }
 
     Object selectCard(Account a, String cardId) {
@@ -451,13 +451,13 @@ final class DriverRoutes {
         return Rest.ok();
     }
 
-    /** The trip's invoice reply (both apps' InvoiceResponse). */
+    /** The trip's invoice reply (both apps' InvoiceResponse); forUser is the rider who asks, else null. */
     JsonObject invoice(Trip t, Account forUser) {
         Store.ServiceType type = store.serviceType(t.serviceTypeId);
         return Rest.ok("trip", Views.trip(store, t),
                 "tripservice", Rest.obj("_id", type.id, "service_type_name", type.name, "min_fare", type.minFare,
                         "base_price", type.base, "price_per_unit_distance", type.perKm, "price_for_total_time", type.perMin),
-                "invoice_main", Views.invoiceLines(t), "invoice_sub", new JsonArray(),
+                "invoice_main", Views.invoiceLines(t, forUser != null), "invoice_sub", new JsonArray(),
                 "isPOSManualActive", false, "isCashChangeManual", false, "distanceQuoted", t.quotedKm);
     }
 

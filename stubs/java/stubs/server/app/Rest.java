@@ -101,15 +101,23 @@ final class Rest {
     static final class Refusal extends RuntimeException {
         final int status;
         final int errorCode;
+        final boolean translated;
 
         Refusal(int status, int errorCode, String message) {
+            this(status, errorCode, message, false);
+        }
+
+        /** translated: the message goes as {"en", "es"}, for the models whose message is a MessageResponse. */
+        Refusal(int status, int errorCode, String message, boolean translated) {
             super(message);
             this.status = status;
             this.errorCode = errorCode;
+            this.translated = translated;
         }
 
         Res toRes() {
-            JsonObject o = obj("success", false, "error_code", errorCode, "code", errorCode, "message", getMessage());
+            Object message = translated ? obj("en", getMessage(), "es", getMessage()) : getMessage();
+            JsonObject o = obj("success", false, "error_code", errorCode, "code", errorCode, "message", message);
             return new Res(status, o);
         }
     }

@@ -249,7 +249,7 @@ final class RiderRoutes {
         rest.post("api/user/set_used_wallet", req -> {
             Account u = session(req);
             u.useWallet = req.bool("is_use_wallet");
-            return Rest.ok();
+            return Rest.ok("is_use_wallet", u.useWallet ? 1 : 0);
         });
         rest.post("api/user/add_wallet_amount", req -> {
             session(req);
@@ -282,12 +282,16 @@ final class RiderRoutes {
         });
         rest.post("api/user/apply_promo_code", req -> {
             session(req);
-            throw new Rest.Refusal(200, 427, "Invalid promo code");
+            throw new Rest.Refusal(200, 427, "Invalid promo code", true);
         });
         rest.post("api/user/apply_referral_code", req -> {
             Account u = session(req);
             if (req.bool("is_skip")) return Rest.ok("is_referral", 0);
-            shared.applyReferral(u, req.str("referral_code"));
+            try {
+                shared.applyReferral(u, req.str("referral_code"));
+            } catch (Rest.Refusal refusal) {
+                throw new Rest.Refusal(refusal.status, refusal.errorCode, refusal.getMessage(), true);
+            }
             return Rest.ok("is_referral", 1, "referral_data", Rest.obj("amount", (int) DriverRoutes.REFERRED_BONUS,
                     "discount", 0, "limitUses", 1, "expiringTime", 0, "is_percentage", false));
         });

@@ -103,22 +103,27 @@ final class Views {
                 "currency", "$", "currencycode", Store.CURRENCY, "admin_currencycode", Store.CURRENCY,
                 "created_at", iso(t.createdAt), "accepted_time", iso(t.acceptedAt),
                 "provider_trip_start_time", iso(t.startedAt), "provider_trip_end_time", iso(t.endedAt),
-                "isLiveActivitiesEnabled", true);
+                "is_tip", false);
     }
 
-    /** The invoice lines, each with its Spanish and English label, as InvoiceItem reads them. */
-    static JsonArray invoiceLines(Trip t) {
+    /**
+     * The invoice lines, each with its Spanish and English label, as InvoiceItem reads them: the
+     * rider's InvoiceTranslate reads "item_title", the driver's "itemTitle".
+     */
+    static JsonArray invoiceLines(Trip t, boolean rider) {
         JsonArray lines = new JsonArray();
-        lines.add(line("Tarifa base", "Base fare", t.baseFare, false));
-        lines.add(line("Distancia (" + t.distanceKm + " km)", "Distance (" + t.distanceKm + " km)", t.distanceCost, false));
-        lines.add(line("Tiempo (" + t.timeMin + " min)", "Time (" + t.timeMin + " min)", t.timeCost, false));
-        if (t.walletPayment > 0) lines.add(line("Billetera", "Wallet", -t.walletPayment, false));
-        lines.add(line("Total", "Total", t.total, true));
+        lines.add(line("Tarifa base", "Base fare", t.baseFare, false, rider));
+        lines.add(line("Distancia", "Distance", t.distanceCost, false, rider));
+        lines.add(line("Tiempo", "Time", t.timeCost, false, rider));
+        if (t.walletPayment > 0) lines.add(line("Billetera", "Wallet", -t.walletPayment, false, rider));
+        lines.add(line("Total", "Total", t.total, true, rider));
         return lines;
     }
 
-    private static JsonObject line(String es, String en, double value, boolean bold) {
-        return Rest.obj("es", es, "en", en, "itemValueText", String.format(Locale.US, "$%.2f", value), "isBold", bold,
+    private static JsonObject line(String es, String en, double value, boolean bold, boolean rider) {
+        String title = rider ? "item_title" : "itemTitle";
+        return Rest.obj("es", Rest.obj(title, es), "en", Rest.obj(title, en),
+                "itemValueText", String.format(Locale.US, "$%.2f", value), "isBold", bold,
                 "itemValueColor", "#000000", "isShowInfo", false);
     }
 
