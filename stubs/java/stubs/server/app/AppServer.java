@@ -126,7 +126,8 @@ public final class AppServer {
     }
 
     public static void main(String[] args) throws InterruptedException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        // the port: the first argument, else the system property appserver.port, else 8080
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("appserver.port", "8080"));
         AppServer server = start(port);
         System.out.println("App server stand-in on port " + server.port()
                 + " (run the app with -D" + "obvivio.server=" + server.baseUrl() + ")");
