@@ -3,6 +3,11 @@ package com.obvivio.parse
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
+import com.fenrevik.livenotification.LiveNotification
+import com.fenrevik.livenotification.domain.entities.Configuration
+import com.fenrevik.livenotification.domain.entities.TripTrackingData
+import com.fenrevik.livenotification.infrastructure.imp.provider.TripTrackingDataProviderImp
 import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.models.datamodels.UserData
@@ -159,6 +164,19 @@ class TripServerTest {
         val tripId = requestTrip(user, paymentMode = 1)
         val updates = listenToTrip(user, tripId)
 
+        // the live notification's socket, configured as MainDrawerActivity configures it
+        LiveNotification(context, Configuration(isUser = true, baseUrl = "https://admin.app.example/",
+            imagePath = server.baseUrl(), channel = "'live_activities_${user.userId}'", id = user.userId,
+            queryString = "userId=${user.userId}&userType=USER", activitySubscription = listOf("websocket"),
+            activityOpen = Activity::class.java, defaultImage = android.R.drawable.stat_notify_sync))
+        val live = LinkedBlockingQueue<TripTrackingData>()
+        val liveProvider = TripTrackingDataProviderImp()
+        liveProvider.addTripTrackingDataListener { live.add(it) }
+        liveProvider.start()
+        val liveDeadline = System.currentTimeMillis() + 10_000
+        while (!liveProvider.isAlive() && System.currentTimeMillis() < liveDeadline) Thread.sleep(50)
+        assertTrue(liveProvider.isAlive())
+
         // the request reaches the online driver, who accepts it
         val offer = offers.poll(10, TimeUnit.SECONDS)
         assertEquals(tripId, offer!!.getString("trip_id"))
@@ -174,6 +192,10 @@ class TripServerTest {
             val seen = rider.getTripStatus(body("user_id" to user.userId, "token" to user.token)).execute().body()!!.trip!!
             assertEquals(1, seen.isProviderAccepted)
             assertEquals(status, seen.isProviderStatus)
+            // the live notification's progress by status, as MainDrawerActivity reckons it
+            val tracking = live.poll(10, TimeUnit.SECONDS)
+            assertNotNull("no live notification data for status $status", tracking)
+            assertEquals(when (status) { 2 -> 50; 4, 9 -> 100; else -> 0 }, tracking!!.percent)
         }
         riderSees(1)
         for (status in listOf(2, 4, 6)) {
@@ -183,6 +205,7 @@ class TripServerTest {
         assertFalse(driver.setTripStatus(driverBody(*session, "is_provider_status" to 4)).execute().body()!!.isSuccess)
         assertTrue(driver.completeTrip(driverBody(*session, "latitude" to 10.48, "longitude" to -66.85)).execute().body()!!.isSuccess)
         riderSees(9)
+        liveProvider.stop()
     }
 
     @Test
