@@ -222,7 +222,8 @@ final class RiderRoutes {
             Trip t = ownTrip(u, req.str("trip_id"));
             JsonObject o = shared.invoice(t, u);
             Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
-            o.add("user", provider == null ? null : Views.person(provider));
+            o.add("provider", provider == null ? null : Views.person(provider));
+            o.addProperty("isDriverInvoiceSubmitted", t.paid || t.cashCollected);
             JsonArray path = new JsonArray();
             for (double[] point : t.path) path.add(Rest.json(List.of(point[0], point[1])));
             o.add("startTripToEndTripLocations", path);

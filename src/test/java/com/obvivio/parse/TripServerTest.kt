@@ -12,7 +12,9 @@ import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.models.datamodels.UserData
 import com.obvivio.utils.SocketHelper
+import com.obvivio.parse.dto.UpdateFavoriteBody
 import io.socket.client.Socket
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -260,5 +262,46 @@ class TripServerTest {
             "referral_code" to user.referralCode)).execute().body()!!.isSuccess)
         val cards = rider.getCards(body(*riderSession)).execute().body()!!
         assertEquals(5.0, cards.wallet, 0.001)
+    }
+
+    @Test
+    fun afterTheTripRiderRatesFavouritesAndSeesItInHistoryWithPointsAndAddresses() {
+        val user = newRider()
+        val offers = LinkedBlockingQueue<JSONObject>()
+        val provider = newOnlineDriver(offers)
+        val riderSession = arrayOf("user_id" to user.userId, "token" to user.token)
+        val tripId = requestTrip(user, paymentMode = 1)
+        offers.poll(10, TimeUnit.SECONDS)
+        driveTrip(provider, tripId)
+        assertTrue(driver.submitInvoice(driverBody(*driverSession(provider, tripId), "is_provider_accept_cash_collected" to true))
+            .execute().body()!!.isSuccess)
+
+        // rating once, and the driver as a favourite once
+        assertTrue(rider.giveRating(body(*riderSession, "trip_id" to tripId, "rating" to 4)).execute().body()!!.isSuccess)
+        assertFalse(rider.giveRating(body(*riderSession, "trip_id" to tripId, "rating" to 1)).execute().body()!!.isSuccess)
+        val favourite = UpdateFavoriteBody(user.userId, user.token, provider.providerId)
+        runBlocking {
+            assertTrue(rider.addFavouriteDriver(favourite).body()!!.isSuccess)
+            assertFalse(rider.addFavouriteDriver(favourite).body()!!.isSuccess)
+        }
+
+        // the history shows the trip, paid, with the driver as rated
+        val history = rider.getTripHistoryDetail(body(*riderSession, "trip_id" to tripId)).execute().body()!!
+        assertEquals(1, history.trip.isPaid)
+        assertEquals(provider.providerId, history.provider.id)
+        assertEquals(4.0, history.provider.rate, 0.001)
+
+        // loyalty points from the fare paid
+        val points = ApiClient().changeApiBaseUrl("https://api.app.example/", context).create(ApiInterface::class.java)
+            .getTokensPointsInfo("Bearer ${user.jwt}", user.token).execute().body()!!.response
+        assertEquals("${history.trip.total.toInt()} points", points.tokenPointsInfo!!.title)
+
+        // a home address saved is listed; an empty one removes it
+        assertTrue(rider.saveAddress(body(*riderSession, "home_address" to "Av. Libertador 1", "home_latitude" to 10.5,
+            "home_longitude" to -66.9)).execute().body()!!.isSuccess)
+        val saved = rider.getHomeAddress(body(*riderSession)).execute().body()!!.addressesDetail
+        assertEquals(listOf("home" to "Av. Libertador 1"), saved.map { it.addressType to it.addressName })
+        rider.saveAddress(body(*riderSession, "home_address" to "", "home_latitude" to "", "home_longitude" to "")).execute()
+        assertTrue(rider.getHomeAddress(body(*riderSession)).execute().body()!!.addressesDetail.isEmpty())
     }
 }
