@@ -57,7 +57,7 @@ internal class SdkStartUpProvider : DefaultContentProvider(), SdkKoinComponent {
                 // closed, since it can't be resolved afterwards.
                 SdkKoinContext.unInitialize()
                 val client = koin.get<HttpClient>()
-                koinApp.unloadModules(modules)
+                koin.unloadModules(modules)
                 koinApp.close()
 
                 // Closing the client is done on the IO scope so the lifecycle callback isn't

@@ -41,7 +41,7 @@ internal class MediaDownloadApi(
             ApiResponse.Error(
                 requestErrorType =
                 RequestErrorType.requestTypeByResponseCode(e.response.status.value),
-                message = e.message
+                errorMessage = e.message
             )
         } catch (uhe: UnknownHostException) {
             // A host that cannot be resolved is reported apart from other failures, with no

@@ -46,7 +46,7 @@ internal open class MediaUploadApi(
                 document.exportMetaData()?.let { o -> append("overriddenFields", o) }
                 // Extra entries are appended after the fixed fields, so a repeated key is sent
                 // twice rather than replaced.
-                document.extraDataToAppend?.forEach { data ->
+                document.getExtraDataToAppend()?.forEach { data ->
                     append(data.key, data.value)
                 }
                 // The page is named "front" or "back" from isFrontSide.
@@ -89,7 +89,7 @@ internal open class MediaUploadApi(
         } catch (e: ResponseException) {
             ApiResponse.Error(
                 requestErrorType = RequestErrorType.requestTypeByResponseCode(e.response.status.value),
-                message = e.message
+                errorMessage = e.message
             )
         } catch (uhe: UnknownHostException) {
             ApiResponse.Error(

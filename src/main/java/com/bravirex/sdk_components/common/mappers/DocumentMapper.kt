@@ -68,6 +68,6 @@ internal fun CustomDocumentResponse.toCustomDoc(): CustomDoc {
         skippable = this.skippable,
         expectedPages = this.pages,
         hintImages = result,
-        multipleFiles = this.singleFile,
+        singleFile = this.singleFile,
     )
 }

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bravirex.sdk_components.feature.prefetch
 
+import com.bravirex.sdk_components.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -27,7 +30,7 @@ internal class DataPrefetchVmInitializer(
         return resolveViewModel(
             DataPrefetchVm::class,
             owner().viewModelStore,
-            extras = state().toExtras(fragment) ?: fragment.defaultViewModelCreationExtras,
+            extras = state()?.toExtras(fragment) ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = fragment.getKoinScope(),
             parameters = parameters

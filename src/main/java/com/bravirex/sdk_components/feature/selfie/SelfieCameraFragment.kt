@@ -169,9 +169,9 @@ internal class SelfieCameraFragment : PhotoCameraFragment(R.layout.metamap_fragm
         navigation.navigateTo(
                 BaseErrorFragment.destination(
                         prepareMediaErrorScreenData(
-                                heading = header,
-                                description = description,
-                                primaryButtonLabel = actionLabel
+                                title = header,
+                                subHeading = description,
+                                primaryCTALabel = actionLabel
                         )
                 )
         )

@@ -42,9 +42,9 @@ internal class LanguageAdapter(
         holder.itemView.tag = language.id
         holder.itemView.setOnClickListener {
             UserActionEvent(
-                type = Selected(language.id),
+                action = Selected(language.id),
                 screen = "languageSelect",
-                target = "languageSelector"
+                subject = "languageSelector"
             ).track()
             // Only this field changes on a click; the language is applied later by whoever reads
             // selectedLanguageId.

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bravirex.sdk_components.feature.start_verification
 
+import com.bravirex.sdk_components.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -51,9 +54,9 @@ internal class LanguageSelectFragment :
             // Read at click time so the last row the user tapped is the language applied.
             val languageId = adapter.selectedLanguageId
             UserActionEvent(
-                type = Clicked(),
+                action = Clicked(),
                 screen = screenName,
-                target = "startButton"
+                subject = "startButton"
             ).track()
 
             // The locale must be stored before recreate(), so the recreated activity loads

@@ -7,7 +7,7 @@ import kotlinx.serialization.serializer
 internal class DocumentUploadEvent(
     private val uploadState: UploadState,
     val group: Int = 0,
-    private val docPageAnalyticsData: DocPageAnalyticsData? = null
+    private val docPage: DocPageAnalyticsData? = null
 ) : AnalyticEvent<DocumentVerificationEventDescription>(
     name = "documentUpload",
     builtInSerializer = serializer()
@@ -20,12 +20,12 @@ internal class DocumentUploadEvent(
         DocumentVerificationEventDescription(
             uploadState = uploadState.state,
             group = this.group,
-            documentType = docPageAnalyticsData?.documentType,
-            documentName = docPageAnalyticsData?.documentName,
-            pages = docPageAnalyticsData?.pages,
-            country = docPageAnalyticsData?.documentCountryAnalyticsData?.code,
-            region = docPageAnalyticsData?.region,
-            documentSide = if (docPageAnalyticsData?.isFrontSide == true) "front" else "back",
-            documentSubType = docPageAnalyticsData?.documentSubtype,
+            documentType = docPage?.documentType,
+            documentName = docPage?.documentName,
+            pages = docPage?.pages,
+            country = docPage?.documentCountryAnalyticsData?.code,
+            region = docPage?.region,
+            documentSide = if (docPage?.isFrontSide == true) "front" else "back",
+            documentSubType = docPage?.documentSubtype,
         )
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /** An upload state with data of its own, sent as a JSON object. */
-internal abstract class ComplexUploadState<T>(private val serializer: KSerializer<T>) : UploadState() {
+abstract class ComplexUploadState<T>(private val serializer: KSerializer<T>) : UploadState() {
 
     abstract fun content(): T
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * Subclasses with no extra data expose their state as a single JSON string primitive.
  */
-internal abstract class SimpleUploadState(private val uploadStateName: String) : UploadState() {
+abstract class SimpleUploadState(private val uploadStateName: String) : UploadState() {
     override val state: JsonElement get() = JsonPrimitive(uploadStateName)
 }

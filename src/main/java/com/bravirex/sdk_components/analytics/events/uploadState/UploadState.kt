@@ -5,6 +5,6 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Sealed, so every subclass must live in this package and module.
  */
-internal sealed class UploadState {
+sealed class UploadState {
     abstract val state: JsonElement
 }

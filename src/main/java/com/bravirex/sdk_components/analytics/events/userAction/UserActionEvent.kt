@@ -8,15 +8,15 @@ import kotlinx.serialization.serializer
  * Sent under the "userAction" event name; serializer() is picked from the type argument.
  */
 internal class UserActionEvent(
-    private val uploadState: UploadState,
-    private val currentScreen: String,
-    private val uiElement: String
+    private val action: UploadState,
+    private val screen: String,
+    private val subject: String
 ) : AnalyticEvent<UserActionAnalyticsEventData>(
     "userAction",
     serializer()
 ) {
     override fun getAnalyticsData(): UserActionAnalyticsEventData {
         // The upload state's JSON goes into userActionType unchanged.
-        return UserActionAnalyticsEventData(uploadState.state, currentScreen, uiElement)
+        return UserActionAnalyticsEventData(action.state, screen, subject)
     }
 }

@@ -32,6 +32,8 @@ public class PrefetchDataHolder {
     private List<Country> countries;
     @Nullable
     private String lastScreenName;
+    @Nullable
+    private Config config;
 
     public boolean getHasPrefetchedData() {
         return prefetchedData != null;
@@ -54,10 +56,14 @@ public class PrefetchDataHolder {
         return getPrefetchedData().getVerificationId();
     }
 
-    /** The flow's config, or null before a verification is prefetched. */
+    /** The flow's config (from the metadata the flow was started with), or null before it starts. */
     @Nullable
     public Config getConfig() {
-        return prefetchedData == null ? null : prefetchedData.getConfig();
+        return config != null || prefetchedData == null ? config : prefetchedData.getConfig();
+    }
+
+    public void setConfig(@Nullable Config config) {
+        this.config = config;
     }
 
     @NonNull

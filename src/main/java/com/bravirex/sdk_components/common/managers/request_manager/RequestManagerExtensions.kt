@@ -141,13 +141,13 @@ internal fun <T> apiResponseFromResult(
             // is passed along.
             val code = exception.response.status.value
             ApiResponse.Error(
-                errorType = RequestErrorType.requestTypeByResponseCode(code),
-                message = exception.message
+                requestErrorType = RequestErrorType.requestTypeByResponseCode(code),
+                errorMessage = exception.message
             )
         }
 
         is UnknownHostException -> {
-            ApiResponse.Error(errorType = RequestErrorType.UnknownHostError)
+            ApiResponse.Error(requestErrorType = RequestErrorType.UnknownHostError)
         }
 
         else -> {

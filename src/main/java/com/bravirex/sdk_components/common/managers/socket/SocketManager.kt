@@ -4,6 +4,7 @@ import com.bravirex.metamap_sdk.metadata.Environment
 import com.bravirex.sdk_components.common.logger.LoggerFactory
 import com.bravirex.sdk_components.common.managers.merlin.MerlinManager
 import com.bravirex.sdk_components.common.managers.prefetch.PrefetchDataHolder
+import com.bravirex.sdk_components.common.managers.request_manager.VerificationServerSetting
 import com.bravirex.sdk_components.common.mappers.toCountries
 import com.bravirex.sdk_components.common.mappers.toInputList
 import com.bravirex.sdk_components.common.mappers.toSdkConfig
@@ -66,7 +67,7 @@ class SocketManager(
      * when the first socket is created.
      */
     private val socketUrl: String by lazy {
-        prefetchedData.config?.environment.run {
+        VerificationServerSetting.serverUrl ?: prefetchedData.config?.environment.run {
             constructSocketUrl(this)
         }
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * A country of the picker lists; unsupported marks a country no document can be issued in.
  * documentSubtypes stays null when the server sent none.
  */
-data class Country(
+data class Country internal constructor(
     val code: String,
     val name: String,
     val dialingCode: Int,

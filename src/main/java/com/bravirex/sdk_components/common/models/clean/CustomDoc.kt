@@ -15,7 +15,7 @@ data class CustomDoc(
     val skippable: Boolean,
     val expectedPages: Int,
     val hintImages: List<String>,
-    val multipleFiles: Boolean,
+    val singleFile: Boolean,
     override var country: Country? = null,
     override var region: String? = null,
 ) : Document {

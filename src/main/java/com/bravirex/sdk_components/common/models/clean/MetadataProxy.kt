@@ -14,5 +14,5 @@ class MetadataProxy(val config: Config) : Parcelable {
      * access.
      */
     @IgnoredOnParcel
-    val additionalDataJson: JSONObject by lazy { config.additionalDataJson }
+    val additionalDataJson: JSONObject? by lazy { config.additionalDataJson }
 }

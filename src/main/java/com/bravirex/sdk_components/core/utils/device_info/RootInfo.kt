@@ -3,14 +3,14 @@ package com.bravirex.sdk_components.core.utils.device_info
 import android.os.Build
 import java.io.File
 
-class RootInfo(private val commonInfo: CommonInfo) {
+internal class RootInfo(private val commonInfo: CommonInfo) {
 
     /**
      * Test keys and the su binary are ignored on emulators, where they are usually present, while
      * the Superuser package counts everywhere.
      */
     fun isRooted(): Boolean {
-        val isEmulator = commonInfo.isEmulator()
+        val isEmulator = commonInfo.isEmulator
         val buildTags = Build.TAGS
 
         if (!isEmulator && buildTags != null && buildTags.contains("test-keys")) {

@@ -20,3 +20,99 @@ data class ErrorScreenInputData(
     val mediaVerificationId: String = "",
     val verificationError: MediaVerificationError = MediaVerificationError.OTHER
 ) : Parcelable
+
+//prepare data for media error screen
+fun prepareMediaErrorScreenData(
+    icon: Int = R.drawable.metamap_ic_error_other,
+    title : String,
+    subHeading : String = "",
+    primaryCTALabel : String,
+    analyticsData :ErrorScreenAnalyticsData = getMediaErrorScreenAnalytics(),
+    verificationError : MediaVerificationError = MediaVerificationError.OTHER
+) : ErrorScreenInputData{
+    // An empty subHeading is passed through unchanged, so the screen gets an empty string rather
+    // than null when no subheading is given.
+    return ErrorScreenInputData(
+        drawableResource = icon,
+        heading = title,
+        subHeading =subHeading ,
+        primaryButtonName = primaryCTALabel,
+        analytics = analyticsData,
+        verificationError = verificationError
+    )
+}
+
+/**
+ * Each call builds a new ErrorScreenAnalyticsData, so a default argument never shares one instance
+ * between screens.
+ */
+fun getMediaErrorScreenAnalytics() : ErrorScreenAnalyticsData{
+    return ErrorScreenAnalyticsData(
+        primaryButtonName = "retryButton",
+        errorScreenName = "uploadError"
+    )
+}
+
+//prepare data for media processing error screen
+fun prepareMediaProcessingErrorScreenData(
+    iconId: Int,
+    errorString: String,
+    errorDescription: String,
+    primaryCTALabel: String,
+    analyticsData: ErrorScreenAnalyticsData = getMediaProcessingErrorScreenAnalytics(),
+    verificationError : MediaVerificationError = MediaVerificationError.OTHER
+): ErrorScreenInputData {
+    return ErrorScreenInputData(
+        drawableResource = iconId,
+        heading = errorString,
+        subHeading = errorDescription,
+        primaryButtonName = primaryCTALabel,
+        analytics = analyticsData,
+        verificationError = verificationError
+    )
+}
+
+/**
+ * Returns the same values as getMediaErrorScreenAnalytics, so changing one leaves the two screens
+ * reporting differently.
+ */
+fun getMediaProcessingErrorScreenAnalytics(): ErrorScreenAnalyticsData {
+  return ErrorScreenAnalyticsData(
+    primaryButtonName = "retryButton",
+    errorScreenName = "uploadError"
+  )
+}
+
+
+
+
+//prepare data for base error screen
+fun prepareBaseErrorScreenData(
+        iconId: Int,
+        error: String,
+        errorDescription: String,
+        primaryCTALabel: String,
+        analytics: ErrorScreenAnalyticsData = getBaseErrorScreenAnalytics(),
+        verificationError : MediaVerificationError = MediaVerificationError.OTHER
+): ErrorScreenInputData {
+    // verificationError defaults to OTHER, so callers that omit it are reported as that category.
+    return ErrorScreenInputData(
+        drawableResource = iconId,
+        heading = error,
+        subHeading = errorDescription,
+        primaryButtonName = primaryCTALabel,
+        analytics = analytics,
+        verificationError = verificationError
+    )
+}
+
+/**
+ * Unlike the media and media-processing analytics, which report "retryButton", the base screen
+ * reports clicks as "primaryButton", though all three use the same "uploadError" event name.
+ */
+fun getBaseErrorScreenAnalytics(): ErrorScreenAnalyticsData {
+    return ErrorScreenAnalyticsData(
+            primaryButtonName = "primaryButton",
+            errorScreenName = "uploadError"
+    )
+}

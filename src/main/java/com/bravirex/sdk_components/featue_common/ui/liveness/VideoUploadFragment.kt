@@ -83,7 +83,7 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
         super.initPoweredByView(poweredBy, false)
     }
 
-    override fun getScreenName(): String = "VideoUpload"
+    override val screenName: String = "VideoUpload"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -63,6 +63,7 @@ internal class RequiredDocumentsFragment :
                         )
                         binding.rvRecycler.adapter = adapter
                     }
+                    else -> Unit
                 }
             }
         }

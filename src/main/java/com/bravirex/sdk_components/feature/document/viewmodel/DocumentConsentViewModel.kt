@@ -43,7 +43,7 @@ internal class DocumentConsentViewModel(
         // Progress is set on the calling thread before the launch, so observers see it even if the
         // upload finishes quickly.
         _state.value = State.Progress
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.IO) {
             // A result with no error counts as success; any error is passed on unchanged inside
             // State.Error.
             _state.value = docUploadRepository.uploadConsent(

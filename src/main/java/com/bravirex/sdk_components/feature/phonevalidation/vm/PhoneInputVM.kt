@@ -54,7 +54,7 @@ internal class PhoneInputVM(
         }
         get() {
             // Three or more sends count as exhausted.
-            return phoneVerificationRepo.getResendCount() >= 3
+            return phoneVerificationRepo.getResendCount() >= RESEND_LIMIT
         }
 
     var ticker: ReceiveChannel<Unit>? = null
@@ -108,6 +108,7 @@ internal class PhoneInputVM(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -181,7 +182,7 @@ internal class PhoneInputVM(
                 is ApiResponse.Success -> {
                     // This is dialing code plus bare digits, the same key isSamePhoneNumber
                     // compares against; it changes only after a successful send.
-                    lastSmsSentToPhone = selectedCountry.dialingCode + filteredPhoneDigits
+                    lastSmsSentToPhone = "${selectedCountry.dialingCode}$filteredPhoneDigits"
                     updateIfNeeded(State.SmsSent(selectedCountry, filteredPhoneDigits))
                     resetCounter()
                 }
@@ -213,7 +214,7 @@ internal class PhoneInputVM(
             return State.PhoneInput(
                 selectedCountry,
                 phoneWithoutPrefix,
-                phoneWithoutPrefix.all { character -> character.isDigit() || character in " ()-" }
+                phoneWithoutPrefix.all { character -> character.isDigit() || character in VALID_SPECIAL_CHARS }
             )
         } catch (exception: Exception) {
             // If formatting throws, the raw input is kept unchanged and marked invalid, so the
@@ -347,5 +348,7 @@ internal class PhoneInputVM(
     companion object {
         private const val SAVED_STATE_KEY = "saved_state_key"
         private const val SAVED_COUNTER_KEY = "saved_counter_key"
+        private const val RESEND_LIMIT = 3
+        private const val VALID_SPECIAL_CHARS = " ()-"
     }
 }

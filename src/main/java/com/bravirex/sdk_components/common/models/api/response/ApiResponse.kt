@@ -2,7 +2,7 @@ package com.bravirex.sdk_components.common.models.api.response
 
 sealed class ApiResponse<out T> {
 
-    class Success<out T : Any>(val data: T) : ApiResponse<T>()
+    class Success<out T>(val data: T) : ApiResponse<T>()
 
     /**
      * Error extends ApiResponse<Nothing>, so through `out T` it fits any ApiResponse<T>.

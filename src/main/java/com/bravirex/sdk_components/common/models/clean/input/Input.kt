@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.Input
  * One input of the verification as the server holds it (room joined): its status, the data it
  * received and the error it was refused with, if any.
  */
-data class Input(
+data class Input internal constructor(
     val id: String,
     internal val status: InputStatus?,
     val group: Int?,

@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.common.models.clean.prefetch
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PrefetchedData(
     val clientId: String,
@@ -23,11 +24,11 @@ data class PrefetchedData(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() != 0) Config.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Config>().createFromParcel(parcel) else null,
         // A presence flag is followed by the element count and the elements themselves
         if (parcel.readInt() != 0) parcel.readInt().let { size ->
             ArrayList<ConsentData>(size).apply {
-                repeat(size) { this.add(ConsentData.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { this.add(parcelableCreator<ConsentData>().createFromParcel(parcel)) }
             }
         } else null,
         Merchant.CREATOR.createFromParcel(parcel)

@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class VerificationError(
     val type: MediaVerificationError,
-    val errorDetails: ErrorDetails? = null,
+    val details: ErrorDetails? = null,
 ) : Parcelable

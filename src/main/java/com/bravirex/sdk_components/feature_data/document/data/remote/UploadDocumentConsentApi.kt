@@ -45,9 +45,9 @@ internal class UploadDocumentConsentApi(
                 consentsList.add(
                     DocConsents(
                         stepId = data.stepId,
-                        isChecked = true,
+                        isConsentSigned = true,
                         signedAt = signedAt,
-                        country = data.country,
+                        selectedCountry = data.country,
                         documents = data.documents,
                     )
                 )
@@ -63,10 +63,10 @@ internal class UploadDocumentConsentApi(
             when (cause) {
                 is UnknownHostException -> ApiResponse.Error(RequestErrorType.UnknownHostError)
                 is ResponseException -> ApiResponse.Error(
-                    errorType = RequestErrorType.requestTypeByResponseCode(
+                    requestErrorType = RequestErrorType.requestTypeByResponseCode(
                         responseCode = cause.response.status.value
                     ),
-                    message = cause.message
+                    errorMessage = cause.message
                 )
                 else -> ApiResponse.Error(RequestErrorType.Other)
             }

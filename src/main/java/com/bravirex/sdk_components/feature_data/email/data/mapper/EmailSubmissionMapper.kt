@@ -20,7 +20,7 @@ class EmailSubmissionMapper : VerificationResultMapper<String>() {
     override fun inputJoinRoomMapper(input: Input): StepVerificationResult<String> {
         return StepVerificationResult(
             error = if (input.inputData == null) {
-                VerificationError(error = MediaVerificationError.OTHER)
+                VerificationError(type = MediaVerificationError.OTHER)
             } else {
                 null
             }

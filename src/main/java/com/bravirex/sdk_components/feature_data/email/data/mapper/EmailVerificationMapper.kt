@@ -22,7 +22,7 @@ class EmailVerificationMapper : VerificationResultMapper<String>() {
             error = if (input.status?.code == 200) {
                 null
             } else {
-                VerificationError(error = MediaVerificationError.OTHER)
+                VerificationError(type = MediaVerificationError.OTHER)
             }
         )
     }

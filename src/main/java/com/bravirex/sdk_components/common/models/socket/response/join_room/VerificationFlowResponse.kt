@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * Verification flow received when joining a room.
  */
 @Serializable
-data class VerificationFlowResponse(
+internal data class VerificationFlowResponse(
 
     /***
      * Id of the verification flow.
