@@ -1,6 +1,19 @@
 package com.bravirex.sdk_components.di
 
 import com.bravirex.sdk_components.common.CoroutineDispatcherProvider
+import com.bravirex.sdk_components.common.api.MediaDownloadApi
+import com.bravirex.sdk_components.common.repo.VideoRepo
+import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.FaceDetector
+import com.bravirex.sdk_components.featue_common.ui.liveness.VideoUploadVm
+import com.bravirex.sdk_components.feature.esign.ESignVM
+import com.bravirex.sdk_components.feature.location.locationservice.LocationServiceProvider
+import com.bravirex.sdk_components.feature.location.locationservice.MetaMapLocationProvider
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel
+import com.bravirex.sdk_components.feature.videokyc.viewmodel.VideoKYCRationaleFragmentViewModel
+import com.bravirex.sdk_components.feature.videokyc.viewmodel.VideoKYCViewModel
+import com.bravirex.sdk_components.feature.webcontainer.WebVerificationVm
+import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepo
+import com.bravirex.sdk_components.feature_data.location.remote.LocationUploadApi
 import com.bravirex.sdk_components.common.DefaultDispatchers
 import com.bravirex.sdk_components.common.api.MediaUploadApi
 import com.bravirex.sdk_components.common.api.SkipApi
@@ -59,6 +72,8 @@ val applicationModule = module {
     single { CountriesRepo(androidApplication()) }
     single { DocumentConsentRuntimeRepo() }
     single<NavigationDestinationFactory> { DefaultNavigationDestinationFactory(get(), get()) }
+    single { FaceDetector(androidApplication()) }
+    single<LocationServiceProvider> { MetaMapLocationProvider(androidApplication()) }
 }
 
 val repoModule = module {
@@ -66,6 +81,8 @@ val repoModule = module {
     single { EmailVerificationRepository(get(), get(), get()) }
     single { PhoneVerificationRepo(get(), get(), get()) }
     single { TranslationsRepo(get()) }
+    single { ESignRepo(androidApplication(), get(), get(), get(), get()) }
+    single { VideoRepo(get(), get()) }
 }
 
 val viewModelModule = module {
@@ -84,6 +101,12 @@ val viewModelModule = module {
     viewModel { PhoneInputVM(get(), get(), get()) }
     viewModel { SmsCodeInputVM(get(), get()) }
     viewModel { VpnDetectedVM(get()) }
+    viewModel { ESignVM(get(), get()) }
+    viewModel { LocationViewModel(get(), get(), get(), get()) }
+    viewModel { VideoKYCRationaleFragmentViewModel() }
+    viewModel { VideoKYCViewModel(get(), it.get(), get(), get()) }
+    viewModel { VideoUploadVm(it.get(), it.get(), get(), get(), get()) }
+    viewModel { WebVerificationVm(it.get(), get(), get<UrlManager>().defineUrls().webVerificationBaseUrl) }
 }
 
 /**
@@ -111,4 +134,6 @@ val apiModule = module {
     single { TranslationsApi(get(), get()) }
     single { EmailProcessApi(get()) }
     single { PhoneInputApi(get()) }
+    single { MediaDownloadApi(get(), get()) }
+    single { LocationUploadApi(get()) }
 }

@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.di
 
 import com.bravirex.sdk_components.common.koin.SdkKoinComponent
 import com.bravirex.sdk_components.common.koin.SdkKoinContext
+import com.bravirex.sdk_components.common.koin.koin
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.koin.core.parameter.ParametersHolder
 import com.bravirex.sdk_components.koin.core.qualifier.Qualifier
@@ -19,7 +20,7 @@ class VerificationActivityScope(
     val scope: Scope by lazy {
         val scopeId = VerificationActivity::class.java.name
         val qualifier = TypeQualifier(VerificationActivity::class)
-        koin.scopeRegistry.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
+        koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
     }
 
     inline fun <reified T : Any> get(

@@ -5,9 +5,10 @@ import com.bravirex.sdk_components.koin.core.component.KoinComponent
 
 /** A component that resolves from the SDK's container (SdkKoinContext), never the global one. */
 interface SdkKoinComponent : KoinComponent {
-    val koin: Koin
-        get() = getKoin()
-
     override fun getKoin(): Koin =
         SdkKoinContext.koinApp?.koin ?: error("The verification SDK's Koin container is not started")
 }
+
+/** The SDK's container, as a property. */
+val SdkKoinComponent.koin: Koin
+    get() = getKoin()

@@ -2,6 +2,9 @@ package com.bravirex.sdk_components.common.repo
 
 import com.bravirex.sdk_components.common.managers.socket.SocketManager
 import com.bravirex.sdk_components.common.mappers.VerificationResultMapper
+import com.bravirex.sdk_components.common.mappers.toVerificationError
+import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
+import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.api.response.ApiResponse
 import com.bravirex.sdk_components.common.models.api.response.RequestErrorType
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -48,4 +51,14 @@ internal fun RequestErrorType.toMediaVerificationError(): MediaVerificationError
     is RequestErrorType.ServerError -> MediaVerificationError.SERVER_ERROR.apply { responseCode = this@toMediaVerificationError.responseCode }
     is RequestErrorType.ResponseError -> MediaVerificationError.SERVER_ERROR.apply { responseCode = this@toMediaVerificationError.responseCode }
     is RequestErrorType.Other -> MediaVerificationError.OTHER
+}
+
+/** The server's answer to a biometry upload (selfie, video): its error, if any. */
+internal object BiometryUploadMapper : VerificationResultMapper<Any?>() {
+    override fun inputProcessedMapper(verificationErrorResponse: VerificationErrorResponse) =
+        StepVerificationResult<Any?>(error = verificationErrorResponse.toVerificationError())
+
+    override fun inputJoinRoomMapper(input: Input) = StepVerificationResult<Any?>(
+        error = if (input.inputData == null) VerificationError(MediaVerificationError.OTHER) else null
+    )
 }

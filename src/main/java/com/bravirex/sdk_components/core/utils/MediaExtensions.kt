@@ -44,7 +44,7 @@ fun ImageView.loadImageResource(@DrawableRes resId: Int) {
  * side is at most 1920 px; a file that is no picture gives Failure.
  */
 fun rotateAndScaleDown(path: String): BitmapTransformation = runCatching {
-    val source = BitmapFactory.decodeFile(path) ?: error("No picture at $path")
+    val source = File(path).inputStream().use { BitmapFactory.decodeStream(it) } ?: error("No picture at $path")
     val degrees = when (ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
         ExifInterface.ORIENTATION_ROTATE_90 -> 90f
         ExifInterface.ORIENTATION_ROTATE_180 -> 180f

@@ -70,8 +70,8 @@ internal class ESignHostFragment : BaseVerificationFragment(R.layout.metamap_fra
             }.commit()
             track(
                 ESignVerificationEvent(
-                    eventState = Started(),
-                    stepCount = eSignStep.docsToSign.count()
+                    uploadState = Started(),
+                    documentsToSIgnCount = eSignStep.docsToSign.count()
                 )
             )
         }
@@ -105,9 +105,9 @@ internal class ESignHostFragment : BaseVerificationFragment(R.layout.metamap_fra
                             val errorType = state.error.type
                             track(
                                 ESignVerificationEvent(
-                                    eventState = ESignFailedState(),
-                                    stepCount = eSignVM.getStepCount(),
-                                    message = getString(errorType.title)
+                                    uploadState = ESignFailedState(),
+                                    documentsToSIgnCount = eSignVM.stepCount,
+                                    errorMessage = getString(errorType.title)
                                 )
                             )
                             navigation.navigateTo(
@@ -116,6 +116,7 @@ internal class ESignHostFragment : BaseVerificationFragment(R.layout.metamap_fra
                                 )
                             )
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -142,8 +143,8 @@ internal class ESignHostFragment : BaseVerificationFragment(R.layout.metamap_fra
     companion object {
         @JvmStatic
         fun destination() = MetamapDestination(
-            destinationId = R.id.toESignHost,
-            navArgs = bundleOf()
+            actionId = R.id.toESignHost,
+            args = bundleOf()
         )
     }
 }

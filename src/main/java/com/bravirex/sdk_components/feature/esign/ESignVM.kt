@@ -93,7 +93,7 @@ class ESignVM(
             _verificationState.value = State.Loading
             // The full map of documents signed so far is sent along with the key of the document
             // just signed.
-            val result: StepVerificationResult = eSignRepo.accept(name, signedDocs, signedDoc.second)
+            val result: StepVerificationResult<*> = eSignRepo.accept(name, signedDocs, signedDoc.second)
 
             val error = result.error
             val state = when (error) {

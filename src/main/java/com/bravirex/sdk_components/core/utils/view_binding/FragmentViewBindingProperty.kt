@@ -39,7 +39,7 @@ fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (View) -> T): Frag
     FragmentViewBindingProperty { fragment -> viewBinder(fragment.requireView()) }
 
 /** Binds with the binding class's static bind(View). */
-inline fun <F : Fragment, reified T : ViewBinding> F.viewBinding(): FragmentViewBindingProperty<F, T> {
+inline fun <reified T : ViewBinding> Fragment.viewBinding(): FragmentViewBindingProperty<Fragment, T> {
     val bind = T::class.java.getMethod("bind", View::class.java)
     return FragmentViewBindingProperty { fragment -> bind.invoke(null, fragment.requireView()) as T }
 }

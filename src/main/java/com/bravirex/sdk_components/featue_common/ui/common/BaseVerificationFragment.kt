@@ -3,6 +3,7 @@ package com.bravirex.sdk_components.featue_common.ui.common
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -40,6 +41,13 @@ abstract class BaseVerificationFragment(@LayoutRes layoutId: Int) : Fragment(lay
 
     val verificationFlow: VerificationFlow
         get() = verificationVm.verificationFlow
+
+    /** Back on a screen that may not return to the step before: asks whether to leave instead. */
+    val blockBackToPreviousStep: OnBackPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            navigation.navigateTo(ExitFragment.destination())
+        }
+    }
 
     /** The Koin scope of the verification activity; closed when the flow's screens are rebuilt. */
     val navigationScope: VerificationActivityScope by lazy { VerificationActivityScope() }

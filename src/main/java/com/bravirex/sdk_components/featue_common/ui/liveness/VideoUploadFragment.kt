@@ -119,8 +119,8 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                         val errorType = state.error.type
                         track(
                             BiometryUploadEvent(
-                                state = Failed(errorType.id),
-                                type = biometryType.id
+                                uploadState = Failed(errorType.id, null, 0),
+                                biometryType = biometryType.id
                             )
                         )
                         // The first back pops this upload screen; for unrecoverable errors the
@@ -146,8 +146,8 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                     is VideoUploadVm.State.Success -> {
                         track(
                             BiometryUploadEvent(
-                                state = Processed(),
-                                type = biometryType.id
+                                uploadState = Processed(),
+                                biometryType = biometryType.id
                             )
                         )
                         navigation.openNextStep()
@@ -155,6 +155,7 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                         // stays valid while the success branch runs.
                         AppFileManager.removeFile(path)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -221,7 +222,7 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
         // SEEK_CLOSEST exists from API 26; older versions fall back to seekTo, which may land on a
         // nearby sync frame instead of the exact time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            this.seekTo(frame, MediaPlayer.SEEK_CLOSEST)
+            this.seekTo(frame.toLong(), MediaPlayer.SEEK_CLOSEST)
         } else {
             this.seekTo(frame)
         }

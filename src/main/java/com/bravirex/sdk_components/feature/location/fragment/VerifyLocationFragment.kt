@@ -340,11 +340,11 @@ internal class VerifyLocationFragment :
         navigation.navigateTo(
             BaseErrorFragment.destination(
                 prepareBaseErrorScreenData(
-                    iconResId = error.iconId,
-                    title = getString(error.title),
-                    subTitle = getString(error.subtitle),
-                    primaryButtonLabel = getString(error.primaryButtonLabel),
-                    error = error
+                    iconId = error.iconId,
+                    error = getString(error.title),
+                    errorDescription = getString(error.subtitle),
+                    primaryCTALabel = getString(error.primaryButtonLabel),
+                    verificationError = error
                 )
             )
         )

@@ -52,8 +52,8 @@ internal class VideoKYCPreviewFragment :
             track(
                 UserActionEvent(
                     action = Clicked(),
-                    screenName = screenName,
-                    componentName = "doneButton"
+                    screen = screenName,
+                    subject = "doneButton"
                 )
             )
             // Read the playback offset before release(), since the player cannot be queried once
@@ -71,8 +71,8 @@ internal class VideoKYCPreviewFragment :
             track(
                 UserActionEvent(
                     action = Clicked(),
-                    screenName = screenName,
-                    componentName = "doneButton"
+                    screen = screenName,
+                    subject = "doneButton"
                 )
             )
 
@@ -175,8 +175,8 @@ internal class VideoKYCPreviewFragment :
          * is absent.
          */
         fun destination(path: String, isFrontLens: Boolean) = MetamapDestination(
-            navActionId = R.id.toVideoKYCPreview,
-            arguments = Bundle().apply {
+            actionId = R.id.toVideoKYCPreview,
+            args = Bundle().apply {
                 putString(ARG_VIDEO_PATH, path)
                 putBoolean(ARG_FRONT_LENS, isFrontLens)
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bravirex.metamap_sdk.R
@@ -36,6 +37,8 @@ class VideoKYCRationaleFragment : BaseVerificationFragment(R.layout.metamap_frag
      * clicks to the state collected here.
      */
     internal val viewModel by activityViewModel<VideoKYCRationaleFragmentViewModel>()
+    private val rationaleMessagePager: ViewPager2
+        get() = binding.root.findViewById(R.id.rationaleMessagePager)
     private val consent by lazy {
         // Falls back to an empty VideoKycFlowData when the argument is absent, so the camera
         // destination always receives a value.
@@ -45,10 +48,10 @@ class VideoKYCRationaleFragment : BaseVerificationFragment(R.layout.metamap_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rationaleMessagePager.adapter = RationaleAdapter(this, rationaleMessageList())
+        rationaleMessagePager.adapter = RationaleAdapter(this, rationaleMessageList())
         // The tab callback sets no text or icon, so the TabLayout acts only as a page-position
         // indicator.
-        TabLayoutMediator(binding.pageIndicator, binding.rationaleMessagePager) { _: TabLayout.Tab, _ -> }.attach()
+        TabLayoutMediator(binding.pageIndicator, rationaleMessagePager) { _: TabLayout.Tab, _ -> }.attach()
         registerObserver()
     }
 
@@ -90,12 +93,13 @@ class VideoKYCRationaleFragment : BaseVerificationFragment(R.layout.metamap_frag
                         // advance the pager again.
                         viewModel.setState(State.Initial)
                     }
+                    else -> Unit
                 }
             }
         }
     }
 
-    internal fun nextButtonClickListener() = with(binding.rationaleMessagePager) {
+    internal fun nextButtonClickListener() = with(rationaleMessagePager) {
         // Advances only while a next page exists; on the last page, or with no adapter (item count
         // taken as 0), the click does nothing. With three pages, index 2 stays put.
         if (currentItem + 1 < adapter?.itemCount ?: 0) setCurrentItem(currentItem + 1, true)

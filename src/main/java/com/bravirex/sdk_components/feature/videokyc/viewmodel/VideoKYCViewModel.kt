@@ -33,7 +33,7 @@ internal class VideoKYCViewModel(
     init {
         // The upload starts as soon as the view model is created, so state begins at Uploading and
         // moves to exactly one final value.
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.IO) {
             val result = videoRepo.upload(
                 prefetchDataHolder.verificationId,
                 path

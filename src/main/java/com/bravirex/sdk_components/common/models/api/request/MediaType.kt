@@ -10,4 +10,5 @@ enum class MediaType(val code: String, val multiPartKey: String) {
     SELFIE("selfie-photo", "selfie"),
     SELFIE_VIDEO("selfie-video", "video"),
     VOICE_VIDEO("voice-video", "video"),
+    VIDEO_KYC("video-agreement-validation", "video"),
 }
