@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.Metadata
 import com.bravirex.metamap_sdk.databinding.MetamapActivityVerificationBinding
 import com.bravirex.sdk_components.common.koin.SdkKoinComponent
@@ -45,6 +47,14 @@ class VerificationActivity : AppCompatActivity(), SdkKoinComponent {
         super.onCreate(savedInstanceState)
         binding = MetamapActivityVerificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState == null) {
+            // The flow's navigation host, starting with the data prefetch screen; it takes the back button.
+            val navHost = NavHostFragment.create(R.navigation.metamap_flow_navigation)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.nav_host_fragment, navHost)
+                .setPrimaryNavigationFragment(navHost)
+                .commitNow()
+        }
     }
 
     companion object {
