@@ -3,6 +3,7 @@ package com.dranebex.ui.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.dranebex.core.exception.KusApplicationException
 import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusChatMessage
 import com.dranebex.core.models.chat.KusConversation
@@ -180,6 +181,11 @@ internal class KusUiConversationRepositoryImpl(
         _conversationList.postValue(KusResult.Success(listOf()))
     }
 
-    private suspend fun getConversation(conversationId: String) =
-        chatProvider.getConversation(conversationId)
+    private suspend fun getConversation(conversationId: String): KusResult<KusConversation> =
+        when (val result = chatProvider.getConversation(conversationId)) {
+            is KusResult.Success -> result.data?.let { KusResult.Success(it) }
+                ?: KusResult.Error(KusApplicationException("Unknown conversation $conversationId"))
+            is KusResult.Error -> result
+            KusResult.Loading -> KusResult.Loading
+        }
 }

@@ -15,6 +15,8 @@ data class KusChatMessage(
     val direction: String = DIRECTION_IN,
     @KusOptionalDate val createdAt: Long? = null,
     val attachments: List<KusChatAttachment>? = null,
+    /** The template of an assistant's structured message (quick replies, a list …). */
+    val meta: KusMessageTemplateMeta? = null,
     @Transient var conversationId: String = "",
     @Transient var sentById: String? = null,
     @Transient var sentByUser: KusUser? = null,

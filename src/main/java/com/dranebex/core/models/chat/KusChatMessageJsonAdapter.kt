@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessage>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("body", "direction", "createdAt", "attachments")
+    private val options: JsonReader.Options = JsonReader.Options.of("body", "direction", "createdAt", "attachments", "meta")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "body")
 
@@ -19,6 +19,8 @@ internal class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMess
     private val nullableLongAtKusOptionalDateAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, setOf(KusOptionalDate()), "createdAt")
 
     private val nullableListOfKusChatAttachmentAdapter: JsonAdapter<List<KusChatAttachment>?> = moshi.adapter(Types.newParameterizedType(List::class.java, KusChatAttachment::class.java), emptySet(), "attachments")
+
+    private val nullableKusMessageTemplateMetaAdapter: JsonAdapter<KusMessageTemplateMeta?> = moshi.adapter(KusMessageTemplateMeta::class.java, emptySet(), "meta")
 
     @Volatile
     private var constructorRef: Constructor<KusChatMessage>? = null
@@ -31,6 +33,7 @@ internal class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMess
         var direction: String? = null
         var createdAt: Long? = null
         var attachments: List<KusChatAttachment>? = null
+        var meta: KusMessageTemplateMeta? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -48,6 +51,10 @@ internal class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMess
                     attachments = nullableListOfKusChatAttachmentAdapter.fromJson(reader)
                     mask0 = mask0 and 0x10.inv()
                 }
+                4 -> {
+                    meta = nullableKusMessageTemplateMetaAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x20.inv()
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -56,18 +63,19 @@ internal class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMess
             }
         }
         reader.endObject()
-        if (mask0 == 0xffffffe3.toInt()) {
+        if (mask0 == 0xffffffc3.toInt()) {
             // Every parameter that has a default was read, so the constructor is called directly
             return KusChatMessage(
                 body = body,
                 direction = direction!!,
                 createdAt = createdAt,
-                attachments = attachments
+                attachments = attachments,
+                meta = meta
             )
         }
         // Some defaults are needed: the synthetic constructor applies them where mask0 keeps a bit set
         val localConstructor: Constructor<KusChatMessage> = this.constructorRef ?: KusChatMessage::class.java.getDeclaredConstructor(
-            String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, List::class.java, String::class.java, String::class.java, KusUser::class.java, Long::class.javaObjectType, Any::class.java,
+            String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, List::class.java, KusMessageTemplateMeta::class.java, String::class.java, String::class.java, KusUser::class.java, Long::class.javaObjectType, Any::class.java,
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             null,
@@ -75,6 +83,7 @@ internal class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMess
             direction,
             createdAt,
             attachments,
+            meta,
             null,
             null,
             null,
@@ -98,6 +107,8 @@ internal class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMess
         nullableLongAtKusOptionalDateAdapter.toJson(writer, value_.createdAt)
         writer.name("attachments")
         nullableListOfKusChatAttachmentAdapter.toJson(writer, value_.attachments)
+        writer.name("meta")
+        nullableKusMessageTemplateMetaAdapter.toJson(writer, value_.meta)
         writer.endObject()
     }
 }

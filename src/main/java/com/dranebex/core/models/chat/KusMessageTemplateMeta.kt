@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * template is required; a payload without it fails to parse.
  */
 @JsonClass(generateAdapter=true)
-internal data class KusMessageTemplateMeta (
+data class KusMessageTemplateMeta (
     val template: KusMessageTemplate
 )

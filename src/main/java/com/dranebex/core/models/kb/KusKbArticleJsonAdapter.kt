@@ -37,7 +37,7 @@ public class KusKbArticleJsonAdapter(moshi: Moshi) : JsonAdapter<KusKbArticle>()
             moshi.adapter(KusKbArticle.KBArticleScope::class.java, emptySet(), "scope")
 
     private val nullableLongAtKusOptionalDateAdapter: JsonAdapter<Long?> =
-            moshi.adapter(Long::class.java,
+            moshi.adapter(Long::class.javaObjectType,
             setOf(KusOptionalDate()), "updatedAt")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
@@ -149,7 +149,7 @@ public class KusKbArticleJsonAdapter(moshi: Moshi) : JsonAdapter<KusKbArticle>()
                     KusKbArticle::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, Any::class.java, String::class.java,
                     String::class.java, Boolean::class.javaPrimitiveType,
-                    KusKbArticle.KBArticleScope::class.java, Long::class.java,
+                    KusKbArticle.KBArticleScope::class.java, Long::class.javaObjectType,
                     Long::class.javaPrimitiveType, String::class.java, String::class.java,
                     String::class.java, String::class.java, Any::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also {

@@ -10,7 +10,7 @@ import com.dranebex.ui.model.KusUIEventType.NEW_MESSAGES
 import com.dranebex.ui.model.KusUiTemplate
 import com.dranebex.ui.model.asUIModel
 
-private suspend fun KusChatViewModel.applyChatResponse(chatResponse: List<Any>) {
+internal suspend fun KusChatViewModel.applyChatResponse(chatResponse: List<Any>) {
     val size = chatResponse.size
     val chatMessages = mutableListOf<Any>()
     chatMessages.addAll(chatResponse)

@@ -4,7 +4,7 @@ import com.dranebex.core.models.chat.KusChatAttachment
 import com.dranebex.ui.model.KusUIChatMessage.SelfChatMessage
 import com.dranebex.ui.model.KusUIChatMessageState
 
-private fun KusChatViewModel.createLocalMessages(
+internal fun KusChatViewModel.createLocalMessages(
     message: String?,
     state: KusUIChatMessageState,
     attachments: List<KusChatAttachment>?

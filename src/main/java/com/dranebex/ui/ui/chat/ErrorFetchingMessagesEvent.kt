@@ -6,7 +6,7 @@ import com.dranebex.core.utils.log.KusLog
 import com.dranebex.ui.model.KusEvent
 import com.dranebex.ui.model.KusUIChatMessageError
 
-private val ErrorFetchingMessagesEvent = fun(
+internal val ErrorFetchingMessagesEvent = fun(
     chatMessagesResult: KusResult<List<Any>>,
     isNetworkAvailable: Boolean
 ): KusEvent<KusUIChatMessageError> {

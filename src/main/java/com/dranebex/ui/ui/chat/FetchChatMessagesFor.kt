@@ -1,6 +1,6 @@
 package com.dranebex.ui.ui.chat
 
-private suspend fun KusChatViewModel.fetchChatMessagesFor(conversationId: String? = null) {
+internal suspend fun KusChatViewModel.fetchChatMessagesFor(conversationId: String? = null) {
     // A blank argument falls back to the current conversation id; a blank result skips the fetch.
     val id = if (conversationId.isNullOrBlank()) _conversationId.value else conversationId
     if (!id.isNullOrBlank()) {

@@ -1,0 +1,138 @@
+package com.dranebex.ui
+
+import android.app.Application
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dranebex.core.KusServiceLocator
+import com.dranebex.core.models.KusPreferredView
+import com.dranebex.core.models.KusResult
+import com.dranebex.ui.activities.KusMainActivity
+import com.dranebex.ui.ui.chat.KusChatFragment
+import com.dranebex.ui.ui.kb.article.KusArticleFragment
+import com.dranebex.ui.ui.kb.subcategory.KusSubCategoryFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KusChatScreenTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server get() = TestChatServer.server
+
+    private fun launch(intent: Intent): KusMainActivity =
+        Robolectric.buildActivity(KusMainActivity::class.java, intent).setup().get()
+
+    private fun KusMainActivity.current() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)
+
+    @Test
+    fun initLoginAndOpenStartTheChatScreenOnTheHelpCenter() {
+        assertEquals(KusResult.Success(true), initDranebex(app))
+        var login: KusResult<*>? = null
+        Dranebex.getInstance().registerDevice()
+        Dranebex.getInstance().logIn("customer-jwt-open") { login = it }
+        waitFor("logIn") { login != null }
+        assertTrue(login is KusResult.Success)
+
+        Dranebex.getInstance().open(KusPreferredView.KNOWLEDGE_BASE_HOME)
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(KusMainActivity::class.java.name, started.component?.className)
+        val activity = launch(started)
+        waitFor("the help center's categories") { activity.current()?.view?.texts()?.contains("Pagos") == true }
+        assertTrue(activity.current() is KusSubCategoryFragment)
+    }
+
+    @Test
+    fun aCustomerStartsAConversationAndTheServerStoresTheMessage() {
+        initDranebex(app)
+        val activity = launch(KusMainActivity.intent(app, KusPreferredView.NEW_CHAT))
+        waitFor("the chat screen") { activity.current() is KusChatFragment }
+        val chat = activity.current()!!.requireView()
+
+        chat.requireViewById<EditText>(R.id.etTypeMessage).setText("Olvidé mi cartera en el carro")
+        chat.requireViewById<android.view.View>(R.id.btnSendMessage).performClick()
+
+        waitFor("the message on the server") {
+            server.store.allConversations().any { conversation ->
+                conversation.messages.any { it.body == "Olvidé mi cartera en el carro" && it.direction == "in" }
+            }
+        }
+        val rows = chat.requireViewById<RecyclerView>(R.id.rv_chat)
+        waitFor("the message shown once, sent", seen = { rows.texts() }) {
+            rows.texts().count { it == "Olvidé mi cartera en el carro" } == 1 && !rows.texts().contains(app.getString(R.string.kus_message_sending))
+        }
+    }
+
+    @Test
+    fun anAgentsReplyPostedOnTheServerAppearsInTheChat() {
+        initDranebex(app)
+        val (conversation, _) = runBlocking {
+            KusServiceLocator.getChatProvider(app).createConversation(messages = listOf("¿Cuánto cuesta un viaje?"), attachments = emptyList())
+        }.dataOrNull!!
+        val activity = launch(KusMainActivity.conversationIntent(app, conversation.id))
+        waitFor("the conversation's chat", seen = { activity.current()?.view?.texts() }) {
+            (activity.current() as? KusChatFragment)?.view?.texts()?.contains("¿Cuánto cuesta un viaje?") == true
+        }
+
+        server.postAgentReply(conversation.id, "Depende de la distancia: te muestro la tarifa antes de pedirlo.")
+
+        val rows = activity.current()!!.requireView().requireViewById<RecyclerView>(R.id.rv_chat)
+        waitFor("the agent's reply in the chat") {
+            rows.texts().contains("Depende de la distancia: te muestro la tarifa antes de pedirlo.")
+        }
+        // The reply carries its agent, fetched from the server: the avatar shows Laura Méndez's initials
+        assertTrue(rows.texts().contains("LM"))
+    }
+
+    @Test
+    fun theHelpCenterListsCategoriesAndOpensAnArticle() {
+        initDranebex(app)
+        val activity = launch(KusMainActivity.intent(app, KusPreferredView.KNOWLEDGE_BASE_HOME))
+        waitFor("the root categories") {
+            activity.current()?.view?.texts()?.containsAll(listOf("Viajes", "Pagos", "Cuenta")) == true
+        }
+
+        activity.current()!!.requireView().withText("Viajes")!!.row().performClick()
+        waitFor("the category's articles") {
+            activity.current()?.view?.texts()?.contains("¿Cómo cancelo un viaje?") == true
+        }
+        activity.current()!!.requireView().withText("¿Cómo pido un viaje?")!!.row().performClick()
+
+        waitFor("the article") {
+            (activity.current() as? KusArticleFragment)?.view?.requireViewById<Toolbar>(R.id.toolbar)?.title == "¿Cómo pido un viaje?"
+        }
+        val page = shadowOf(activity.current()!!.requireView().requireViewById<WebView>(R.id.article_webview)).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("Escribe tu destino"))
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        initDranebex(app)
+        val activity = launch(KusMainActivity.intent(app, KusPreferredView.NEW_CHAT))
+        waitFor("the chat screen") { activity.current() is KusChatFragment }
+        val chat = activity.current()!!.requireView()
+        val before = server.store.allConversations().sumOf { it.messages.size }
+        val rowsBefore = chat.requireViewById<RecyclerView>(R.id.rv_chat).texts()
+
+        chat.requireViewById<EditText>(R.id.etTypeMessage).setText("   ")
+        chat.requireViewById<android.view.View>(R.id.btnSendMessage).performClick()
+        Thread.sleep(300)
+        waitFor("the screen to settle") { true }
+
+        assertEquals(before, server.store.allConversations().sumOf { it.messages.size })
+        assertEquals(rowsBefore, chat.requireViewById<RecyclerView>(R.id.rv_chat).texts())
+        assertEquals("   ", chat.requireViewById<EditText>(R.id.etTypeMessage).text.toString())
+    }
+}
