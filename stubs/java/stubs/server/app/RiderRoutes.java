@@ -1,0 +1,732 @@
+/*
+ * Stand-in for the app's own back end (see AppServer): the paths of the rider app's
+ * com.obvivio.parse.ApiInterface. The session comes as "user_id" and "token" in the body, or as the
+ * "Authorization: Bearer <jwt>" and "token" headers on the newer services.
+ */
+package stubs.server.app;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.app.Store.Account;
+import stubs.server.app.Store.Trip;
+
+final class RiderRoutes {
+
+    /** Loyalty tiers by points earned (one point per unit of fare paid). */
+    private static final Object[][] TIERS = {{1, "Bronce", "Bronze", 0.0, 100.0}, {2, "Plata", "Silver", 100.0, 500.0},
+            {3, "Oro", "Gold", 500.0, 2000.0}};
+
+    /** The countries that the sign-up offers: name, code, phone code, phone length. */
+    private static final Object[][] COUNTRIES = {{"Venezuela", "VE", "+58", 10}, {"Colombia", "CO", "+57", 10},
+            {"Panamá", "PA", "+507", 8}, {"United States", "US", "+1", 10}};
+
+    /** A quotation: the route that it priced, kept for the trip that is created from it. */
+    private static final class Quote {
+        final String id = Store.newId();
+        final List<double[]> points = new ArrayList<>();
+        double km;
+        double minutes;
+    }
+
+    private final AppServer server;
+    private final Store store;
+    private final DriverRoutes shared;
+    private final Map<String, Quote> quotes = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> debitAccounts = new LinkedHashMap<>();
+
+    RiderRoutes(AppServer server, Rest rest, DriverRoutes shared) {
+        this.server = server;
+        this.store = server.store;
+        this.shared = shared;
+
+        // start, sign-in and register
+        rest.post("api/user/get_setting_detail_free", this::settings);
+        rest.post("api/user/get_setting_detail", this::settings);
+        rest.post("api/user/update_device_token", req -> {
+            Account u = session(req);
+            u.deviceToken = req.str("device_token", u.deviceToken);
+            return Rest.ok();
+        });
+        rest.post("api/user/check_user_registered", this::checkUserRegistered);
+        rest.post("api/user/get_otp", req -> shared.getOtp(req, false));
+        rest.post("api/user/check_user_dni", req -> {
+            String dni = req.str("dni", "");
+            boolean taken = false;
+            synchronized (store) {
+                for (Account a : store.accounts.values()) taken |= !a.provider && !dni.isEmpty() && dni.equals(a.idNumber);
+            }
+            JsonObject answer = taken ? Rest.obj("success", false, "error_code", 418, "message", "The ID number is registered")
+                    : Rest.ok();
+            return Rest.obj("response", answer);
+        });
+        rest.post("api/user/login", this::login);
+        rest.post("api/user/register", this::register);
+        rest.post("api/user/email_verification", req -> {
+            Account u = store.accounts.get(req.str("user_id"));
+            if (u == null || u.email.isEmpty()) throw new Rest.Refusal(200, 410, "No e-mail to verify");
+            store.sendOtp(u.email);
+            return Rest.ok("verify", Rest.obj("status", "sent"));
+        });
+        rest.post("api/user/verify_email", req -> {
+            Account u = store.accounts.get(req.str("user_id"));
+            if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
+            boolean verified = store.checkOtp(u.email, req.str("code"));
+            if (verified) {
+                u.emailVerified = true;
+                store.consumeOtp(u.email);
+            }
+            return Rest.obj("success", verified, "verify", Rest.obj("status", verified ? "verified" : "invalid"));
+        });
+        rest.post("api/user/forgot_password", req -> {
+            Account u = store.findByEmailOrPhone(false, req.str("email", req.str("phone")));
+            if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
+            store.sendOtp(Store.phoneKey(u.countryPhoneCode, u.phone));
+            return Rest.ok();
+        });
+        rest.post("api/user/update_password", req -> shared.updatePassword(req, false));
+
+        // profile
+        rest.get("api/countries", req -> {
+            JsonArray list = new JsonArray();
+            for (Object[] c : COUNTRIES) {
+                list.add(Rest.obj("countryname", c[0], "countrycode", c[1], "countryphonecode", c[2],
+                        "phone_number_length", c[3], "phone_number_min_length", c[3]));
+            }
+            return Rest.ok("country", list);
+        });
+        rest.post("api/user/update_profile", this::updateProfile);
+        rest.post("api/user/verification", req -> {
+            String key = Store.phoneKey(req.str("country_phone_code"), req.str("phone"));
+            if (store.findByPhone(false, req.str("country_phone_code"), req.str("phone")) != null) {
+                throw new Rest.Refusal(200, 414, "The phone is registered");
+            }
+            store.sendOtp(key);
+            return Rest.ok();
+        });
+
+        // addresses
+        rest.post("api/user/get_home_address", req -> Rest.ok("addresses_detail", addresses(session(req))));
+        rest.post("api/user/save_address", this::saveAddress);
+
+        // quotation and trip
+        rest.get("api/user/nearby_providers", this::nearbyProviders);
+        rest.post("api/quotation", req -> quotation(req, headerSession(req)));
+        rest.post("api/quotation/guest", req -> quotation(req, null));
+        rest.post("api/quotation/associate", req -> {
+            headerSession(req);
+            Quote q = quotes.get(req.str("quotationId"));
+            if (q == null) throw new Rest.Refusal(200, 404, "No such quotation");
+            return Rest.obj("status", 200, "response", quoteJson(q, headerSession(req)));
+        });
+        rest.post("api/trip", this::postTrip);
+        rest.post("api/user/get_trip_status", req -> tripStatus(session(req)));
+        rest.post("api/trip/cancel", this::cancelTrip);
+        rest.post("api/user/change_payment_type", req -> {
+            Account u = session(req);
+            Trip t = ownTrip(u, req.str("trip_id"));
+            synchronized (store) {
+                if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
+                t.paymentMode = (int) req.num("payment_type", t.paymentMode);
+            }
+            server.tripChanged(t);
+            return Rest.ok();
+        });
+        rest.post("api/user/update_destination", req -> {
+            Account u = session(req);
+            Trip t = ownTrip(u, req.str("trip_id"));
+            synchronized (store) {
+                if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
+                t.dstLat = req.num("d_latitude", t.dstLat);
+                t.dstLng = req.num("d_longitude", t.dstLng);
+                t.dstAddress = req.str("destination_address", t.dstAddress);
+            }
+            server.tripChanged(t);
+            return Rest.ok("destinationLocation", List.of(t.dstLat, t.dstLng));
+        });
+        rest.post("api/trip/accept_share", req -> shareAnswer(req));
+        rest.post("api/trip/reject_share", req -> shareAnswer(req));
+        rest.post("api/user/get_wrapper_setup", req -> {
+            Account u = store.accounts.get(req.str("userId"));
+            if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
+            double km = 0;
+            int rides = 0;
+            for (Trip t : store.tripsOf(u)) {
+                if (t.completed) {
+                    rides++;
+                    km += t.distanceKm;
+                }
+            }
+            return Rest.ok("rides", Rest.obj("total", rides, "distance", Store.round2(km)), "superapp", new JsonObject());
+        });
+
+        // invoice, rating, history
+        rest.post("api/user/get_invoice", req -> {
+            Account u = session(req);
+            return shared.invoice(ownTrip(u, req.str("trip_id")), u);
+        });
+        rest.post("api/user/submit_invoice", req -> {
+            Account u = session(req);
+            Trip t = ownTrip(u, req.str("trip_id"));
+            if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
+            synchronized (store) {
+                if (t.paid) u.currentTripId = null;
+            }
+            return Rest.ok();
+        });
+        rest.post("api/user/pay_using_wallet", req -> {
+            Account u = session(req);
+            Trip t = ownTrip(u, req.str("trip_id"));
+            synchronized (store) {
+                if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
+                if (t.paid) throw new Rest.Refusal(200, 426, "The trip is paid");
+                if (u.wallet < t.remaining) throw new Rest.Refusal(200, 425, "Not enough in the wallet");
+                t.paymentMode = Store.PAY_WALLET;
+                store.settle(t);
+            }
+            server.tripChanged(t);
+            return Rest.ok();
+        });
+        rest.post("api/user/update_cash_collected", req -> {
+            Trip t = store.trip(req.str("trip_id"));
+            synchronized (store) {
+                if (t.paid) throw new Rest.Refusal(200, 426, "The trip is paid");
+                t.paymentMode = Store.PAY_CASH;
+                t.cashPayment = req.num("cash_collected", t.remaining);
+            }
+            server.tripChanged(t);
+            return Rest.ok("trip", Views.trip(store, t));
+        });
+        rest.post("api/user/give_rating", req -> {
+            Account u = session(req);
+            Trip t = ownTrip(u, req.str("trip_id"));
+            if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
+            if (t.userRated) throw new Rest.Refusal(200, 409, "Already rated");
+            Account provider = store.accounts.get(t.providerId);
+            synchronized (store) {
+                t.userRated = true;
+                if (provider != null) store.rate(provider, req.num("rating", 5));
+            }
+            return Rest.ok();
+        });
+        rest.post("api/user/add_favourite_driver", req -> favourite(req, true));
+        rest.post("api/user/remove_favourite_driver", req -> favourite(req, false));
+        rest.post("api/user/get_trip_history_detail", req -> {
+            Account u = session(req);
+            Trip t = ownTrip(u, req.str("trip_id"));
+            JsonObject o = shared.invoice(t, u);
+            Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
+            o.add("user", provider == null ? null : Views.person(provider));
+            JsonArray path = new JsonArray();
+            for (double[] point : t.path) path.add(Rest.json(List.of(point[0], point[1])));
+            o.add("startTripToEndTripLocations", path);
+            return o;
+        });
+        rest.post("api/user/rate_active", req -> {
+            Account u = store.accounts.get(req.str("user_id"));
+            if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
+            // asked to rate the app once three trips have ended, until a review is given
+            long ended = store.tripsOf(u).stream().filter(t -> t.completed).count();
+            return Rest.ok("is_active", ended >= 3 && u.registerReason.indexOf("review:") < 0);
+        });
+        rest.post("api/user/rate", req -> {
+            Account u = store.accounts.get(req.str("user_id"));
+            if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
+            u.registerReason = u.registerReason + " review:" + req.str("review", "");
+            return Rest.ok("message", "Thanks");
+        });
+
+        // payments and wallet
+        rest.post("api/user/get_cards", req -> shared.cards(session(req)));
+        rest.post("api/user/delete_card", req -> shared.deleteCard(session(req), req.str("card_id")));
+        rest.post("api/user/set_selected_card", req -> shared.selectCard(session(req), req.str("card_id")));
+        rest.post("api/user/set_used_wallet", req -> {
+            Account u = session(req);
+            u.useWallet = req.bool("is_use_wallet");
+            return Rest.ok("is_use_wallet", u.useWallet ? 1 : 0);
+        });
+        rest.post("api/user/add_wallet_amount", req -> {
+            session(req);
+            throw DriverRoutes.unpaid();
+        });
+        rest.post("api/user/get_stripe_payment_intent", req -> {
+            session(req);
+            throw DriverRoutes.unpaid();
+        });
+        rest.post("api/user/pay_stripe_payment_intent", req -> {
+            session(req);
+            throw DriverRoutes.unpaid();
+        });
+        rest.get("api/payment_methods", req -> {
+            Account u = headerSession(req);
+            JsonArray methods = new JsonArray();
+            methods.add(Rest.obj("id", Store.PAY_CASH, "name", "Cash", "isActive", true));
+            methods.add(Rest.obj("id", Store.PAY_WALLET, "name", "Wallet", "isActive", u.wallet > 0));
+            methods.add(Rest.obj("id", Store.PAY_CARD, "name", "Card", "isActive", !u.cards.isEmpty()));
+            return Rest.obj("status", 200, "response", Rest.ok("paymentMethods", methods));
+        });
+        rest.get("api/user/coupons", req -> {
+            Account u = session(req);
+            JsonArray coupons = new JsonArray();
+            if (u.referredBy != null) {
+                coupons.add(Rest.obj("_id", u.referredBy, "promocode", store.accounts.containsKey(u.referredBy)
+                        ? store.accounts.get(u.referredBy).referralCode : "", "description", "Referral"));
+            }
+            return Rest.ok("coupons", coupons);
+        });
+        rest.post("api/user/apply_promo_code", req -> {
+            session(req);
+            throw new Rest.Refusal(200, 427, "Invalid promo code", true);
+        });
+        rest.post("api/user/apply_referral_code", req -> {
+            Account u = session(req);
+            if (req.bool("is_skip")) return Rest.ok("is_referral", 0);
+            try {
+                shared.applyReferral(u, req.str("referral_code"));
+            } catch (Rest.Refusal refusal) {
+                throw new Rest.Refusal(refusal.status, refusal.errorCode, refusal.getMessage(), true);
+            }
+            return Rest.ok("is_referral", 1, "referral_data", Rest.obj("amount", (int) DriverRoutes.REFERRED_BONUS,
+                    "discount", 0, "limitUses", 1, "expiringTime", 0, "is_percentage", false));
+        });
+        rest.post("api/tokens/apply_points", req -> {
+            Account u = headerSession(req);
+            int points = (int) req.num("pointsToApply", 0);
+            if (points <= 0 || points > u.loyaltyPoints) throw new Rest.Refusal(200, 428, "Not enough points");
+            return Rest.obj("status", 200, "response", Rest.ok("pointsToApply", points,
+                    "pointsToApplyInCash", Store.round2(points * 0.01)));
+        });
+        rest.post("api/promo_code/by_payment_methods", req -> {
+            headerSession(req);
+            return Rest.obj("status", 200, "response", Rest.ok("promocodes", new JsonArray()));
+        });
+        rest.post("api/promo_code/by_payment_method", req -> {
+            headerSession(req);
+            return Rest.obj("status", 200, "response", Rest.ok("promocodes", new JsonArray()));
+        });
+        rest.get("api/debit", req -> debitList(headerSession(req)));
+        rest.post("api/debit", req -> {
+            Account u = headerSession(req);
+            JsonObject account = req.body.deepCopy();
+            account.addProperty("_id", Store.newId());
+            debitAccounts.computeIfAbsent(u.id, k -> new ArrayList<>()).add(account);
+            return debitList(u);
+        });
+        rest.post("api/debit/{id}", req -> {
+            Account u = headerSession(req);
+            JsonObject account = debit(u, req.str("id"));
+            for (Map.Entry<String, JsonElement> e : req.body.entrySet()) account.add(e.getKey(), e.getValue());
+            account.addProperty("_id", req.str("id"));
+            return debitList(u);
+        });
+        rest.post("api/debit/{id}/delete", req -> {
+            Account u = headerSession(req);
+            debitAccounts.get(u.id).remove(debit(u, req.str("id")));
+            return debitList(u);
+        });
+        rest.get("api/debit/banks", req -> {
+            headerSession(req);
+            return Rest.obj("status", 200, "response", Rest.ok("banks", new JsonArray()));
+        });
+        rest.get("banks", req -> new JsonArray());
+        rest.post("mobile_pay/verify", req -> {
+            throw DriverRoutes.unpaid();
+        });
+        rest.post("binancepay/openapi/v2/order", req -> {
+            throw DriverRoutes.unpaid();
+        });
+        rest.post("api/binance/order", req -> {
+            throw DriverRoutes.unpaid();
+        });
+
+        // loyalty
+        rest.get("api/loyalty/onboarding", req -> {
+            Account u = headerSession(req);
+            JsonArray steps = new JsonArray();
+            steps.add(step("profile-picture", !u.picture.isEmpty(), "Profile picture"));
+            steps.add(step("email", u.emailVerified, "E-mail"));
+            steps.add(step("verified-metamap", false, "Identity"));
+            return Rest.obj("status", 200, "response", Rest.ok("loyaltyOnboarding", steps));
+        });
+        rest.get("api/tokens/points_info", req -> {
+            Account u = headerSession(req);
+            return Rest.obj("status", 200, "response", Rest.ok("tokenPointsInfo", Rest.obj("title",
+                    u.loyaltyPoints + " points", "descriptionHtml", "<p>" + u.loyaltyPoints + " points</p>")));
+        });
+        rest.get("api/tokens/ratings_tiers", req -> {
+            Account u = headerSession(req);
+            JsonArray tiers = new JsonArray();
+            for (Object[] t : TIERS) {
+                double min = (double) t[3];
+                double max = (double) t[4];
+                boolean completed = u.loyaltyPoints >= max;
+                double progress = Math.max(0, Math.min(1, (u.loyaltyPoints - min) / (max - min)));
+                tiers.add(Rest.obj("id", t[0], "title_es", t[1], "title_en", t[2], "minPoints", min, "maxPoints", max,
+                        "experience_points", (double) u.loyaltyPoints, "completed", completed,
+                        "blocked", u.loyaltyPoints < min, "progressbarCalculated", progress * 100));
+            }
+            return Rest.obj("status", 200, "response", Rest.ok("ratingsTiers", tiers));
+        });
+    }
+
+    // Sign-in, codes and registration
+
+    private Object settings(Rest.Req req) {
+        JsonObject settings = Rest.obj("android_user_app_version_code", "1", "android_user_app_force_update", false,
+                "image_base_url", server.baseUrl(), "userSms", true, "userEmailVerification", true, "is_tip", true,
+                "show_switch", true, "quotation_no_login", true, "timeout_waiting_otp", 60, "time_multiply_otp", 1.0,
+                "time_resend_otp", 15, "coordinates_decimal_limit", 6, "points_to_cash_conversion_rate", 0.01,
+                "multi_stop_enabled", true, "trip_stops_limit", 3, "biddingOfferTime", Store.OFFER_SECONDS);
+        JsonObject o = Rest.ok("admin_settings", settings);
+        Account u = store.accounts.get(req.str("user_id"));
+        if (u != null && u.token != null && u.token.equals(req.str("token"))) {
+            o.add("user_detail", user(u));
+            if (u.currentTripId != null) o.add("trip", Views.trip(store, store.trips.get(u.currentTripId)));
+        }
+        return o;
+    }
+
+    /**
+     * "102" when the phone is registered (sign in with the password); else, without a method, the
+     * app asks how to send the code; with a method and no code the code is sent; with a code, it is
+     * checked.
+     */
+    private Object checkUserRegistered(Rest.Req req) {
+        String cc = req.str("country_phone_code");
+        String phone = req.str("phone");
+        if (Store.digits(phone).isEmpty()) throw new Rest.Refusal(200, 400, "No phone");
+        if (store.findByPhone(false, cc, phone) != null) return Rest.ok("message", "102");
+        String method = req.str("otp_method");
+        if (method == null || method.isEmpty() || "none".equals(method)) return Rest.ok("message", "choosing otp method");
+        return shared.getOtp(req, false);
+    }
+
+    private Object login(Rest.Req req) {
+        Account u = req.str("social_unique_id", "").isEmpty() ? null : store.findBySocialId(false, req.str("social_unique_id"));
+        if (u == null) {
+            u = store.findByEmailOrPhone(false, req.str("email"));
+            if (u == null && req.str("country_phone_code") != null) u = store.findByPhone(false, req.str("country_phone_code"), req.str("email"));
+            if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
+            if (u.password == null || !u.password.equals(req.str("password"))) throw new Rest.Refusal(200, 411, "Wrong password");
+        }
+        synchronized (store) {
+            u.deviceToken = req.str("device_token", u.deviceToken);
+            u.appVersion = req.str("app_version", u.appVersion);
+            store.signIn(u);
+        }
+        return Rest.ok("user", user(u));
+    }
+
+    private Object register(Rest.Req req) {
+        String cc = req.str("country_phone_code");
+        String phone = req.str("phone");
+        String key = Store.phoneKey(cc, phone);
+        if (Store.digits(phone).isEmpty()) throw new Rest.Refusal(200, 400, "No phone");
+        if (store.findByPhone(false, cc, phone) != null) throw new Rest.Refusal(200, 414, "The phone is registered");
+        String email = req.str("email", "");
+        if (!email.isEmpty() && store.findByEmailOrPhone(false, email) != null) throw new Rest.Refusal(200, 415, "The e-mail is registered");
+        if (!store.checkOtp(key, req.str("code"))) throw new Rest.Refusal(200, 412, "Wrong code");
+        Account u = store.newAccount(false);
+        synchronized (store) {
+            u.email = email;
+            u.phone = phone;
+            u.countryPhoneCode = cc;
+            u.firstName = req.str("first_name", "");
+            u.lastName = req.str("last_name", "");
+            u.country = req.str("country", "");
+            u.city = req.str("city", "");
+            u.idNumber = req.str("dni", "");
+            u.loginBy = req.str("login_by", "manual");
+            u.socialId = req.str("social_unique_id", "");
+            u.password = "manual".equals(u.loginBy) ? req.str("password") : null;
+            u.deviceToken = req.str("device_token", "");
+            u.appVersion = req.str("app_version", "");
+            u.registerReason = req.str("registerReason", "");
+            JsonElement location = req.raw("user_location");
+            if (location != null && location.isJsonObject()) {
+                u.latitude = location.getAsJsonObject().get("latitude").getAsDouble();
+                u.longitude = location.getAsJsonObject().get("longitude").getAsDouble();
+            }
+            store.signIn(u);
+        }
+        store.consumeOtp(key);
+        return Rest.ok("user", user(u));
+    }
+
+    private Object updateProfile(Rest.Req req) {
+        Account u = session(req);
+        synchronized (store) {
+            String newPassword = req.str("new_password", "");
+            if (!newPassword.isEmpty()) {
+                if (u.password != null && !u.password.equals(req.str("old_password"))) throw new Rest.Refusal(200, 411, "Wrong password");
+                u.password = newPassword;
+            }
+            String phone = req.str("phone");
+            if (phone != null && !Store.digits(phone).equals(Store.digits(u.phone))) {
+                Account other = store.findByPhone(false, req.str("country_phone_code"), phone);
+                if (other != null && other != u) throw new Rest.Refusal(200, 414, "The phone is registered");
+                u.phone = phone;
+                u.countryPhoneCode = req.str("country_phone_code", u.countryPhoneCode);
+            }
+            String email = req.str("email");
+            if (email != null && !email.equalsIgnoreCase(u.email)) {
+                u.email = email;
+                u.emailVerified = false;
+            }
+            u.firstName = req.str("first_name", u.firstName);
+            u.lastName = req.str("last_name", u.lastName);
+            u.idNumber = req.str("dni", u.idNumber);
+            if (req.str("pictureData") != null) u.picture = "profile/" + u.id + "/" + req.str("pictureData");
+        }
+        return Rest.ok("user", user(u));
+    }
+
+    /** The rider as UserData reads it. */
+    private JsonObject user(Account u) {
+        long completed = store.tripsOf(u).stream().filter(t -> t.completed).count();
+        return Rest.obj("_id", u.id, "unique_id", u.uniqueId, "token", u.token, "jwt", u.jwt, "first_name", u.firstName,
+                "last_name", u.lastName, "email", u.email, "email_verified", u.emailVerified, "dni", u.idNumber,
+                "country_phone_code", u.countryPhoneCode, "phone", u.phone, "country", u.country, "city", u.city,
+                "picture", u.picture, "app_version", u.appVersion, "social_unique_id", u.socialId, "login_by", u.loginBy,
+                "referral_code", u.referralCode, "completed_request", completed, "wallet_currency_code", Store.CURRENCY,
+                "rate", Store.round2(u.rate()), "is_corporate", false, "birth_date", u.birthDate);
+    }
+
+    // Addresses and favourites
+
+    private JsonArray addresses(Account u) {
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (Map<String, Object> a : u.addresses) list.add(Rest.obj("address_name", a.get("address_name"),
+                    "address_type", a.get("address_type"), "place_id", "", "lat", a.get("lat"), "long", a.get("long")));
+        }
+        return list;
+    }
+
+    /** Saves the home or work address that the body carries; an empty address removes it. */
+    private Object saveAddress(Rest.Req req) {
+        Account u = session(req);
+        synchronized (store) {
+            for (String type : new String[]{"home", "work"}) {
+                if (!req.body.has(type + "_address")) continue;
+                u.addresses.removeIf(a -> type.equals(a.get("address_type")));
+                String address = req.str(type + "_address", "");
+                if (!address.isEmpty()) {
+                    Map<String, Object> a = new LinkedHashMap<>();
+                    a.put("address_name", address);
+                    a.put("address_type", type);
+                    a.put("lat", req.num(type + "_latitude", 0));
+                    a.put("long", req.num(type + "_longitude", 0));
+                    u.addresses.add(a);
+                }
+            }
+        }
+        return Rest.ok();
+    }
+
+    private Object favourite(Rest.Req req, boolean add) {
+        Account u = session(req);
+        String providerId = req.str("provider_id");
+        Account p = store.accounts.get(providerId);
+        if (p == null || !p.provider) throw new Rest.Refusal(200, 404, "No such driver");
+        synchronized (store) {
+            boolean changed = add ? u.favouriteProviders.add(providerId) : u.favouriteProviders.remove(providerId);
+            if (!changed) throw new Rest.Refusal(200, 409, add ? "Already a favourite" : "Not a favourite");
+        }
+        return Rest.ok();
+    }
+
+    // Quotation and trip
+
+    private Object nearbyProviders(Rest.Req req) {
+        double lat = req.num("latitude", 0);
+        double lng = req.num("longitude", 0);
+        JsonArray providers = new JsonArray();
+        for (String id : server.onlineProviderIds()) {
+            Account p = store.accounts.get(id);
+            if (p == null || p.currentTripId != null || (p.latitude == 0 && p.longitude == 0)) continue;
+            if (Store.km(lat, lng, p.latitude, p.longitude) <= 10) providers.add(Views.person(p));
+        }
+        return Rest.ok("providers", providers);
+    }
+
+    private static double[] point(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonArray() && e.getAsJsonArray().size() >= 2) {
+            return new double[]{e.getAsJsonArray().get(0).getAsDouble(), e.getAsJsonArray().get(1).getAsDouble()};
+        }
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            String lat = o.has("lat") ? "lat" : o.has("latitude") ? "latitude" : null;
+            String lng = o.has("lng") ? "lng" : o.has("longitude") ? "longitude" : null;
+            if (lat != null && lng != null) return new double[]{o.get(lat).getAsDouble(), o.get(lng).getAsDouble()};
+        }
+        return null;
+    }
+
+    /** Prices the route from pick-up through the stops to the destination, for every vehicle type. */
+    private Object quotation(Rest.Req req, Account u) {
+        if (req.str("pickupLatitude") == null || req.str("destinationLatitude") == null) {
+            throw new Rest.Refusal(200, 400, "No pick-up or destination");
+        }
+        Quote q = new Quote();
+        q.points.add(new double[]{req.num("pickupLatitude", 0), req.num("pickupLongitude", 0)});
+        JsonElement stops = req.raw("stops");
+        if (stops != null && stops.isJsonArray()) {
+            for (JsonElement s : stops.getAsJsonArray()) {
+                double[] p = point(s);
+                if (p != null) q.points.add(p);
+            }
+        }
+        q.points.add(new double[]{req.num("destinationLatitude", 0), req.num("destinationLongitude", 0)});
+        q.km = Store.round2(Store.routeKm(q.points));
+        q.minutes = Store.round2(Store.minutesFor(q.km));
+        synchronized (quotes) {
+            quotes.put(q.id, q);
+        }
+        return Rest.obj("status", 200, "response", quoteJson(q, u));
+    }
+
+    private JsonObject quoteJson(Quote q, Account u) {
+        JsonArray types = new JsonArray();
+        for (Store.ServiceType t : store.serviceTypes) {
+            types.add(Rest.obj("service_type_id", t.id, "type_id", t.id, "name", t.name, "base_price", t.base,
+                    "estimated_fare", Store.fare(t, q.km, q.minutes), "surge_multiplier", 1.0, "max_space", t.seats,
+                    "is_default_selected", t == store.serviceTypes.get(0), "isBidding", false, "isShared", false,
+                    "cancellation_fee", 0.0));
+        }
+        JsonArray subcategories = new JsonArray();
+        subcategories.add(Rest.obj("id", "rides", "subcategory_title_en", "Rides", "subcategory_title_es", "Viajes",
+                "service_types", types, "is_default_selected", true));
+        JsonArray services = new JsonArray();
+        services.add(Rest.obj("id", "rides", "category_title_en", "Rides", "category_title_es", "Viajes",
+                "subcategories", subcategories));
+        double[] from = q.points.get(0);
+        double[] to = q.points.get(q.points.size() - 1);
+        return Rest.ok("quotationId", q.id, "currency", "$", "currencycode", Store.CURRENCY, "distance", q.km,
+                "time", q.minutes, "pickup_latitude", from[0], "pickup_longitude", from[1],
+                "destination_latitude", to[0], "destination_longitude", to[1], "isTripMultiStop", q.points.size() > 2,
+                "wallet", u == null ? 0.0 : u.wallet, "is_card_added", u != null && !u.cards.isEmpty(),
+                "trip_services", services, "source_to_destination_eta", Math.round(q.minutes * 60),
+                "source_to_destination_estimated_distance", Math.round(q.km * 1000), "server_time", Views.iso(System.currentTimeMillis()));
+    }
+
+    /** Creates the trip from its quotation and offers it to the nearest online driver. */
+    private Object postTrip(Rest.Req req) {
+        Account u = headerSession(req);
+        Quote q;
+        synchronized (quotes) {
+            q = quotes.get(req.str("quotationId"));
+        }
+        if (q == null) throw new Rest.Refusal(200, 404, "No such quotation");
+        Trip t;
+        synchronized (store) {
+            if (u.currentTripId != null) {
+                Trip current = store.trips.get(u.currentTripId);
+                if (current != null && !current.cancelled && !current.paid) throw new Rest.Refusal(200, 429, "A trip is under way");
+            }
+            int paymentMode = (int) req.num("paymentMode", Store.PAY_CASH);
+            if (paymentMode == Store.PAY_WALLET && u.wallet <= 0) throw new Rest.Refusal(200, 425, "Not enough in the wallet");
+            t = store.newTrip(u);
+            t.serviceTypeId = store.serviceType(req.str("serviceTypeId")).id;
+            t.paymentMode = paymentMode;
+            t.srcLat = q.points.get(0)[0];
+            t.srcLng = q.points.get(0)[1];
+            t.dstLat = q.points.get(q.points.size() - 1)[0];
+            t.dstLng = q.points.get(q.points.size() - 1)[1];
+            t.stops.addAll(q.points.subList(1, q.points.size() - 1));
+            t.srcAddress = req.str("sourceAddress", "");
+            t.dstAddress = req.str("destinationAddress", "");
+            t.quotedKm = q.km;
+            t.quotedMin = q.minutes;
+            t.quotedFare = Store.fare(store.serviceType(t.serviceTypeId), q.km, q.minutes);
+        }
+        server.offer(t);
+        return Rest.obj("status", 200, "response", Rest.ok("trip_id", t.id, "trip_unique_id", t.uniqueId,
+                "sendRequestBank", false, "sendOtpToValidate", false, "status", "created"));
+    }
+
+    private Object tripStatus(Account u) {
+        Trip t = u.currentTripId == null ? null : store.trips.get(u.currentTripId);
+        if (t == null) return Rest.obj("success", false, "error_code", 430, "message", "No trip", "onTrip", false);
+        return Rest.ok("trip", Views.trip(store, t), "onTrip", !t.completed && !t.cancelled,
+                "liveActivitiesEnabled", true, "is_multistop_enabled", true,
+                "service_type_name", store.serviceType(t.serviceTypeId).name, "cancellation_fee", 0.0);
+    }
+
+    private Object cancelTrip(Rest.Req req) {
+        Account u = headerSession(req);
+        Trip t = ownTrip(u, req.str("tripId"));
+        Account provider;
+        synchronized (store) {
+            if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
+            provider = t.providerId == null ? null : store.accounts.get(t.providerId);
+            if (req.bool("reassignment") && provider != null && t.providerStatus < Store.STARTED) {
+                // find another driver: this one is released and the trip waits for the next
+                t.refusedBy.add(provider.id);
+                provider.currentTripId = null;
+                t.providerId = null;
+                t.accepted = false;
+                t.providerStatus = 0;
+            } else {
+                t.cancelled = true;
+                t.cancelledByUser = true;
+                t.cancelReason = req.str("cancelReason", "");
+                t.offeredTo = null;
+                u.currentTripId = null;
+                if (provider != null) provider.currentTripId = null;
+            }
+        }
+        server.tripChanged(t);
+        if (!t.cancelled) server.offer(t);
+        return Rest.obj("status", 200, "response", Rest.ok("message", t.cancelled ? "cancelled" : "reassigned"));
+    }
+
+    /** Pooling answers: this stand-in pairs no trips, so there is no share to answer. */
+    private Object shareAnswer(Rest.Req req) {
+        Account u = headerSession(req);
+        Trip t = u.currentTripId == null ? null : store.trips.get(u.currentTripId);
+        if (t == null) throw new Rest.Refusal(200, 430, "No trip");
+        return Rest.obj("status", 200, "response", Rest.obj("success", false, "message", "No shared trip was offered"));
+    }
+
+    private JsonObject step(String step, boolean done, String title) {
+        return Rest.obj("step", step, "status", done ? "completed" : "pending", "title", title, "description", title);
+    }
+
+    private Object debitList(Account u) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : debitAccounts.getOrDefault(u.id, List.of())) list.add(a);
+        return Rest.obj("status", 200, "response", Rest.ok("bankAccounts", list));
+    }
+
+    private JsonObject debit(Account u, String id) {
+        for (JsonObject a : debitAccounts.getOrDefault(u.id, List.of())) {
+            if (id.equals(a.get("_id").getAsString())) return a;
+        }
+        throw new Rest.Refusal(200, 404, "No such account");
+    }
+
+    // Sessions
+
+    private Account session(Rest.Req req) {
+        return store.session(req.str("user_id"), req.str("token"));
+    }
+
+    private Account headerSession(Rest.Req req) {
+        String token = req.header("token");
+        return store.sessionByToken(token != null && !token.isEmpty() ? token : req.header("Authorization"));
+    }
+
+    private Trip ownTrip(Account a, String tripId) {
+        Trip t = store.trip(tripId);
+        if (!a.id.equals(t.userId) && !a.id.equals(t.providerId)) throw new Rest.Refusal(403, 403, "Not your trip");
+        return t;
+    }
+}
