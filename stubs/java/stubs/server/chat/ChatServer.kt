@@ -4,7 +4,7 @@
 // channels (PubSub, served to the PubNub stand-in client), agents' replies posted by a test or a person
 // (POST /agent/conversations/{id}/messages), and the help center from its own data (HelpCenterData).
 //
-// Start: mvn -q compile exec:java -Dexec.mainClass=stubs.server.chat.ChatServer [-Dexec.args=8089]
+// Start: mvn -q compile exec:java -Dexec.mainClass=stubs.server.chat.ChatServer [-Dchatserver.port=8089]
 // and run the app with -Ddranebex.baseUrl=http://127.0.0.1:8089 (the one setting that points the SDK here).
 package stubs.server.chat
 
@@ -404,10 +404,10 @@ class ChatServer(port: Int = 0) {
         const val REALTIME_TOKEN_TTL_MS = 3_600_000.0
         private val CREATED: Instant = Instant.parse("2024-01-15T10:00:00Z")
 
-        /** Starts the server on the port given (8089 by default) and serves until stopped. */
+        /** Starts the server on the port that -Dchatserver.port gives (8089 by default) and serves until stopped. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = ChatServer(args.firstOrNull()?.toIntOrNull() ?: 8089).start()
+            val server = ChatServer(System.getProperty("chatserver.port")?.toIntOrNull() ?: 8089).start()
             println("Chat server stand-in at ${server.baseUrl}: run the app with -D${"dranebex.baseUrl"}=${server.baseUrl}")
             println("An agent replies with: curl -X POST ${server.baseUrl}/agent/conversations/<id>/messages -d '{\"body\":\"…\"}'")
             println("Conversations: curl ${server.baseUrl}/agent/conversations")
