@@ -29,6 +29,7 @@ import com.bravirex.sdk_components.featue_common.navigation.NavigationDestinatio
 import com.bravirex.sdk_components.featue_common.translations.TranslationsRepo
 import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickViewModel
 import com.bravirex.sdk_components.featue_common.ui.country_picker.StateProvincePickViewModel
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationVm
 import com.bravirex.sdk_components.feature.document.doc_hint.DocSkipVm
 import com.bravirex.sdk_components.feature.document.required_doc.RequiredDocumentsVm
@@ -74,6 +75,8 @@ val applicationModule = module {
     single<NavigationDestinationFactory> { DefaultNavigationDestinationFactory(get(), get()) }
     single { FaceDetector(androidApplication()) }
     single<LocationServiceProvider> { MetaMapLocationProvider(androidApplication()) }
+    // The verification activity's scope (VerificationActivityScope), closed when the flow's screens are rebuilt.
+    scope<VerificationActivity> { }
 }
 
 val repoModule = module {
