@@ -6,13 +6,21 @@ import android.content.Intent
 import android.os.Bundle
 import com.dranebex.core.DranebexCore
 import com.dranebex.core.KusServiceLocator
+import com.dranebex.core.listeners.KusChatListener
 import com.dranebex.core.models.KusIdentifiedCustomer
 import com.dranebex.core.models.KusPreferredView
 import com.dranebex.core.models.KusResult
+import com.dranebex.core.models.chat.KusChatMessage
+import com.dranebex.core.models.chat.KusConversation
+import com.dranebex.core.models.chat.KusConversationPreview
 import com.dranebex.core.models.chat.KusCustomerDescribeAttributes
+import com.dranebex.core.models.chat.KusSatisfaction
+import com.dranebex.core.models.chat.KusTypingIndicator
+import com.dranebex.core.models.chat.KusUser
 import com.dranebex.core.providers.KusChatProvider
 import com.dranebex.core.utils.log.KusLog
 import com.dranebex.ui.activities.KusMainActivity
+import com.dranebex.ui.utils.helpers.KusNotificationService
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,13 +82,18 @@ class Dranebex private constructor(private val application: Application) {
         @Volatile
         private var startedActivities = 0
 
+        @Volatile
+        private var startedChatScreens = 0
+
         private val activityCounter = object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
+                if (activity is KusMainActivity) startedChatScreens++
             }
 
             override fun onActivityStopped(activity: Activity) {
                 startedActivities--
+                if (activity is KusMainActivity) startedChatScreens--
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
@@ -88,6 +101,36 @@ class Dranebex private constructor(private val application: Application) {
             override fun onActivityPaused(activity: Activity) = Unit
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
             override fun onActivityDestroyed(activity: Activity) = Unit
+        }
+
+        /**
+         * While the app is in use but the chat screen is not showing, an agent's message or survey
+         * is shown as a notification that opens its conversation.
+         */
+        private val inAppNotifier = object : KusChatListener {
+            private fun context() = instance?.application?.takeIf { startedChatScreens <= 0 }
+
+            override fun onChatMessageReceived(conversationId: String, chatMessage: KusChatMessage) {
+                if (!chatMessage.isFromCustomer) context()?.let { KusNotificationService.showInAppNotification(chatMessage, it) }
+            }
+
+            override fun onSatisfactionEventReceived(conversationId: String, satisfaction: KusSatisfaction) {
+                context()?.let { KusNotificationService.showSatisfactionNotification(conversationId, null, satisfaction, it) }
+            }
+
+            override fun onAgentIsTyping(conversationId: String, typingIndicator: KusTypingIndicator) = Unit
+            override fun onUnreadCountChange(conversationId: String, unreadCount: Int) = Unit
+            override fun onAgentJoined(conversationId: String, agent: KusUser) = Unit
+            override fun onPreviewChanged(conversationId: String, preview: KusConversationPreview) = Unit
+            override fun onConversationLastMessageAtChanged(conversationId: String, lastMessageAt: Long) = Unit
+            override fun onConversationCreated(conversation: KusConversation) = Unit
+            override fun onConversationEnded(conversation: KusConversation) = Unit
+            override fun onConversationUnended(conversation: KusConversation) = Unit
+            override fun onConversationDeleted(conversation: KusConversation) = Unit
+            override fun onConversationMerged(source: KusConversation, target: KusConversation) = Unit
+            override fun onCustomerMerged(customerId: String) = Unit
+            override fun onCustomerDeleted() = Unit
+            override fun onAssistantEnded(conversation: KusConversation) = Unit
         }
 
         /**
@@ -105,9 +148,23 @@ class Dranebex private constructor(private val application: Application) {
         ) {
             DranebexCore.init(application, apiKey, options)
             val dranebex = Dranebex(application)
-            if (instance == null) application.registerActivityLifecycleCallbacks(activityCounter)
+            countActivitiesOf(application)
             instance = dranebex
+            dranebex.chatProvider.addChatListener(inAppNotifier)
             dranebex.scope.launch { callback(dranebex.chatProvider.init()) }
+        }
+
+        @Volatile
+        private var countedApplication: Application? = null
+
+        /** The screens counted are those of the application that the SDK runs in. */
+        private fun countActivitiesOf(application: Application) {
+            if (countedApplication === application) return
+            countedApplication?.unregisterActivityLifecycleCallbacks(activityCounter)
+            startedActivities = 0
+            startedChatScreens = 0
+            application.registerActivityLifecycleCallbacks(activityCounter)
+            countedApplication = application
         }
 
         /** Throws IllegalStateException until init has run. */

@@ -97,6 +97,25 @@ class KusChatScreenTest {
     }
 
     @Test
+    fun anAgentsReplyWhileTheChatIsNotShowingComesAsANotificationOfItsConversation() {
+        initDranebex(app)
+        val (conversation, _) = runBlocking {
+            KusServiceLocator.getChatProvider(app).createConversation(messages = listOf("¿Me devuelven el cambio?"), attachments = emptyList())
+        }.dataOrNull!!
+        Robolectric.buildActivity(android.app.Activity::class.java).setup()
+
+        server.postAgentReply(conversation.id, "Sí, te lo abonamos en la billetera.")
+
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals("Sí, te lo abonamos en la billetera.", shadowOf(notification).contentText)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(KusMainActivity::class.java.name, opened.component?.className)
+        assertEquals(conversation.id, opened.getStringExtra("com.dranebex.ui.CONVERSATION_ID"))
+    }
+
+    @Test
     fun theHelpCenterListsCategoriesAndOpensAnArticle() {
         initDranebex(app)
         val activity = launch(KusMainActivity.intent(app, KusPreferredView.KNOWLEDGE_BASE_HOME))
