@@ -8,3 +8,7 @@ interface SdkKoinComponent : KoinComponent {
     override fun getKoin(): Koin =
         SdkKoinContext.koinApp?.koin ?: error("The verification SDK's Koin container is not started")
 }
+
+/** The SDK's container, as a property. */
+val SdkKoinComponent.koin: Koin
+    get() = getKoin()
