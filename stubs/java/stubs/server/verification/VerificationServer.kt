@@ -54,6 +54,7 @@ class VerificationServer(private val port: Int = 0) {
     private val tokens = ConcurrentHashMap<String, String>()
     private val verifications = ConcurrentHashMap<String, Verification>()
     private val rooms = CopyOnWriteArrayList<Room>()
+    private val analytics = CopyOnWriteArrayList<String>()
     private val random = SecureRandom()
     private val json = Json { ignoreUnknownKeys = true }
     private lateinit var serverSocket: ServerSocket
@@ -75,6 +76,9 @@ class VerificationServer(private val port: Int = 0) {
     fun inputs(verificationId: String): Map<String, JsonObject> = verifications[verificationId]?.inputs.orEmpty()
 
     fun verificationIds(): Set<String> = verifications.keys
+
+    /** The names of the analytics events received on the stats socket, in order. */
+    fun analyticsEvents(): List<String> = analytics.toList()
 
     fun start(): VerificationServer {
         serverSocket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
@@ -386,6 +390,7 @@ class VerificationServer(private val port: Int = 0) {
                 val namespace = message.substring(2).substringBefore(',')
                 val packet = json.parseToJsonElement(message.substring(message.indexOf('[')).trim()) as JsonArray
                 val event = packet[0].jsonPrimitive.content
+                if (namespace == STATS_NAMESPACE) analytics += event
                 if (namespace == FLOW_NAMESPACE && event == "joinRoom") {
                     val verificationId = packet.getOrNull(1)?.jsonObject?.get("room").text()
                     val verification = verificationId?.let { verifications[it] }
@@ -454,6 +459,7 @@ class VerificationServer(private val port: Int = 0) {
 
     companion object {
         private const val FLOW_NAMESPACE = "/verification-flow"
+        private const val STATS_NAMESPACE = "/sdk-stats"
         private const val WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
         private const val OP_TEXT = 1
         private const val OP_CLOSE = 8

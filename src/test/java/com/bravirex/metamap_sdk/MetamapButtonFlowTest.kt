@@ -151,6 +151,7 @@ class MetamapButtonFlowTest {
         listOf("document-photo", "selfie-photo", "email-ownership-validation").forEach {
             assertEquals("$it answered", 200, inputs.getValue(it)["status"].toString().toInt())
         }
+        assertTrue(server.analyticsEvents().containsAll(listOf("verification", "documentUpload", "biometryUpload")))
         shadowOf(button).receiveResult(flowIntent.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertEquals(Activity.RESULT_OK, button.result?.resultCode)
         assertEquals(verificationId, button.result?.data?.getStringExtra("ARG_VERIFICATION_ID"))

@@ -1,5 +1,8 @@
 package com.bravirex.sdk_components.di
 
+import com.bravirex.sdk_components.analytics.events.SocketTracker
+import com.bravirex.sdk_components.analytics.events.Tracker
+import com.bravirex.sdk_components.analytics.events.WrappedEventDataMapper
 import com.bravirex.sdk_components.common.CoroutineDispatcherProvider
 import com.bravirex.sdk_components.common.api.MediaDownloadApi
 import com.bravirex.sdk_components.common.repo.VideoRepo
@@ -67,6 +70,7 @@ val applicationModule = module {
     single { PrefetchDataHolder() }
     single { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     single { MerlinManager() }
+    single<Tracker> { SocketTracker(get(), WrappedEventDataMapper(androidApplication(), get())) }
     single { SocketManager(get(), get(), get()) }
     single { UrlManager(get()) }
     single<CoroutineDispatcherProvider> { DefaultDispatchers() }
@@ -90,7 +94,7 @@ val repoModule = module {
 
 val viewModelModule = module {
     viewModel { VerificationVm(get(), get()) }
-    viewModel { DataPrefetchVm(get(), get(), get(), get()) }
+    viewModel { DataPrefetchVm(get(), get(), get(), get(), get()) }
     viewModel { StartVerificationViewModel(get()) }
     viewModel { RequiredDocumentsVm(get()) }
     viewModel { CountryPickViewModel(get(), get()) }

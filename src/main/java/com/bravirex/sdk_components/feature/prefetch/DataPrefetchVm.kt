@@ -3,6 +3,8 @@ package com.bravirex.sdk_components.feature.prefetch
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.bravirex.sdk_components.analytics.events.Analytics
+import com.bravirex.sdk_components.analytics.events.Tracker
 import com.bravirex.sdk_components.common.managers.prefetch.PrefetchDataHolder
 import com.bravirex.sdk_components.common.managers.socket.SocketManager
 import com.bravirex.sdk_components.common.models.api.response.ApiResponse
@@ -31,6 +33,7 @@ internal class DataPrefetchVm(
     private val initializationApi: InitializationApi,
     private val socketManager: SocketManager,
     private val prefetchDataHolder: PrefetchDataHolder,
+    private val socketTracker: Tracker,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow<DataPrefetchState>(DataPrefetchState.Loading)
@@ -72,6 +75,8 @@ internal class DataPrefetchVm(
             consentData = null,
             merchant = Merchant(token.merchant.businessName ?: "", token.merchant.id),
         )
+        // The verification's analytics go to its stats socket from now on.
+        Analytics.setTrackers(listOf(socketTracker))
 
         socketManager.onConnectionError { _state.value = DataPrefetchState.ErrorState(RequestErrorType.Other) }
         socketManager.connect()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 class VerificationVm internal constructor(
     private val prefetchDataHolder: PrefetchDataHolder,
-    socketManager: SocketManager,
+    private val socketManager: SocketManager,
 ) : ViewModel() {
 
     val prefetchedData: PrefetchedData
@@ -37,4 +37,10 @@ class VerificationVm internal constructor(
     /** True once the room is joined and the flow's steps are known. */
     internal val hasVerificationFlow: Boolean
         get() = runCatching { prefetchDataHolder.verificationFlow }.isSuccess
+
+    /** The verification is over (its activity finished): its sockets close. */
+    override fun onCleared() {
+        socketManager.disconnect()
+        super.onCleared()
+    }
 }
