@@ -70,8 +70,11 @@ class KusChatScreenTest {
             }
         }
         val rows = chat.requireViewById<RecyclerView>(R.id.rv_chat)
-        waitFor("the message shown once, sent", seen = { rows.texts() }) {
-            rows.texts().count { it == "Olvidé mi cartera en el carro" } == 1 && !rows.texts().contains(app.getString(R.string.kus_message_sending))
+        waitFor("the greeting, then the message once, sent", seen = { rows.texts() }) {
+            val texts = rows.texts()
+            texts.count { it == "Olvidé mi cartera en el carro" } == 1 && texts.count { it == "¡Hola! ¿En qué podemos ayudarte?" } == 1 &&
+                texts.indexOf("¡Hola! ¿En qué podemos ayudarte?") < texts.indexOf("Olvidé mi cartera en el carro") &&
+                !texts.contains(app.getString(R.string.kus_message_sending))
         }
     }
 

@@ -68,6 +68,8 @@ internal class KusChatViewModel(
     private val _agentTyping = MutableLiveData(false)
     val agentTyping: LiveData<Boolean> = _agentTyping
 
+    private var lastMarkedRead: String? = null
+
     /** The greeting shown before the first message of a new conversation. */
     private var initialMessages: List<KusChatMessage> = emptyList()
 
@@ -109,6 +111,8 @@ internal class KusChatViewModel(
                 )) {
                     is KusResult.Success -> {
                         val (newConversation, sent) = created.data
+                        // The greeting is the conversation's first message now, on the server
+                        initialMessages = emptyList()
                         _conversationId.value = newConversation.id
                         chatMessageRepository.setConversation(newConversation)
                         sent.lastOrNull()?.let { KusResult.Success(it) }
@@ -146,10 +150,13 @@ internal class KusChatViewModel(
         viewModelScope.launch { retryFetchConversation() }
     }
 
-    /** Marks the open conversation read, as when the screen shows its latest message. */
+    /** Marks the open conversation read up to its latest message, once for each new latest message. */
     fun markRead() {
         val id = _conversationId.value ?: return
         val messageIds = _chatUiData.value?.chatMessages.orEmpty().map { it.id }
+        val latest = messageIds.lastOrNull() ?: return
+        if (latest == lastMarkedRead) return
+        lastMarkedRead = latest
         viewModelScope.launch { chatProvider.markRead(id, messageIds) }
     }
 
