@@ -16,7 +16,8 @@ import okhttp3.Response;
  * "obvivio.server", e.g. http://127.0.0.1:8080/. While it is set, every request of the app's
  * HTTP clients (both ApiClients add this interceptor) and of its sockets (applyToSockets) goes to
  * that address, whatever host the code names, with its path and query kept; the host that was
- * named travels in the "X-Forwarded-Host" header. Unset, nothing changes.
+ * named travels in the "X-Forwarded-Host" header. A request already addressed to this machine (an
+ * SDK's own stand-in, say) is left alone. Unset, nothing changes.
  */
 public class ServerSetting implements Interceptor {
 
@@ -34,13 +35,17 @@ public class ServerSetting implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl target = target();
-        if (target != null) {
+        if (target != null && !isLocal(request.url().host())) {
             HttpUrl url = request.url().newBuilder()
                     .scheme(target.scheme()).host(target.host()).port(target.port()).build();
             request = request.newBuilder().url(url)
                     .header("X-Forwarded-Host", request.url().host()).build();
         }
         return chain.proceed(request);
+    }
+
+    private static boolean isLocal(String host) {
+        return "localhost".equals(host) || host.startsWith("127.") || "::1".equals(host) || "[::1]".equals(host);
     }
 
     /**
