@@ -2,7 +2,7 @@ package com.obvivio.utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 /**
  * Tells whether the device has a network connection. The one instance is set up by BaseActivity
@@ -28,13 +28,15 @@ public class NetworkHelper {
     }
 
     /**
-     * True when the active network can reach the internet; false before initConnectivityManager.
+     * True while the active network is connected or connecting; false before
+     * initConnectivityManager.
      */
+    @SuppressWarnings("deprecation")
     public boolean isInternetConnected() {
         if (connectivityManager == null) {
             return false;
         }
-        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 }
