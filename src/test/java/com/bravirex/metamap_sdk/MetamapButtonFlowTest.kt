@@ -28,6 +28,8 @@ import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragmen
 import com.bravirex.sdk_components.feature.document.preview.DocumentPreviewFragment
 import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
 import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.SmsInputFragment
 import com.bravirex.sdk_components.feature.prefetch.DataPrefetchFragment
 import com.bravirex.sdk_components.feature.selfie.SelfieCameraFragment
 import com.bravirex.sdk_components.feature.selfie.SelfieHintFragment
@@ -92,6 +94,7 @@ class MetamapButtonFlowTest {
         server.addMerchant(CLIENT_ID, "Obvivio")
         server.addFlow(FLOW_DOCUMENT_SELFIE_EMAIL, flow(biometrics = "selfie", email = "required"))
         server.addFlow(FLOW_DOCUMENT, flow(biometrics = "none", email = "none"))
+        server.addFlow(FLOW_PHONE, flow(biometrics = "none", email = "none", phone = "sms", documents = "[]"))
         System.setProperty(VerificationServerSetting.PROPERTY, server.baseUrl)
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
         // The system starts the manifest's providers, with the application as their context, when the
@@ -177,6 +180,22 @@ class MetamapButtonFlowTest {
     }
 
     @Test
+    fun phoneStepSendsAnSmsCodeAndTheRightCodeEndsTheStep() {
+        val activity = startFlow(FLOW_PHONE).get()
+        click(waitForScreen<StartVerificationFragment>(activity), R.id.btnActionPrimary)
+        val phoneScreen = waitForScreen<PhoneInputFragment>(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        phoneScreen.requireView().findViewById<EditText>(R.id.etPhone).setText("2025550123")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(phoneScreen, R.id.btnActionPrimary)
+        val codeScreen = waitForScreen<SmsInputFragment>(activity)
+        val code = server.sentCode(server.verificationIds().single(), "phone-ownership-validation")!!
+        codeScreen.requireView().findViewById<PassCodeView>(R.id.pcvPassCode).enteredCode = code
+        waitForScreen<VerificationSuccessFragment>(activity)
+        assertEquals(200, server.inputs(server.verificationIds().single()).getValue("phone-ownership-validation")["status"].toString().toInt())
+    }
+
+    @Test
     fun unknownClientIdStopsAtThePrefetchErrorWithARetry() {
         val intent = VerificationActivity.intent(ApplicationProvider.getApplicationContext(), "no-such-client", FLOW_DOCUMENT, null)
         val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().also { flows += it }.get()
@@ -232,17 +251,17 @@ class MetamapButtonFlowTest {
         }
     }
 
-    private fun flow(biometrics: String, email: String) = Json.parseToJsonElement(
+    private fun flow(biometrics: String, email: String, phone: String = "none", documents: String = "[[\"passport\"]]") = Json.parseToJsonElement(
         """
         {
           "name": "Driver identity",
-          "verificationSteps": [["passport"]],
+          "verificationSteps": $documents,
           "supportedCountries": ["MX"],
           "denyUploadsFromMobileGallery": false,
           "verificationPatterns": {
             "electronic-signature-document-validation": false,
             "biometrics": "$biometrics",
-            "phone-ownership-validation": "none",
+            "phone-ownership-validation": "$phone",
             "email-ownership-validation": "$email",
             "credit-brazilian-serasa-validation": false,
             "userLocationValidation": null,
@@ -257,7 +276,9 @@ class MetamapButtonFlowTest {
         const val CLIENT_ID = "client-obvivio"
         const val FLOW_DOCUMENT_SELFIE_EMAIL = "flow-document-selfie-email"
         const val FLOW_DOCUMENT = "flow-document"
+        const val FLOW_PHONE = "flow-phone"
         const val TIMEOUT_MS = 20_000L
         const val POLL_MS = 20L
     }
 }
+
