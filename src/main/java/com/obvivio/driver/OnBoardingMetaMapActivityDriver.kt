@@ -85,8 +85,7 @@ class OnBoardingMetaMapActivityDriver : BaseAppCompatActivityDriver(), OnBoardin
     /**
      * Always returns false for this screen.
      */
-    override val isValidate: Boolean
-        get() = false
+    override fun isValidate(): Boolean = false
 
 
     override fun onAdminApproved() {

@@ -1790,6 +1790,8 @@ class PreferenceHelperDriver private constructor() {
          * under the old key.
          */
         private const val DEVICE_ID = "driver_device_id"
+        // Shared with the rider side: the app has one language.
+        private const val LANGUAGE = "language"
         private const val DEVICE_TOKEN = "driver_device_token"
         private const val APPS_FLYER_ID = "driver_apps_flyer_id"
         private const val ANALYTICS_APP_INSTANCE_ID = "driver_analytics_app_instance_id"

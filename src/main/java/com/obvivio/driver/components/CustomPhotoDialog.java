@@ -1,4 +1,4 @@
-package com.obvivio.components;
+package com.obvivio.driver.components;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import com.obvivio.R;
+import com.obvivio.driver.R;
 
 /**
  * Subclasses decide what gallery and camera mean; this dialog only routes taps on the two icons.
@@ -23,7 +23,7 @@ public abstract class CustomPhotoDialog extends Dialog implements View.OnClickLi
     public CustomPhotoDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_choose_picture);
+        setContentView(R.layout.dialog_choose_picture_driver);
         ImageView ivCamera = findViewById(R.id.ivCamera);
         ImageView ivGallery = findViewById(R.id.ivGallery);
 
@@ -41,14 +41,11 @@ public abstract class CustomPhotoDialog extends Dialog implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // Any other view with this listener is ignored.
-        switch (v.getId()) {
-            case R.id.ivGallery:
-                clickedOnGallery();
-                break;
-
-            case R.id.ivCamera:
-                clickedOnCamera();
-                break;
+        int id = v.getId();
+        if (id == R.id.ivGallery) {
+            clickedOnGallery();
+        } else if (id == R.id.ivCamera) {
+            clickedOnCamera();
         }
     }
 }
