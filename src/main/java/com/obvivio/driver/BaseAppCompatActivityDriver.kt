@@ -261,12 +261,12 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
      */
     fun goWithAdminApproved() {
         preferenceHelperDriver?.putIsApproved(1)
-        if (!preferenceHelperDriver?.getDriverSessionToken().isNullOrEmpty()) moveWithUserSpecificPreference(false)
+        if (!preferenceHelperDriver?.driverSessionToken.isNullOrEmpty()) moveWithUserSpecificPreference(false)
     }
 
     fun goWithAdminDecline() {
         preferenceHelperDriver?.putIsApproved(0)
-        if (!preferenceHelperDriver?.getDriverSessionToken().isNullOrEmpty()) moveWithUserSpecificPreference(false)
+        if (!preferenceHelperDriver?.driverSessionToken.isNullOrEmpty()) moveWithUserSpecificPreference(false)
     }
 
     companion object {

@@ -219,9 +219,9 @@ class DeleteAccountActivityDriver : BaseAppCompatActivityDriver() {
         try {
             // The session token goes in the JSON body, and the provider id goes as a separate
             // argument to deleteProvider.
-            requestObject.put("token", preferenceHelperDriver?.getDriverSessionToken())
+            requestObject.put("token", preferenceHelperDriver?.driverSessionToken)
 
-            val responseCall: Call<IsSuccessResponse> = ApiClient.getClient(this).create(ApiInterface::class.java).deleteProvider(preferenceHelperDriver?.getProviderId(),ApiClient.makeJSONRequestBody(requestObject))
+            val responseCall: Call<IsSuccessResponse> = ApiClient.getClient(this).create(ApiInterface::class.java).deleteProvider(preferenceHelperDriver?.providerId,ApiClient.makeJSONRequestBody(requestObject))
             responseCall.enqueue(object : Callback<IsSuccessResponse?> {
                 override fun onResponse(call: Call<IsSuccessResponse?>, response: Response<IsSuccessResponse?>) {
                     Utils.hideCustomProgressDialog()

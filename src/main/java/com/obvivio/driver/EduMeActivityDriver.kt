@@ -31,7 +31,7 @@ class EduMeActivityDriver : BaseAppCompatActivityDriver() {
         try {
             // The driver's email from preferences goes straight into the e parameter of the course
             // link.
-            val urlEduMe = "https://learn.edume.com/e/d/?g=13633&e=${preferenceHelperDriver?.getEmail()}"
+            val urlEduMe = "https://learn.edume.com/e/d/?g=13633&e=${preferenceHelperDriver?.email}"
             // The signature is an HMAC-SHA256 over the full URL built so far, and it is appended
             // as the last sig parameter. Any change to the URL string before this line changes the
             // signature.

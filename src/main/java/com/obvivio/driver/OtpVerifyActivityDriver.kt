@@ -197,7 +197,7 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
             jsonObject.put("phone", contactNumber)
             jsonObject.put("country_phone_code", countryCode)
             jsonObject.put("otp_method", otpMethod)
-            jsonObject.put("device_id", preferenceHelperDriver?.getDeviceId())
+            jsonObject.put("device_id", preferenceHelperDriver?.deviceId)
             if (otpMethod == "whatsapp" || otpMethod == "sms") {
                 jsonObject.put("code", code)
             }

@@ -63,8 +63,8 @@ class ReferralApplyActivityDriver : BaseAppCompatActivityDriver() {
         llInvalidReferral?.visibility = View.GONE
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("provider_id", preferenceHelperDriver?.getProviderId())
-            jsonObject.put("token", preferenceHelperDriver?.getDriverSessionToken())
+            jsonObject.put("provider_id", preferenceHelperDriver?.providerId)
+            jsonObject.put("token", preferenceHelperDriver?.driverSessionToken)
             jsonObject.put("referral_code", if (isSkip) "" else etReferralCode?.text.toString().trim())
             jsonObject.put("is_skip", if (isSkip) 1 else 0)
             ApiClient.getClient(this).create(ApiInterface::class.java)

@@ -290,7 +290,7 @@ class RegisterUserFragmentDriver : Fragment() {
             jsonObject.put("phone", data.phone)
             jsonObject.put("country_phone_code", data.countryPhoneCode)
             jsonObject.put("otp_method", otpMethod)
-            jsonObject.put("device_id", activity.preferenceHelperDriver?.getDeviceId())
+            jsonObject.put("device_id", activity.preferenceHelperDriver?.deviceId)
             ApiClient.getClient(activity).create(ApiInterface::class.java)
                 .getOtp(ApiClient.makeJSONRequestBody(jsonObject))
                 .enqueue(object : Callback<VerificationResponse> {

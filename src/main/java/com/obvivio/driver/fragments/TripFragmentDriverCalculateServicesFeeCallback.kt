@@ -24,7 +24,7 @@ class TripFragmentDriverCalculateServicesFeeCallback(private val driver: TripFra
         if (response.isSuccessful && response.body()?.response?.success == true) {
             val tvEarningsValueOffer = driver.bind?.iOffer?.tvEarningsValueOffer ?: return
             // Falls back to "$" when no currency preference is available.
-            tvEarningsValueOffer.text = (driver.drawerActivity?.preferenceHelperDriver?.getCurrency() ?: "$") +
+            tvEarningsValueOffer.text = (driver.drawerActivity?.preferenceHelperDriver?.currency ?: "$") +
                     Utils.twoDigitString(
                         driver.drawerActivity!!,
                         response.body()?.response?.providerServiceFees

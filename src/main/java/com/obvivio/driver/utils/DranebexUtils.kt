@@ -81,7 +81,7 @@ class DranebexUtils {
                             "${preferenceHelperDriver.getFirstName()} ${preferenceHelperDriver.getLastName()}",
                             preferenceHelperDriver.getContact(),
                             preferenceHelperDriver.getTierTitleEn(),
-                            preferenceHelperDriver.getEmail()
+                            preferenceHelperDriver.email
                         )
                     }
                     is KusResult.Error -> AppLog.handleThrowable(TAG, it.exception)

@@ -177,7 +177,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get jwt
      */
-    fun getJwt(): String {
+    val jwt: String get() {
         // Returns "" both when the key is missing and after a null was stored.
         return getPreferences(JWT, "")
     }
@@ -333,7 +333,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Device Id
      */
-    fun getDeviceId(): String {
+    val deviceId: String get() {
         return getPreferences(DEVICE_ID, "")
     }
 
@@ -347,7 +347,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Device Token
      */
-    fun getDeviceToken(): String? {
+    val deviceToken: String? get() {
         // Declared nullable, but the String getter never returns null. A missing token comes back
         // as "".
         return getPreferences(DEVICE_TOKEN, null)
@@ -390,7 +390,7 @@ class PreferenceHelperDriver private constructor() {
         applyPreferences(EMAIL, email)
     }
 
-    fun getEmail(): String {
+    val email: String get() {
         return getPreferences(EMAIL, "")
     }
 
@@ -406,7 +406,7 @@ class PreferenceHelperDriver private constructor() {
         return getPreferences(REGISTER_REASON, null)
     }
 
-    fun getIdNo(): String? {
+    val idNo: String? get() {
         return getPreferences(ID_NO, null)
     }
 
@@ -424,7 +424,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Provider Id
      */
-    fun getProviderId(): String {
+    val providerId: String get() {
         return getPreferences(PROVIDER_ID, "")
     }
 
@@ -467,7 +467,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Session Token
      */
-    fun getDriverSessionToken(): String? {
+    val driverSessionToken: String? get() {
         // Never null despite the declared type. Both a logged-out state and a missing key yield
         // "", so an emptiness check is needed instead of a null check.
         return getPreferences(DRIVER_SESSION_TOKEN, null)
@@ -638,7 +638,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Trip Id
      */
-    fun getTripId(): String? {
+    val tripId: String? get() {
         return getPreferences(TRIP_ID, null)
     }
 
@@ -708,7 +708,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Sound Switch
      */
-    fun isSoundOn(): Boolean {
+    val isSoundOn: Boolean get() {
         // Sound defaults to on when the key has never been written.
         return getPreferences(IS_SOUND_ON, true)
     }
@@ -723,7 +723,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Provider Currency
      */
-    fun getCurrency(): String {
+    val currency: String get() {
         return getPreferences(CURRENCY, "")
     }
 
@@ -869,7 +869,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the current status of Email verification of Provider or not
      */
-    fun isProviderEmailVerification(): Boolean {
+    val isProviderEmailVerification: Boolean get() {
         return getPreferences(USER_EMAIL_VERIFICATION, false)
     }
 
@@ -883,7 +883,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the current status of SMS verification of Provider or not
      */
-    fun isProviderSMSVerification(): Boolean {
+    val isProviderSMSVerification: Boolean get() {
         return getPreferences(USER_SMS_VERIFICATION, false)
     }
 
@@ -897,7 +897,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Contact Us Email
      */
-    fun getContactUsEmail(): String? {
+    val contactUsEmail: String? get() {
         return getPreferences(CONTACT_US_EMAIL, null)
     }
 
@@ -1081,7 +1081,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Stripe Public Key
      */
-    fun getStripePublicKey(): String? {
+    val stripePublicKey: String? get() {
         return getPreferences(STRIPE_PUBLIC_KEY, null)
     }
 
@@ -1095,7 +1095,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Completed Request
      */
-    fun getCompletedRequest(): Int {
+    val completedRequest: Int get() {
         return getPreferences(COMPLETED_REQUEST, 0)
     }
 
@@ -1271,7 +1271,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Referral Code
      */
-    fun getReferralCode(): String {
+    val referralCode: String get() {
         return getPreferences(REFERRAL_CODE, "")
     }
 
@@ -1444,7 +1444,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Recharge Limit Pm Driver
      */
-    fun getRechargeLimitPmDriver(): String? {
+    val rechargeLimitPmDriver: String? get() {
         return getPreferences(RECHARGE_LIMIT_DRIVER, "0.0")
     }
 
@@ -1458,7 +1458,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the Is Pm Driver
      */
-    fun isPmDriverActive(): Boolean {
+    val isPmDriverActive: Boolean get() {
         return getPreferences(IS_PM_DRIVER_ACTIVE, false)
     }
 
@@ -1511,7 +1511,7 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to get the POS manual status
      */
-    fun getPosManualActive(): Boolean {
+    val posManualActive: Boolean get() {
         return getPreferences(IS_POS_MANUAL_ACTIVE, false)
     }
 
@@ -1535,7 +1535,7 @@ class PreferenceHelperDriver private constructor() {
         applyPreferences(IS_EVENT_SENT, sent)
     }
 
-    fun getEventSent(): Boolean {
+    val eventSent: Boolean get() {
         return getPreferences(IS_EVENT_SENT, false)
     }
 
@@ -1553,7 +1553,7 @@ class PreferenceHelperDriver private constructor() {
         applyPreferences(IS_SHOW_EXCHANGE_RATE, value)
     }
 
-    fun getRateBCV(): Float {
+    val rateBCV: Float get() {
         return getPreferences(RATE_BCV, 0f)
     }
     /**
@@ -1636,7 +1636,7 @@ class PreferenceHelperDriver private constructor() {
         applyPreferences(IS_TRIP_MANDADITO, value)
     }
 
-    fun isTripMandaditos(): Boolean {
+    val isTripMandaditos: Boolean get() {
         return getPreferences(IS_TRIP_MANDADITO, false)
     }
 

@@ -17,7 +17,7 @@ public class Card {
     private String cardType;
 
     @SerializedName("is_default")
-    private boolean isDefault;
+    private boolean default;
 
     public String getId() {
         return id;
@@ -31,7 +31,7 @@ public class Card {
         return cardType;
     }
 
-    public boolean isIsDefault() {
-        return isDefault;
+    public boolean isDefault() {
+        return default;
     }
 }

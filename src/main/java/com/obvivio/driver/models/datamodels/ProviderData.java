@@ -81,7 +81,7 @@ public class ProviderData {
     private String referralCode;
 
     @SerializedName("is_referral")
-    private int isReferral;
+    private int referral;
 
     @SerializedName("gain_by_referral")
     private int gainByReferralPrice;
@@ -93,25 +93,25 @@ public class ProviderData {
     private String walletCurrencyCode;
 
     @SerializedName("is_active")
-    private int isActive;
+    private int active;
 
     @SerializedName("is_approved")
-    private int isApproved;
+    private int approved;
 
     @SerializedName("is_document_uploaded")
-    private int isDocumentUploaded;
+    private int documentUploaded;
 
     @SerializedName("provider_type")
     private int providerType;
 
     @SerializedName("is_partner_approved_by_admin")
-    private int isPartnerApprovedByAdmin;
+    private int partnerApprovedByAdmin;
 
     @SerializedName("partner_email")
     private String partnerEmail;
 
     @SerializedName("is_new_provider")
-    private boolean isNewProvider;
+    private boolean newProvider;
 
     @SerializedName("month_trips_total")
     private int monthTripsTotal;
@@ -231,7 +231,7 @@ public class ProviderData {
     }
 
     public int getIsReferral() {
-        return isReferral;
+        return referral;
     }
 
     public int getGainByReferralPrice() {
@@ -247,15 +247,15 @@ public class ProviderData {
     }
 
     public int getIsActive() {
-        return isActive;
+        return active;
     }
 
     public int getIsApproved() {
-        return isApproved;
+        return approved;
     }
 
     public int getIsDocumentUploaded() {
-        return isDocumentUploaded;
+        return documentUploaded;
     }
 
     public int getProviderType() {
@@ -263,15 +263,15 @@ public class ProviderData {
     }
 
     public int getIsPartnerApprovedByAdmin() {
-        return isPartnerApprovedByAdmin;
+        return partnerApprovedByAdmin;
     }
 
     public String getPartnerEmail() {
         return partnerEmail;
     }
 
-    public boolean isIsNewProvider() {
-        return isNewProvider;
+    public boolean isNewProvider() {
+        return newProvider;
     }
 
     public int getMonthTripsTotal() {
@@ -311,7 +311,7 @@ public class ProviderData {
         private String currency;
 
         @SerializedName("is_referral")
-        private boolean isReferral;
+        private boolean referral;
 
         @SerializedName("gain_by_referral")
         private int gainByReferral;
@@ -327,7 +327,7 @@ public class ProviderData {
         }
 
         public boolean isReferral() {
-            return isReferral;
+            return referral;
         }
 
         public int getGainByReferral() {

@@ -17,7 +17,7 @@ public class Trip {
     private int unit;
 
     @SerializedName("is_min_fare_used")
-    private int isMinFareUsed;
+    private int minFareUsed;
 
     @SerializedName("invoice_number")
     private String invoiceNumber;
@@ -29,7 +29,7 @@ public class Trip {
     private double totalTime;
 
     @SerializedName("is_fixed_fare")
-    private boolean isFixedFare;
+    private boolean fixedFare;
 
     public String getId() {
         return id;
@@ -44,7 +44,7 @@ public class Trip {
     }
 
     public int getIsMinFareUsed() {
-        return isMinFareUsed;
+        return minFareUsed;
     }
 
     public String getInvoiceNumber() {
@@ -59,7 +59,7 @@ public class Trip {
         return totalTime;
     }
 
-    public boolean isIsFixedFare() {
-        return isFixedFare;
+    public boolean isFixedFare() {
+        return fixedFare;
     }
 }

@@ -18,7 +18,7 @@ public class IsSuccessResponse {
     private int errorCode;
 
     @SerializedName("is_deleted")
-    private boolean isDeleted;
+    private boolean deleted;
 
     @SerializedName("data")
     private boolean data;
@@ -35,8 +35,8 @@ public class IsSuccessResponse {
         return errorCode;
     }
 
-    public boolean isIsDeleted() {
-        return isDeleted;
+    public boolean isDeleted() {
+        return deleted;
     }
 
     public boolean isData() {

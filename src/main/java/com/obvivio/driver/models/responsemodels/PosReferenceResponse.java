@@ -17,7 +17,7 @@ public class PosReferenceResponse {
     private int errorCode;
 
     @SerializedName("is_underpayment")
-    private boolean isUnderpayment;
+    private boolean underpayment;
 
     public boolean isSuccess() {
         return success;
@@ -31,7 +31,7 @@ public class PosReferenceResponse {
         return errorCode;
     }
 
-    public boolean isIsUnderpayment() {
-        return isUnderpayment;
+    public boolean isUnderpayment() {
+        return underpayment;
     }
 }

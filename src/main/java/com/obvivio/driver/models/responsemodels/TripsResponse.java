@@ -27,7 +27,7 @@ public class TripsResponse {
     private double timeBlockAcceptTrip;
 
     @SerializedName("is_provider_status")
-    private int isProviderStatus;
+    private int providerStatus;
 
     @SerializedName("user")
     private User user;
@@ -61,7 +61,7 @@ public class TripsResponse {
     }
 
     public int getIsProviderStatus() {
-        return isProviderStatus;
+        return providerStatus;
     }
 
     public User getUser() {

@@ -21,7 +21,7 @@ public class VerificationResponse {
     private String otpForSMS;
 
     @SerializedName("is_verify")
-    private boolean isVerify;
+    private boolean verify;
 
     public boolean isSuccess() {
         return success;
@@ -39,7 +39,7 @@ public class VerificationResponse {
         return otpForSMS;
     }
 
-    public boolean isIsVerify() {
-        return isVerify;
+    public boolean isVerify() {
+        return verify;
     }
 }
