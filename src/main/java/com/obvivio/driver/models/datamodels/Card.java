@@ -17,7 +17,7 @@ public class Card {
     private String cardType;
 
     @SerializedName("is_default")
-    private boolean default;
+    private boolean defaultCard;
 
     public String getId() {
         return id;
@@ -32,6 +32,6 @@ public class Card {
     }
 
     public boolean isDefault() {
-        return default;
+        return defaultCard;
     }
 }
