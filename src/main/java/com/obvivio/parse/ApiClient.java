@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obvivio.BuildConfig;
+import com.obvivio.driver.parse.ServerSetting;
 import com.obvivio.utils.PreferenceHelper;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public class ApiClient {
      * is stored.
      */
     private static OkHttpClient httpClient(Context context, boolean withJwt) {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new ServerSetting());
         if (withJwt && context != null) {
             final PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(context);
             builder.addInterceptor(chain -> {
