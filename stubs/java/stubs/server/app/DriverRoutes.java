@@ -255,17 +255,18 @@ final class DriverRoutes {
         return Rest.ok();
     }
 
+    /** Refusals come as an error status: the registration screen takes any 2xx reply for a new account. */
     private Object register(Rest.Req req) {
         String cc = req.str("country_phone_code");
         String phone = req.str("phone");
         String key = Store.phoneKey(cc, phone);
-        if (Store.digits(phone).isEmpty()) throw new Rest.Refusal(200, 400, "No phone");
-        if (store.findByPhone(true, cc, phone) != null) throw new Rest.Refusal(200, 414, "The phone is registered");
+        if (Store.digits(phone).isEmpty()) throw new Rest.Refusal(400, 400, "No phone");
+        if (store.findByPhone(true, cc, phone) != null) throw new Rest.Refusal(400, 414, "The phone is registered");
         String email = req.str("email", "");
         if (!email.isEmpty() && store.findByEmailOrPhone(true, email) != null) {
-            throw new Rest.Refusal(200, 415, "The e-mail is registered");
+            throw new Rest.Refusal(400, 415, "The e-mail is registered");
         }
-        if (!store.checkOtp(key, req.str("code"))) throw new Rest.Refusal(200, 412, "Wrong code");
+        if (!store.checkOtp(key, req.str("code"))) throw new Rest.Refusal(400, 412, "Wrong code");
         Account p = store.newAccount(true);
         synchronized (store) {
             p.email = email;

@@ -41,8 +41,9 @@ class ReferralApplyActivityDriver : BaseAppCompatActivityDriver() {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btnReferralSubmit -> if (isValidate()) applyReferral(false)
-            R.id.btnReferralSkip -> applyReferral(true)
+            R.id.btnReferralSubmit -> if (isValidate()) applyReferral()
+            // Without a code there is nothing to apply.
+            R.id.btnReferralSkip -> moveWithUserSpecificPreference(false)
         }
     }
 
@@ -56,24 +57,23 @@ class ReferralApplyActivityDriver : BaseAppCompatActivityDriver() {
     }
 
     /**
-     * A skip sends is_skip 1 with no code; a code the server refuses shows the invalid-code line.
+     * A code that the server refuses shows the invalid-code line.
      */
-    private fun applyReferral(isSkip: Boolean) {
+    private fun applyReferral() {
         Utils.showCustomProgressDialog(this, false)
         llInvalidReferral?.visibility = View.GONE
         try {
             val jsonObject = JSONObject()
             jsonObject.put("provider_id", preferenceHelperDriver?.providerId)
             jsonObject.put("token", preferenceHelperDriver?.driverSessionToken)
-            jsonObject.put("referral_code", if (isSkip) "" else etReferralCode?.text.toString().trim())
-            jsonObject.put("is_skip", if (isSkip) 1 else 0)
+            jsonObject.put("referral_code", etReferralCode?.text.toString().trim())
             ApiClient.getClient(this).create(ApiInterface::class.java)
                 .applyReferralCode(ApiClient.makeJSONRequestBody(jsonObject))
                 .enqueue(object : Callback<IsSuccessResponse> {
                     override fun onResponse(call: Call<IsSuccessResponse>, response: Response<IsSuccessResponse>) {
                         Utils.hideCustomProgressDialog()
                         if (parseContent?.isSuccessful(response, false) == true && response.body()?.isSuccess == true) {
-                            preferenceHelperDriver?.putIsApplyReferral(if (isSkip) 0 else 1)
+                            preferenceHelperDriver?.putIsApplyReferral(1)
                             moveWithUserSpecificPreference(false)
                         } else {
                             llInvalidReferral?.visibility = View.VISIBLE

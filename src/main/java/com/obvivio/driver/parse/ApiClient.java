@@ -1,6 +1,8 @@
 package com.obvivio.driver.parse;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.obvivio.driver.BuildConfig;
 
@@ -36,9 +38,13 @@ public class ApiClient {
     }
 
     private static Retrofit build(String baseUrl) {
+        // The callbacks touch the screens, so they run on the main thread, as Retrofit does by
+        // default on Android (it does not know a JVM host such as Robolectric for one).
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient())
+                .callbackExecutor(mainThread::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

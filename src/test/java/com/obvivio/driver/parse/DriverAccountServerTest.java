@@ -72,10 +72,10 @@ public class DriverAccountServerTest {
         String wrong = code.equals("000000") ? "111111" : "000000";
         VerificationResponse refused = api().getOtp(ApiClient.makeJSONRequestBody(json(
                 "phone", "4141234567", "country_phone_code", "+58", "otp_method", "sms", "code", wrong))).execute().body();
-        assertFalse(refused.isIsVerify());
+        assertFalse(refused.isVerify());
         VerificationResponse verified = api().getOtp(ApiClient.makeJSONRequestBody(json(
                 "phone", "4141234567", "country_phone_code", "+58", "otp_method", "sms", "code", code))).execute().body();
-        assertTrue(verified.isIsVerify());
+        assertTrue(verified.isVerify());
 
         Map<String, RequestBody> fields = new HashMap<>();
         fields.put("email", ApiClient.makeTextRequestBody("ana@example.com"));

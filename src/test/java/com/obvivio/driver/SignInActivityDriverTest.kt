@@ -1,0 +1,73 @@
+package com.obvivio.driver
+
+import android.view.View
+import android.widget.EditText
+import com.obvivio.driver.DriverScreens.nextStarted
+import com.obvivio.driver.DriverScreens.waitUntil
+import com.obvivio.driver.utils.PreferenceHelperDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.app.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+class SignInActivityDriverTest {
+
+    private lateinit var server: AppServer
+
+    @Before
+    fun setUp() {
+        server = DriverScreens.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        DriverScreens.stopServer(server)
+    }
+
+    private fun signIn(email: String, password: String): SignInActivityDriver {
+        val activity = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.etSignInEmail).setText(email)
+        activity.findViewById<EditText>(R.id.etSignInPassword).setText(password)
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        return activity
+    }
+
+    @Test
+    fun registeredDriverSignsInAndGoesToTheMainScreen() {
+        DriverScreens.registerDriver(server)
+        signIn(DriverScreens.EMAIL, DriverScreens.PASSWORD)
+
+        val next = nextStarted()
+        assertEquals("com.obvivio.driver.MainDrawerActivityDriver", next.component?.className)
+        val preferences = PreferenceHelperDriver.getInstance(DriverScreens.context)
+        assertTrue(preferences.driverSessionToken!!.isNotEmpty())
+        assertEquals(DriverScreens.PHONE, preferences.getContact())
+    }
+
+    @Test
+    fun wrongPasswordStaysOnSignInWithTheServersError() {
+        DriverScreens.registerDriver(server)
+        val activity = signIn(DriverScreens.EMAIL, "wrong-password")
+
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertNull(shadowOf(activity.application).peekNextStartedActivity())
+        assertTrue(PreferenceHelperDriver.getInstance(DriverScreens.context).driverSessionToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun backArrowReturnsToTheRiderSide() {
+        val activity = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        activity.findViewById<View>(R.id.ivBack).performClick()
+        assertEquals("com.obvivio.ui.view.activity.BlankActivity", nextStarted().component?.className)
+        assertTrue(activity.isFinishing)
+    }
+}
