@@ -340,7 +340,7 @@ final class DriverRoutes {
                         "progress", (done * 100) / (category.length - 2), "courses", courses, "collapse", false));
             }
         }
-        return Rest.obj("status", 200, "response", Rest.ok("onboarding", categories));
+        return Rest.obj("status", 200, "response", Rest.ok("onboarding", Rest.obj("categories", categories)));
     }
 
     // Cards and wallet (shared with the rider's paths)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
+import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.parse.ApiClient
 import com.obvivio.driver.parse.ApiInterface
 import com.obvivio.driver.parse.ServerSetting
@@ -68,6 +69,19 @@ object DriverScreens {
         ).mapValues { ApiClient.makeTextRequestBody(it.value) }
         val response = api().registerDriver(null, HashMap(fields)).execute().body()
         check(response?.isSuccess == true) { "registration refused" }
+    }
+
+    /** A registered driver whose session the app holds, as after signing in. */
+    fun signedInDriver(server: AppServer): ProviderData {
+        registerDriver(server)
+        val provider = api().login(json("email" to EMAIL, "password" to PASSWORD, "login_by" to "manual"))
+            .execute().body()!!.providerData
+        val preferences = PreferenceHelperDriver.getInstance(context)
+        preferences.putProviderId(provider.providerId)
+        preferences.putDriverSessionToken(provider.token)
+        preferences.putJwt(provider.jwt)
+        preferences.putEmail(provider.email)
+        return provider
     }
 
     /** Runs the main looper until the condition holds: the server's answer comes back on it. */
