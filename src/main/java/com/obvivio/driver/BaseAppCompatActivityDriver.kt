@@ -147,9 +147,9 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
 
     fun validPhoneNumberMessage(minDigit: Int, maxDigit: Int): String {
         return if (minDigit == maxDigit) {
-            getString(R.string.msg_enter_valid_phone_digits_driver, maxDigit)
+            getString(R.string.msg_enter_valid_number_length, maxDigit)
         } else {
-            getString(R.string.msg_enter_valid_phone_between_driver, minDigit, maxDigit)
+            getString(R.string.msg_enter_valid_number_range, minDigit, maxDigit)
         }
     }
 

@@ -70,8 +70,11 @@ class KusChatScreenTest {
             }
         }
         val rows = chat.requireViewById<RecyclerView>(R.id.rv_chat)
-        waitFor("the message shown once, sent", seen = { rows.texts() }) {
-            rows.texts().count { it == "Olvidé mi cartera en el carro" } == 1 && !rows.texts().contains(app.getString(R.string.kus_message_sending))
+        waitFor("the greeting, then the message once, sent", seen = { rows.texts() }) {
+            val texts = rows.texts()
+            texts.count { it == "Olvidé mi cartera en el carro" } == 1 && texts.count { it == "¡Hola! ¿En qué podemos ayudarte?" } == 1 &&
+                texts.indexOf("¡Hola! ¿En qué podemos ayudarte?") < texts.indexOf("Olvidé mi cartera en el carro") &&
+                !texts.contains(app.getString(R.string.kus_message_sending))
         }
     }
 
@@ -94,6 +97,25 @@ class KusChatScreenTest {
         }
         // The reply carries its agent, fetched from the server: the avatar shows Laura Méndez's initials
         assertTrue(rows.texts().contains("LM"))
+    }
+
+    @Test
+    fun anAgentsReplyWhileTheChatIsNotShowingComesAsANotificationOfItsConversation() {
+        initDranebex(app)
+        val (conversation, _) = runBlocking {
+            KusServiceLocator.getChatProvider(app).createConversation(messages = listOf("¿Me devuelven el cambio?"), attachments = emptyList())
+        }.dataOrNull!!
+        Robolectric.buildActivity(android.app.Activity::class.java).setup()
+
+        server.postAgentReply(conversation.id, "Sí, te lo abonamos en la billetera.")
+
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals("Sí, te lo abonamos en la billetera.", shadowOf(notification).contentText)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(KusMainActivity::class.java.name, opened.component?.className)
+        assertEquals(conversation.id, opened.getStringExtra("com.dranebex.ui.CONVERSATION_ID"))
     }
 
     @Test

@@ -3,11 +3,18 @@ package com.obvivio.parse
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
+import com.fenrevik.livenotification.LiveNotification
+import com.fenrevik.livenotification.domain.entities.Configuration
+import com.fenrevik.livenotification.domain.entities.TripTrackingData
+import com.fenrevik.livenotification.infrastructure.imp.provider.TripTrackingDataProviderImp
 import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.models.datamodels.UserData
 import com.obvivio.utils.SocketHelper
+import com.obvivio.parse.dto.UpdateFavoriteBody
 import io.socket.client.Socket
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -159,6 +166,19 @@ class TripServerTest {
         val tripId = requestTrip(user, paymentMode = 1)
         val updates = listenToTrip(user, tripId)
 
+        // the live notification's socket, configured as MainDrawerActivity configures it
+        LiveNotification(context, Configuration(isUser = true, baseUrl = "https://admin.app.example/",
+            imagePath = server.baseUrl(), channel = "'live_activities_${user.userId}'", id = user.userId,
+            queryString = "userId=${user.userId}&userType=USER", activitySubscription = listOf("websocket"),
+            activityOpen = Activity::class.java, defaultImage = android.R.drawable.stat_notify_sync))
+        val live = LinkedBlockingQueue<TripTrackingData>()
+        val liveProvider = TripTrackingDataProviderImp()
+        liveProvider.addTripTrackingDataListener { live.add(it) }
+        liveProvider.start()
+        val liveDeadline = System.currentTimeMillis() + 10_000
+        while (!liveProvider.isAlive() && System.currentTimeMillis() < liveDeadline) Thread.sleep(50)
+        assertTrue(liveProvider.isAlive())
+
         // the request reaches the online driver, who accepts it
         val offer = offers.poll(10, TimeUnit.SECONDS)
         assertEquals(tripId, offer!!.getString("trip_id"))
@@ -174,6 +194,10 @@ class TripServerTest {
             val seen = rider.getTripStatus(body("user_id" to user.userId, "token" to user.token)).execute().body()!!.trip!!
             assertEquals(1, seen.isProviderAccepted)
             assertEquals(status, seen.isProviderStatus)
+            // the live notification's progress by status, as MainDrawerActivity reckons it
+            val tracking = live.poll(10, TimeUnit.SECONDS)
+            assertNotNull("no live notification data for status $status", tracking)
+            assertEquals(when (status) { 2 -> 50; 4, 9 -> 100; else -> 0 }, tracking!!.percent)
         }
         riderSees(1)
         for (status in listOf(2, 4, 6)) {
@@ -183,6 +207,7 @@ class TripServerTest {
         assertFalse(driver.setTripStatus(driverBody(*session, "is_provider_status" to 4)).execute().body()!!.isSuccess)
         assertTrue(driver.completeTrip(driverBody(*session, "latitude" to 10.48, "longitude" to -66.85)).execute().body()!!.isSuccess)
         riderSees(9)
+        liveProvider.stop()
     }
 
     @Test
@@ -237,5 +262,46 @@ class TripServerTest {
             "referral_code" to user.referralCode)).execute().body()!!.isSuccess)
         val cards = rider.getCards(body(*riderSession)).execute().body()!!
         assertEquals(5.0, cards.wallet, 0.001)
+    }
+
+    @Test
+    fun afterTheTripRiderRatesFavouritesAndSeesItInHistoryWithPointsAndAddresses() {
+        val user = newRider()
+        val offers = LinkedBlockingQueue<JSONObject>()
+        val provider = newOnlineDriver(offers)
+        val riderSession = arrayOf("user_id" to user.userId, "token" to user.token)
+        val tripId = requestTrip(user, paymentMode = 1)
+        offers.poll(10, TimeUnit.SECONDS)
+        driveTrip(provider, tripId)
+        assertTrue(driver.submitInvoice(driverBody(*driverSession(provider, tripId), "is_provider_accept_cash_collected" to true))
+            .execute().body()!!.isSuccess)
+
+        // rating once, and the driver as a favourite once
+        assertTrue(rider.giveRating(body(*riderSession, "trip_id" to tripId, "rating" to 4)).execute().body()!!.isSuccess)
+        assertFalse(rider.giveRating(body(*riderSession, "trip_id" to tripId, "rating" to 1)).execute().body()!!.isSuccess)
+        val favourite = UpdateFavoriteBody(user.userId, user.token, provider.providerId)
+        runBlocking {
+            assertTrue(rider.addFavouriteDriver(favourite).body()!!.isSuccess)
+            assertFalse(rider.addFavouriteDriver(favourite).body()!!.isSuccess)
+        }
+
+        // the history shows the trip, paid, with the driver as rated
+        val history = rider.getTripHistoryDetail(body(*riderSession, "trip_id" to tripId)).execute().body()!!
+        assertEquals(1, history.trip.isPaid)
+        assertEquals(provider.providerId, history.provider.id)
+        assertEquals(4.0, history.provider.rate, 0.001)
+
+        // loyalty points from the fare paid
+        val points = ApiClient().changeApiBaseUrl("https://api.app.example/", context).create(ApiInterface::class.java)
+            .getTokensPointsInfo("Bearer ${user.jwt}", user.token).execute().body()!!.response
+        assertEquals("${history.trip.total.toInt()} points", points.tokenPointsInfo!!.title)
+
+        // a home address saved is listed; an empty one removes it
+        assertTrue(rider.saveAddress(body(*riderSession, "home_address" to "Av. Libertador 1", "home_latitude" to 10.5,
+            "home_longitude" to -66.9)).execute().body()!!.isSuccess)
+        val saved = rider.getHomeAddress(body(*riderSession)).execute().body()!!.addressesDetail
+        assertEquals(listOf("home" to "Av. Libertador 1"), saved.map { it.addressType to it.addressName })
+        rider.saveAddress(body(*riderSession, "home_address" to "", "home_latitude" to "", "home_longitude" to "")).execute()
+        assertTrue(rider.getHomeAddress(body(*riderSession)).execute().body()!!.addressesDetail.isEmpty())
     }
 }

@@ -1,5 +1,8 @@
 package com.bravirex.sdk_components.di
 
+import com.bravirex.sdk_components.analytics.events.SocketTracker
+import com.bravirex.sdk_components.analytics.events.Tracker
+import com.bravirex.sdk_components.analytics.events.WrappedEventDataMapper
 import com.bravirex.sdk_components.common.CoroutineDispatcherProvider
 import com.bravirex.sdk_components.common.api.MediaDownloadApi
 import com.bravirex.sdk_components.common.repo.VideoRepo
@@ -29,6 +32,7 @@ import com.bravirex.sdk_components.featue_common.navigation.NavigationDestinatio
 import com.bravirex.sdk_components.featue_common.translations.TranslationsRepo
 import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickViewModel
 import com.bravirex.sdk_components.featue_common.ui.country_picker.StateProvincePickViewModel
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationVm
 import com.bravirex.sdk_components.feature.document.doc_hint.DocSkipVm
 import com.bravirex.sdk_components.feature.document.required_doc.RequiredDocumentsVm
@@ -66,6 +70,7 @@ val applicationModule = module {
     single { PrefetchDataHolder() }
     single { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     single { MerlinManager() }
+    single<Tracker> { SocketTracker(get(), WrappedEventDataMapper(androidApplication(), get())) }
     single { SocketManager(get(), get(), get()) }
     single { UrlManager(get()) }
     single<CoroutineDispatcherProvider> { DefaultDispatchers() }
@@ -74,6 +79,8 @@ val applicationModule = module {
     single<NavigationDestinationFactory> { DefaultNavigationDestinationFactory(get(), get()) }
     single { FaceDetector(androidApplication()) }
     single<LocationServiceProvider> { MetaMapLocationProvider(androidApplication()) }
+    // The verification activity's scope (VerificationActivityScope), closed when the flow's screens are rebuilt.
+    scope<VerificationActivity> { }
 }
 
 val repoModule = module {
@@ -87,7 +94,7 @@ val repoModule = module {
 
 val viewModelModule = module {
     viewModel { VerificationVm(get(), get()) }
-    viewModel { DataPrefetchVm(get(), get(), get(), get()) }
+    viewModel { DataPrefetchVm(get(), get(), get(), get(), get()) }
     viewModel { StartVerificationViewModel(get()) }
     viewModel { RequiredDocumentsVm(get()) }
     viewModel { CountryPickViewModel(get(), get()) }
