@@ -379,7 +379,10 @@ final class RiderRoutes {
     // Sign-in, codes and registration
 
     private Object settings(Rest.Req req) {
+        // the app keys of the map and places services (whose stand-ins take any key); no card-payment key, so
+        // the card service stays off and answers unpaid
         JsonObject settings = Rest.obj("android_user_app_version_code", "1", "android_user_app_force_update", false,
+                "android_user_app_google_key", "app-server-stand-in", "android_places_autocomplete_key", "app-server-stand-in",
                 "image_base_url", server.baseUrl(), "userSms", true, "userEmailVerification", true, "is_tip", true,
                 "show_switch", true, "quotation_no_login", true, "timeout_waiting_otp", 60, "time_multiply_otp", 1.0,
                 "time_resend_otp", 15, "coordinates_decimal_limit", 6, "points_to_cash_conversion_rate", 0.01,
