@@ -82,12 +82,19 @@ final class RiderRoutes {
                 u.emailVerified = true;
                 store.consumeOtp(u.email);
             }
-            return Rest.obj("success", verified, "verify", Rest.obj("status", verified ? "verified" : "invalid"));
+            return Rest.obj("success", verified, "verify", Rest.obj("status", verified ? "approved" : "invalid"));
         });
         rest.post("api/user/forgot_password", req -> {
             Account u = store.findByEmailOrPhone(false, req.str("email", req.str("phone")));
             if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
             store.sendOtp(Store.phoneKey(u.countryPhoneCode, u.phone));
+            return Rest.ok();
+        });
+        rest.post("api/user/verify_forgot_password_phone", req -> {
+            if (store.findByPhone(false, req.str("country_phone_code"), req.str("phone")) == null) {
+                throw new Rest.Refusal(200, 410, "Not registered");
+            }
+            store.sendOtp(Store.phoneKey(req.str("country_phone_code"), req.str("phone")));
             return Rest.ok();
         });
         rest.post("api/user/update_password", req -> shared.updatePassword(req, false));
@@ -379,7 +386,10 @@ final class RiderRoutes {
     // Sign-in, codes and registration
 
     private Object settings(Rest.Req req) {
+        // the app keys of the map and places services (whose stand-ins take any key); no card-payment key, so
+        // the card service stays off and answers unpaid
         JsonObject settings = Rest.obj("android_user_app_version_code", "1", "android_user_app_force_update", false,
+                "android_user_app_google_key", "app-server-stand-in", "android_places_autocomplete_key", "app-server-stand-in",
                 "image_base_url", server.baseUrl(), "userSms", true, "userEmailVerification", true, "is_tip", true,
                 "show_switch", true, "quotation_no_login", true, "timeout_waiting_otp", 60, "time_multiply_otp", 1.0,
                 "time_resend_otp", 15, "coordinates_decimal_limit", 6, "points_to_cash_conversion_rate", 0.01,
