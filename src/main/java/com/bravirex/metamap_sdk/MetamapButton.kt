@@ -29,7 +29,7 @@ class MetamapButton @JvmOverloads constructor(
         style = Paint.Style.FILL
         flags = Paint.ANTI_ALIAS_FLAG
     }
-    private val labelTextView by lazy { findViewById<TextView>(R.id.tvLabelText)!! }
+    private val labelTextView by lazy { findViewById<TextView>(R.id.tvLabelText) }
 
     private var buttonColor: Int = 0
     private var buttonTextColor: Int = 0
