@@ -1,5 +1,8 @@
 package com.obvivio.driver
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.obvivio.driver.DriverScreens.nextStarted
@@ -7,6 +10,7 @@ import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.app.AppServer
 
@@ -69,5 +74,24 @@ class SignInActivityDriverTest {
         activity.findViewById<View>(R.id.ivBack).performClick()
         assertEquals("com.obvivio.ui.view.activity.BlankActivity", nextStarted().component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun lostNetworkShowsTheNoConnectionSheetUntilItComesBack() {
+        val activity = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        val online = activity.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+
+        connectivity.setActiveNetworkInfo(null)
+        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertTrue(sheet.findViewById<View>(R.id.tvReconnect) != null)
+
+        connectivity.setActiveNetworkInfo(online)
+        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isShowing)
     }
 }
