@@ -3,6 +3,7 @@ package com.dranebex.ui.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dranebex.core.DranebexCore
@@ -31,7 +32,10 @@ class KusMainActivity : AppCompatActivity() {
 
         val navigation = binding.kusBottomNavigationView
         navigation.inflateMenu(R.menu.kus_main_navigation)
-        if (DranebexCore.getDranebexOptions()?.hideHistoryNavigation == true) navigation.remove()
+        if (DranebexCore.getDranebexOptions()?.hideHistoryNavigation == true) {
+            navigation.remove()
+            (binding.navHostFragmentContainer.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 0
+        }
         navigation.setOnItemSelectedListener { item ->
             showTab(item.itemId)
             true

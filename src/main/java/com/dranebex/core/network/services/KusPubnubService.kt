@@ -88,14 +88,14 @@ internal class KusPubnubService(
         if (!isInitialised) {
             runInitAndSubscribe()
         } else {
-            subscribeChannels(conversationChannels.toList())
+            subscribeChannels(knownChannels())
         }
     }
 
     /** Subscribes the customer's own channel and the conversation channels known so far. */
     internal fun subscribePubnub(chatSetting: KusChatSetting): Boolean {
         if (!chatSetting.enabled) return false
-        _pubnubConvo.subscribe(listOf(customerChannelName()) + conversationChannels)
+        _pubnubConvo.subscribe(listOf(customerChannelName()) + knownChannels())
         return true
     }
 
@@ -199,7 +199,7 @@ internal class KusPubnubService(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun fetchUnreadCountMap(): Map<String, Int> {
         if (!isInitialised) return emptyMap()
-        val channels = conversationChannels.toList()
+        val channels = knownChannels()
         if (channels.isEmpty()) return emptyMap()
         return try {
             val lastRead = getLastReadTimestamp(channels)
@@ -217,12 +217,12 @@ internal class KusPubnubService(
         }
     }
 
-    override suspend fun fetchAllChannelList(): KusResult<List<String>> =
-        KusResult.Success(conversationChannels.toList())
+    override suspend fun fetchAllChannelList(): KusResult<List<String>> = KusResult.Success(knownChannels())
 
     override suspend fun fetchActiveChannelList(): KusResult<List<String>> =
         if (isInitialised) {
-            KusResult.Success(_pubnubConvo.getSubscribedChannels().filter { it in conversationChannels })
+            val known = knownChannels().toSet()
+            KusResult.Success(_pubnubConvo.getSubscribedChannels().filter { it in known })
         } else {
             KusResult.Success(emptyList())
         }
@@ -284,10 +284,7 @@ internal class KusPubnubService(
         if (this::_pushNotificationPubnub.isInitialized) _pushNotificationPubnub.destroy()
     }
 
-    /** Forgets the customer's conversations too, as after a log out. */
-    internal fun clearChannels() {
-        synchronized(conversationChannels) { conversationChannels.clear() }
-    }
+    private fun knownChannels(): List<String> = synchronized(conversationChannels) { conversationChannels.toList() }
 
     private companion object {
         const val DELIVERY_ACTION = "delivery"
