@@ -13,7 +13,8 @@ import java.util.Locale
 
 /**
  * The chat server stand-in that the SDK talks to in these tests: one per test sandbox, started before
- * the SDK first reads its setting.
+ * the SDK first reads its setting. The setting is a system property, one for the whole JVM, so the chat
+ * tests share one Robolectric configuration (one sandbox, one server).
  */
 internal object TestChatServer {
     val server: ChatServer by lazy {
