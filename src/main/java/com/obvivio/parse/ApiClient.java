@@ -1,6 +1,8 @@
 package com.obvivio.parse;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -54,6 +56,8 @@ public class ApiClient {
                 .baseUrl(baseUrl)
                 .client(httpClient(context, withJwt))
                 .addConverterFactory(GsonConverterFactory.create(getGsonInstance()))
+                // Answers reach the screens on the main thread, as Retrofit does on Android.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
     }
 
