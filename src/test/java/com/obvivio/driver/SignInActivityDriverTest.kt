@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.dranebex.ui.TestChatServer
 import com.obvivio.driver.DriverScreens.nextStarted
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.utils.PreferenceHelperDriver
@@ -93,5 +94,13 @@ class SignInActivityDriverTest {
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun supportOpensTheChatHelpCenter() {
+        TestChatServer.server
+        val activity = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        activity.findViewById<View>(R.id.rlSupport).performClick()
+        assertEquals("com.dranebex.ui.activities.KusMainActivity", nextStarted().component?.className)
     }
 }
