@@ -27,10 +27,8 @@ class DranebexCore private constructor(
         val instance: DranebexCore
             get() = current ?: throw IllegalStateException("Dranebex is not initialised: call Dranebex.init first")
 
-        internal fun init(context: Context, apiKey: String, options: DranebexOptions?): DranebexCore {
-            require(apiKey.isNotBlank()) { "The Dranebex API key is empty" }
-            return DranebexCore(context.applicationContext, apiKey, options).also { current = it }
-        }
+        internal fun init(context: Context, apiKey: String, options: DranebexOptions?): DranebexCore =
+            DranebexCore(context.applicationContext, apiKey, options).also { current = it }
 
         fun isInitialised(): Boolean = current != null
 

@@ -22,7 +22,10 @@ internal class KusChatSettingRepositoryImpl(
     @Volatile
     private var chatSetting: KusChatSetting? = null
 
-    /** The brand whose settings are kept; the options' brand until overrideBrand picks another. */
+    /**
+     * The brand whose settings are kept; the options' brand until overrideBrand picks another. No
+     * brand (or a blank one) is the organisation's default brand.
+     */
     @Volatile
     private var brandId: String? = DranebexCore.getDranebexOptions()?.brandId
 
@@ -38,7 +41,7 @@ internal class KusChatSettingRepositoryImpl(
     @Suppress("TooGenericExceptionCaught")
     private suspend fun fetch(brandId: String?): KusResult<KusChatSetting> = withContext(ioDispatcher) {
         try {
-            val fetched = chatService.getChatSettings(brandId)
+            val fetched = chatService.getChatSettings(brandId?.takeIf { it.isNotBlank() })
             this@KusChatSettingRepositoryImpl.brandId = brandId
             chatSetting = fetched
             KusResult.Success(fetched)
