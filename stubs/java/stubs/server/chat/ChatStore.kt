@@ -99,6 +99,10 @@ class ChatStore(val pubsub: PubSub) {
     @Synchronized
     fun customer(session: Session): Customer = customers.getValue(session.customerId)
 
+    /** The customer that the host app's JWT identified, if any yet. */
+    @Synchronized
+    fun customerByExternalId(externalId: String): Customer? = customers.values.firstOrNull { it.externalId == externalId }
+
     @Synchronized
     fun describe(session: Session, body: JsonObject) {
         val customer = customer(session)
