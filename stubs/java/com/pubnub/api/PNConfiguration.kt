@@ -10,7 +10,7 @@ package com.pubnub.api
 class PNConfiguration(var uuid: String) {
     var subscribeKey: String = ""
     var publishKey: String = ""
-    var origin: String = System.getProperty(ORIGIN_PROPERTY)?.trimEnd('/') ?: DEFAULT_ORIGIN
+    var origin: String = settingOrigin
 
     /** How long the server may hold a subscribe request open before it answers with no message. */
     var subscribeTimeoutSeconds: Int = 20
@@ -18,5 +18,8 @@ class PNConfiguration(var uuid: String) {
     companion object {
         const val ORIGIN_PROPERTY = "dranebex.baseUrl"
         const val DEFAULT_ORIGIN = "https://ps.pndsn.com"
+
+        /** Read once, when the first configuration is made, as the chat SDK reads its own base URL. */
+        private val settingOrigin: String by lazy { System.getProperty(ORIGIN_PROPERTY)?.trimEnd('/') ?: DEFAULT_ORIGIN }
     }
 }
