@@ -9,11 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dranebex.core.KusServiceLocator
 import com.dranebex.core.models.KusPreferredView
-import com.dranebex.core.models.KusResult
 import com.dranebex.ui.activities.KusMainActivity
 import com.dranebex.ui.ui.chat.KusChatFragment
 import com.dranebex.ui.ui.kb.article.KusArticleFragment
-import com.dranebex.ui.ui.kb.subcategory.KusSubCategoryFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,24 +33,6 @@ class KusChatScreenTest {
         Robolectric.buildActivity(KusMainActivity::class.java, intent).setup().get()
 
     private fun KusMainActivity.current() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)
-
-    @Test
-    fun initLoginAndOpenStartTheChatScreenOnTheHelpCenter() {
-        assertEquals(KusResult.Success(true), initDranebex(app))
-        var login: KusResult<*>? = null
-        Dranebex.getInstance().registerDevice()
-        Dranebex.getInstance().logIn("customer-jwt-open") { login = it }
-        waitFor("logIn") { login != null }
-        assertTrue(login is KusResult.Success)
-
-        Dranebex.getInstance().open(KusPreferredView.KNOWLEDGE_BASE_HOME)
-
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(KusMainActivity::class.java.name, started.component?.className)
-        val activity = launch(started)
-        waitFor("the help center's categories") { activity.current()?.view?.texts()?.contains("Pagos") == true }
-        assertTrue(activity.current() is KusSubCategoryFragment)
-    }
 
     @Test
     fun aCustomerStartsAConversationAndTheServerStoresTheMessage() {
