@@ -3,6 +3,6 @@ package com.obvivio.utils
 /**
  * Receives a single true or false value.
  */
-interface BooleanCallback {
-    fun invoke(value : Boolean)
+fun interface BooleanCallback {
+    operator fun invoke(value : Boolean)
 }

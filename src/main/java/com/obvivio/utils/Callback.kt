@@ -3,6 +3,6 @@ package com.obvivio.utils
 /**
  * Callback taking no arguments.
  */
-interface Callback {
-    fun invoke()
+fun interface Callback {
+    operator fun invoke()
 }

@@ -3,6 +3,6 @@ package com.obvivio.driver.utils
 /**
  * No-argument callback interface for binding listeners.
  */
-interface Callback {
-    fun invoke()
+fun interface Callback {
+    operator fun invoke()
 }

@@ -49,8 +49,8 @@ class SmsCodeBottomSheet(private val activity: Activity) : BottomSheetDialogFrag
     ): View {
 
         // Resend timing comes from preferences and is set before the binding receives the model.
-        viewModel.waitTime = preferenceHelper.timeResendOtp
-        viewModel.increment = preferenceHelper.timeMultiplyOtp
+        viewModel.setWaitTime(preferenceHelper.timeResendOtp)
+        viewModel.setIncrement(preferenceHelper.timeMultiplyOtp)
 
         bind = DataBindingUtil.inflate(inflater, R.layout.sms_code_bottom_sheet, container, false)
 
@@ -143,7 +143,7 @@ class SmsCodeBottomSheet(private val activity: Activity) : BottomSheetDialogFrag
         }
 
         fun setError(error: Boolean) {
-            viewModel.error = error
+            viewModel.setError(error)
         }
 
         private fun submit() {
