@@ -55,12 +55,12 @@ class ExpressToPoolingBottomSheet : BottomSheetDialogFragment() {
         isCancelable = false
         bind = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_express_to_pooling, container, false)
 
-        bind.onPositiveClick = {
+        bind.setOnPositiveClick {
             isAcceptedExpressToPooling = true
             dismiss()
             onAcceptExpressToPooling?.invoke()
         }
-        bind.onNegativeClick = {
+        bind.setOnNegativeClick {
             dismiss()
             onRejectExpressToPooling?.invoke()
         }
