@@ -34,6 +34,8 @@ public class ApiClient {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final MediaType TEXT = MediaType.parse("text/plain");
     private static Gson gson;
+    private static OkHttpClient okHttpClient;
+    private static OkHttpClient okHttpClientWithJwt;
 
     public static Retrofit getClient(Context context) {
         return build(BuildConfig.BASE_URL, context, true);
@@ -62,24 +64,29 @@ public class ApiClient {
     }
 
     /**
-     * The one place where the HTTP client of every rider host is made. With withJwt, a request
-     * that carries no Authorization header of its own gets "Bearer " and the stored JWT, when one
-     * is stored.
+     * The one place where the HTTP client of every rider host is made, once, and the JWT client
+     * once beside it on the same connections. With withJwt, a request that carries no
+     * Authorization header of its own gets "Bearer " and the stored JWT, when one is stored.
      */
-    private static OkHttpClient httpClient(Context context, boolean withJwt) {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new ServerSetting());
-        if (withJwt && context != null) {
-            final PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(context);
-            builder.addInterceptor(chain -> {
+    private static synchronized OkHttpClient httpClient(Context context, boolean withJwt) {
+        if (okHttpClient == null) {
+            okHttpClient = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build();
+        }
+        if (!withJwt || context == null) {
+            return okHttpClient;
+        }
+        final PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(context);
+        if (okHttpClientWithJwt == null) {
+            okHttpClientWithJwt = okHttpClient.newBuilder().addInterceptor(chain -> {
                 Request request = chain.request();
                 String jwt = preferenceHelper.getJwt();
                 if (request.header("Authorization") == null && !TextUtils.isEmpty(jwt)) {
                     request = request.newBuilder().header("Authorization", "Bearer " + jwt).build();
                 }
                 return chain.proceed(request);
-            });
+            }).build();
         }
-        return builder.build();
+        return okHttpClientWithJwt;
     }
 
     public static Gson getGsonInstance() {
