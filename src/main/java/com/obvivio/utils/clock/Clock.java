@@ -51,10 +51,6 @@ public class Clock {
         this.onUpdate = onUpdate;
     }
 
-    public Function0<Unit> getOnFinish() {
-        return onFinish;
-    }
-
     public void setOnFinish(Function0<Unit> onFinish) {
         this.onFinish = onFinish;
     }
