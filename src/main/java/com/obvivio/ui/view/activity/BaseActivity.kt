@@ -267,10 +267,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         if (preferenceHelper?.isUserEmailVerification == true && preferenceHelper?.emailVerified != true) {
             val intent = Intent(this, EmailVerificationActivity::class.java)
             intent.putExtra("Activity", javaClass.simpleName)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            startActivity(intent)
-            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            finish()
+            startAsOnlyScreen(intent)
         } else {
             goToMainDrawerActivity(isSwitch, false, false)
         }
@@ -287,22 +284,21 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         if (isSwitch) intent.putExtra("switch_app", true)
         if (isOpenMenu) intent.putExtra("open_menu", true)
         if (isQuote) intent.putExtra("Quote", true)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        startActivity(intent)
-        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-        finish()
+        startAsOnlyScreen(intent)
     }
 
     fun goToSwitchActivity() {
-        val intent = Intent(this, SwitchAppActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        startActivity(intent)
-        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-        finish()
+        startAsOnlyScreen(Intent(this, SwitchAppActivity::class.java))
     }
 
     fun goToLoginSelectActivity() {
-        val intent = Intent(this, LoginSelectActivity::class.java)
+        startAsOnlyScreen(Intent(this, LoginSelectActivity::class.java))
+    }
+
+    /**
+     * Opens intent as the only screen of the task, fading over from this one, which closes.
+     */
+    private fun startAsOnlyScreen(intent: Intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
