@@ -40,12 +40,10 @@ class VerificationServer(private val port: Int = 0) {
 
     private class Verification(val id: String, val identity: String, val flowId: String, val flow: JsonObject) {
         val inputs = ConcurrentHashMap<String, JsonObject>()
-        val files = ConcurrentHashMap<String, ByteArray>()
         val codes = ConcurrentHashMap<String, String>()
     }
 
     private class Room(val output: OutputStream) {
-        val namespaces = CopyOnWriteArrayList<String>()
         @Volatile var verificationId: String? = null
     }
 
@@ -220,15 +218,13 @@ class VerificationServer(private val port: Int = 0) {
         return Triple(200, buildJsonObject { put("_id", verification.id); put("identity", identity) }, null)
     }
 
-    /** A media input (document page, selfie, video): stored, then answered on the socket. */
+    /** A media input (document page, selfie, video): checked, then answered on the socket. */
     private fun upload(request: Request): Triple<Int, JsonElement, (() -> Unit)?> {
         val fields = parseMultipart(request)
         val verification = fields["verificationId"]?.let { verifications[it.toString(Charsets.UTF_8)] }
             ?: return Triple(404, error("input.not.found"), null)
         val inputId = fields["inputId"]?.toString(Charsets.UTF_8) ?: return Triple(400, error("validation.error"), null)
         val file = fields.entries.firstOrNull { it.key in MEDIA_KEYS }?.value ?: return Triple(400, error("media.not.found"), null)
-        val key = listOfNotNull(inputId, fields["pageId"]?.toString(Charsets.UTF_8)).joinToString("/")
-        verification.files[key] = file
         val errorCode = when {
             inputId == "document-photo" || inputId == "custom-document" -> pictureError(file, "documentPhoto.noDocument", "documentPhoto.smallImageSize")
             inputId == "selfie-photo" -> pictureError(file, "selfiePhoto.noFace", "selfiePhoto.noFace")
@@ -383,7 +379,6 @@ class VerificationServer(private val port: Int = 0) {
             message == "2" -> sendText(room.output, "3")
             message.startsWith("40/") -> {
                 val namespace = message.substring(2).substringBefore(',')
-                room.namespaces += namespace
                 sendText(room.output, "40$namespace")
             }
             message.startsWith("42/") -> {
