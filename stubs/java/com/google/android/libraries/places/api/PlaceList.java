@@ -24,6 +24,9 @@ final class PlaceList {
         final String address;
         final double lat;
         final double lng;
+        /** The name and the address folded (see fold), once, for the searches. */
+        final String foldedName;
+        final String foldedAddress;
 
         Entry(String id, String country, String name, String address, double lat, double lng) {
             this.id = id;
@@ -32,6 +35,8 @@ final class PlaceList {
             this.address = address;
             this.lat = lat;
             this.lng = lng;
+            this.foldedName = fold(name);
+            this.foldedAddress = fold(address);
         }
     }
 

@@ -45,8 +45,8 @@ final class PlaceListClient implements PlacesClient {
                 if (country != null && !country.isEmpty() && !country.equalsIgnoreCase(entry.country)) {
                     continue;
                 }
-                String name = PlaceList.fold(entry.name);
-                String whole = name + " " + PlaceList.fold(entry.address);
+                String name = entry.foldedName;
+                String whole = name + " " + entry.foldedAddress;
                 boolean all = true;
                 boolean inName = true;
                 for (String word : words) {
@@ -55,7 +55,7 @@ final class PlaceListClient implements PlacesClient {
                 }
                 if (all) {
                     AutocompletePrediction prediction = AutocompletePrediction.newInstance(entry.id,
-                            entry.name, matches(name, words), entry.address, matches(PlaceList.fold(entry.address), words));
+                            entry.name, matches(name, words), entry.address, matches(entry.foldedAddress, words));
                     (inName ? byName : byAddress).add(prediction);
                 }
             }
