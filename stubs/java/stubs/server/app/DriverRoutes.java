@@ -97,12 +97,12 @@ final class DriverRoutes {
 
         rest.post("provider/invoice", req -> {
             Account p = session(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             return invoice(t, null);
         });
         rest.post("provider/submit_invoice", req -> {
             Account p = session(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             synchronized (store) {
                 if (req.bool("is_provider_accept_cash_collected")) t.cashCollected = true;
                 store.settle(t);
@@ -112,7 +112,7 @@ final class DriverRoutes {
         });
         rest.post("provider/pay_payment", req -> {
             Account p = session(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             synchronized (store) {
                 store.settle(t);
             }
@@ -126,7 +126,7 @@ final class DriverRoutes {
         });
         rest.post("trip/{trip_id}/stripe_payment_intent/fail", req -> {
             Account p = userSession(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             synchronized (store) {
                 t.paymentStatus = Store.PAYMENT_FAILED;
             }
@@ -135,7 +135,7 @@ final class DriverRoutes {
         });
         rest.post("trip/{trip_id}/pos_reference", req -> {
             Account p = session(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             synchronized (store) {
                 t.posReference = req.str("reference");
             }
@@ -143,7 +143,7 @@ final class DriverRoutes {
         });
         rest.post("trip/{trip_id}/pos_received", req -> {
             Account p = session(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             synchronized (store) {
                 if (req.bool("provider_pos_received")) {
                     // the driver's terminal took the payment in the car, as with cash
@@ -160,7 +160,7 @@ final class DriverRoutes {
         });
         rest.post("provider/trip_history_detail", req -> {
             Account p = session(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             JsonObject o = invoice(t, null);
             o.add("user", Views.person(store.accounts.getOrDefault(t.userId, p)));
             JsonArray path = new JsonArray();
@@ -170,7 +170,7 @@ final class DriverRoutes {
         });
         rest.post("provider/give_rating", req -> {
             Account p = session(req);
-            Trip t = ownTrip(p, req.str("trip_id"));
+            Trip t = store.ownTrip(p, req.str("trip_id"));
             if (!t.completed) throw new Rest.Refusal(200, 409, "The trip has not ended");
             if (t.providerRated) throw new Rest.Refusal(200, 409, "Already rated");
             Account user = store.accounts.get(t.userId);
@@ -418,7 +418,7 @@ final class DriverRoutes {
 
     private Object setTripStatus(Rest.Req req) {
         Account p = session(req);
-        Trip t = ownTrip(p, req.str("trip_id"));
+        Trip t = store.ownTrip(p, req.str("trip_id"));
         int status = (int) req.num("is_provider_status", -1);
         synchronized (store) {
             if (t.cancelled || t.completed) throw new Rest.Refusal(200, 420, "The trip is over");
@@ -439,7 +439,7 @@ final class DriverRoutes {
 
     private Object completeTrip(Rest.Req req) {
         Account p = session(req);
-        Trip t = ownTrip(p, req.str("trip_id"));
+        Trip t = store.ownTrip(p, req.str("trip_id"));
         synchronized (store) {
             if (t.cancelled || t.completed) throw new Rest.Refusal(200, 420, "The trip is over");
             if (t.providerStatus < Store.STARTED) throw new Rest.Refusal(409, 409, "The trip has not started");
@@ -478,11 +478,5 @@ final class DriverRoutes {
         String id = req.str("provider_id");
         if (id != null && !id.equals(a.id)) throw new Rest.Refusal(401, Store.INVALID_TOKEN, "Token not valid");
         return a;
-    }
-
-    private Trip ownTrip(Account a, String tripId) {
-        Trip t = store.trip(tripId);
-        if (!a.id.equals(t.providerId) && !a.id.equals(t.userId)) throw new Rest.Refusal(403, 403, "Not your trip");
-        return t;
     }
 }

@@ -137,7 +137,7 @@ final class RiderRoutes {
         rest.post("api/trip/cancel", this::cancelTrip);
         rest.post("api/user/change_payment_type", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             synchronized (store) {
                 if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
                 t.paymentMode = (int) req.num("payment_type", t.paymentMode);
@@ -147,7 +147,7 @@ final class RiderRoutes {
         });
         rest.post("api/user/update_destination", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             synchronized (store) {
                 if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
                 t.dstLat = req.num("d_latitude", t.dstLat);
@@ -176,11 +176,11 @@ final class RiderRoutes {
         // invoice, rating, history
         rest.post("api/user/get_invoice", req -> {
             Account u = session(req);
-            return shared.invoice(ownTrip(u, req.str("trip_id")), u);
+            return shared.invoice(store.ownTrip(u, req.str("trip_id")), u);
         });
         rest.post("api/user/submit_invoice", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
             synchronized (store) {
                 if (t.paid) u.currentTripId = null;
@@ -189,7 +189,7 @@ final class RiderRoutes {
         });
         rest.post("api/user/pay_using_wallet", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             synchronized (store) {
                 if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
                 if (t.paid) throw new Rest.Refusal(200, 426, "The trip is paid");
@@ -212,7 +212,7 @@ final class RiderRoutes {
         });
         rest.post("api/user/give_rating", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
             if (t.userRated) throw new Rest.Refusal(200, 409, "Already rated");
             Account provider = store.accounts.get(t.providerId);
@@ -226,7 +226,7 @@ final class RiderRoutes {
         rest.post("api/user/remove_favourite_driver", req -> favourite(req, false));
         rest.post("api/user/get_trip_history_detail", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             JsonObject o = shared.invoice(t, u);
             Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
             o.add("provider", provider == null ? null : Views.person(provider));
@@ -673,7 +673,7 @@ final class RiderRoutes {
 
     private Object cancelTrip(Rest.Req req) {
         Account u = headerSession(req);
-        Trip t = ownTrip(u, req.str("tripId"));
+        Trip t = store.ownTrip(u, req.str("tripId"));
         Account provider;
         synchronized (store) {
             if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
@@ -733,11 +733,5 @@ final class RiderRoutes {
     private Account headerSession(Rest.Req req) {
         String token = req.header("token");
         return store.sessionByToken(token != null && !token.isEmpty() ? token : req.header("Authorization"));
-    }
-
-    private Trip ownTrip(Account a, String tripId) {
-        Trip t = store.trip(tripId);
-        if (!a.id.equals(t.userId) && !a.id.equals(t.providerId)) throw new Rest.Refusal(403, 403, "Not your trip");
-        return t;
     }
 }

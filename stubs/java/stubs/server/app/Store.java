@@ -454,4 +454,11 @@ final class Store {
         if (t == null) throw new Rest.Refusal(404, 404, "Trip not found");
         return t;
     }
+
+    /** The trip, when the account is its rider or its driver; else a refusal. */
+    Trip ownTrip(Account a, String id) {
+        Trip t = trip(id);
+        if (!a.id.equals(t.userId) && !a.id.equals(t.providerId)) throw new Rest.Refusal(403, 403, "Not your trip");
+        return t;
+    }
 }
