@@ -34,7 +34,7 @@ final class DriverRoutes {
 
         rest.post("provider/login", this::login);
         rest.post("provider/forgot_password", this::forgotPassword);
-        rest.post("provider/get_otp", req -> getOtp(req, true));
+        rest.post("provider/get_otp", this::getOtp);
         rest.post("provider/update_password", req -> updatePassword(req, true));
         rest.post("provider/register", this::register);
         rest.post("provider/register_reason", req -> {
@@ -225,7 +225,7 @@ final class DriverRoutes {
      * Without a code: sends one to the phone. With one (the messenger and SMS methods): says whether
      * it is the code that was sent.
      */
-    Object getOtp(Rest.Req req, boolean provider) {
+    Object getOtp(Rest.Req req) {
         String key = Store.phoneKey(req.str("country_phone_code"), req.str("phone"));
         if (Store.digits(req.str("phone")).isEmpty()) throw new Rest.Refusal(200, 400, "No phone");
         String code = req.str("code");

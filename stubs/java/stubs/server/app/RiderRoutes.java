@@ -55,7 +55,7 @@ final class RiderRoutes {
             return Rest.ok();
         });
         rest.post("api/user/check_user_registered", this::checkUserRegistered);
-        rest.post("api/user/get_otp", req -> shared.getOtp(req, false));
+        rest.post("api/user/get_otp", shared::getOtp);
         rest.post("api/user/check_user_dni", req -> {
             String dni = req.str("dni", "");
             boolean taken = false;
@@ -415,7 +415,7 @@ final class RiderRoutes {
         if (store.findByPhone(false, cc, phone) != null) return Rest.ok("message", "102");
         String method = req.str("otp_method");
         if (method == null || method.isEmpty() || "none".equals(method)) return Rest.ok("message", "choosing otp method");
-        return shared.getOtp(req, false);
+        return shared.getOtp(req);
     }
 
     private Object login(Rest.Req req) {
