@@ -127,10 +127,10 @@ final class RiderRoutes {
         rest.post("api/quotation", req -> quotation(req, headerSession(req)));
         rest.post("api/quotation/guest", req -> quotation(req, null));
         rest.post("api/quotation/associate", req -> {
-            headerSession(req);
+            Account u = headerSession(req);
             Quote q = quotes.get(req.str("quotationId"));
             if (q == null) throw new Rest.Refusal(200, 404, "No such quotation");
-            return Rest.obj("status", 200, "response", quoteJson(q, headerSession(req)));
+            return Rest.obj("status", 200, "response", quoteJson(q, u));
         });
         rest.post("api/trip", this::postTrip);
         rest.post("api/user/get_trip_status", req -> tripStatus(session(req)));
