@@ -8,8 +8,6 @@ package stubs.server.app;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-
 import stubs.server.app.Store.Account;
 import stubs.server.app.Store.Trip;
 
@@ -163,9 +161,7 @@ final class DriverRoutes {
             Trip t = store.ownTrip(p, req.str("trip_id"));
             JsonObject o = invoice(t, null);
             o.add("user", Views.person(store.accounts.getOrDefault(t.userId, p)));
-            JsonArray path = new JsonArray();
-            for (double[] point : t.path) path.add(Rest.json(List.of(point[0], point[1])));
-            o.add("startTripToEndTripLocations", path);
+            o.add("startTripToEndTripLocations", Views.path(t));
             return o;
         });
         rest.post("provider/give_rating", req -> {

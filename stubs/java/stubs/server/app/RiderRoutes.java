@@ -231,9 +231,7 @@ final class RiderRoutes {
             Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
             o.add("provider", provider == null ? null : Views.person(provider));
             o.addProperty("isDriverInvoiceSubmitted", t.paid || t.cashCollected);
-            JsonArray path = new JsonArray();
-            for (double[] point : t.path) path.add(Rest.json(List.of(point[0], point[1])));
-            o.add("startTripToEndTripLocations", path);
+            o.add("startTripToEndTripLocations", Views.path(t));
             return o;
         });
         rest.post("api/user/rate_active", req -> {

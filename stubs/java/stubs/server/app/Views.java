@@ -106,6 +106,13 @@ final class Views {
                 "is_tip", false);
     }
 
+    /** The points driven, as a trip's history carries them. */
+    static JsonArray path(Trip t) {
+        JsonArray path = new JsonArray();
+        for (double[] point : t.path) path.add(Rest.json(List.of(point[0], point[1])));
+        return path;
+    }
+
     /**
      * The invoice lines, each with its Spanish and English label, as InvoiceItem reads them: the
      * rider's InvoiceTranslate reads "item_title", the driver's "itemTitle".
