@@ -21,6 +21,7 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,6 +61,7 @@ import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 public final class AppServer {
 
     private static final Logger LOG = Logger.getLogger("AppServer");
+    private static final Gson GSON = new Gson();
 
     final Store store = new Store();
     private final Rest rest = new Rest();
@@ -350,11 +352,11 @@ public final class AppServer {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> toMap(JsonObject o) {
-        return new com.google.gson.Gson().fromJson(o, Map.class);
+        return GSON.fromJson(o, Map.class);
     }
 
     private static JsonObject toJson(Object data) {
-        JsonElement e = new com.google.gson.Gson().toJsonTree(data);
+        JsonElement e = GSON.toJsonTree(data);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
