@@ -137,9 +137,8 @@ final class Rest {
             this.handler = handler;
         }
 
-        boolean matches(Req req) {
+        boolean matches(Req req, String[] p) {
             if (!method.equals(req.method)) return false;
-            String[] p = trim(req.path).split("/");
             if (p.length != parts.length) return false;
             Map<String, String> found = new HashMap<>();
             for (int i = 0; i < p.length; i++) {
@@ -174,8 +173,9 @@ final class Rest {
 
     /** Runs the route that matches; an unknown path is a 404, a refusal its own status. */
     Res serve(Req req) {
+        String[] path = trim(req.path).split("/");
         for (Route r : routes) {
-            if (r.matches(req)) {
+            if (r.matches(req, path)) {
                 try {
                     Object out = r.handler.handle(req);
                     return out instanceof Res ? (Res) out : new Res(200, (JsonElement) out);
