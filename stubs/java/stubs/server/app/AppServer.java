@@ -108,10 +108,6 @@ public final class AppServer {
         return server;
     }
 
-    public int port() {
-        return port;
-    }
-
     /** The value of the app's setting that points it here. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port + "/";
@@ -130,9 +126,7 @@ public final class AppServer {
     public static void main(String[] args) throws InterruptedException {
         // the port: the first argument, else the system property appserver.port, else 8080
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("appserver.port", "8080"));
-        AppServer server = start(port);
-        System.out.println("App server stand-in on port " + server.port()
-                + " (run the app with -D" + "obvivio.server=" + server.baseUrl() + ")");
+        start(port); // logs the port and the setting that points the app here
         Thread.currentThread().join();
     }
 
