@@ -308,14 +308,12 @@ final class RiderRoutes {
             return Rest.obj("status", 200, "response", Rest.ok("pointsToApply", points,
                     "pointsToApplyInCash", Store.round2(points * 0.01)));
         });
-        rest.post("api/promo_code/by_payment_methods", req -> {
+        Rest.Handler noPromoCodes = req -> {
             headerSession(req);
             return Rest.obj("status", 200, "response", Rest.ok("promocodes", new JsonArray()));
-        });
-        rest.post("api/promo_code/by_payment_method", req -> {
-            headerSession(req);
-            return Rest.obj("status", 200, "response", Rest.ok("promocodes", new JsonArray()));
-        });
+        };
+        rest.post("api/promo_code/by_payment_methods", noPromoCodes);
+        rest.post("api/promo_code/by_payment_method", noPromoCodes);
         rest.get("api/debit", req -> debitList(headerSession(req)));
         rest.post("api/debit", req -> {
             Account u = headerSession(req);
