@@ -45,7 +45,7 @@ public class ServerSetting implements Interceptor {
     }
 
     private static boolean isLocal(String host) {
-        return "localhost".equals(host) || host.startsWith("127.") || "::1".equals(host) || "[::1]".equals(host);
+        return "localhost".equals(host) || host.startsWith("127.") || "::1".equals(host);
     }
 
     /**
