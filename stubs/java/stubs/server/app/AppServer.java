@@ -21,6 +21,7 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,6 +61,7 @@ import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 public final class AppServer {
 
     private static final Logger LOG = Logger.getLogger("AppServer");
+    private static final Gson GSON = new Gson();
 
     final Store store = new Store();
     private final Rest rest = new Rest();
@@ -106,10 +108,6 @@ public final class AppServer {
         return server;
     }
 
-    public int port() {
-        return port;
-    }
-
     /** The value of the app's setting that points it here. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port + "/";
@@ -128,9 +126,7 @@ public final class AppServer {
     public static void main(String[] args) throws InterruptedException {
         // the port: the first argument, else the system property appserver.port, else 8080
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("appserver.port", "8080"));
-        AppServer server = start(port);
-        System.out.println("App server stand-in on port " + server.port()
-                + " (run the app with -D" + "obvivio.server=" + server.baseUrl() + ")");
+        start(port); // logs the port and the setting that points the app here
         Thread.currentThread().join();
     }
 
@@ -350,11 +346,11 @@ public final class AppServer {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> toMap(JsonObject o) {
-        return new com.google.gson.Gson().fromJson(o, Map.class);
+        return GSON.fromJson(o, Map.class);
     }
 
     private static JsonObject toJson(Object data) {
-        JsonElement e = new com.google.gson.Gson().toJsonTree(data);
+        JsonElement e = GSON.toJsonTree(data);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
