@@ -53,9 +53,14 @@ class DranebexUtilsChatTest {
     fun loggingOutForgetsTheRidersChatSession() {
         server
         val preferences = PreferenceHelper.getInstance(app)
+        preferences.putJwtDranebex("rider-jwt-logout")
         DranebexUtils.init(app, false, preferences)
         waitFor("init") { preferences.isDranebexInit() }
-        waitFor("a chat session") { KusServiceLocator.provideTrackingTokenRepository(app).getToken() != null }
+        // The sign-in that init starts has finished (its last step describes the rider), so no call is left in flight
+        waitFor("the rider's attributes on the chat server") {
+            server.store.customerByExternalId("rider-jwt-logout")?.custom?.has("userUniqueIdStr") == true
+        }
+        assertTrue(KusServiceLocator.provideTrackingTokenRepository(app).getToken()!!.identified)
 
         DranebexUtils.logout(preferences)
 
