@@ -117,7 +117,7 @@ internal class KusChatFragment : Fragment() {
             )
             binding.root.showRetrySnackBar(message) { viewModel.refresh() }
         }
-        KusNetworkMonitorImpl(requireContext()).observeNetworkState().observe(viewLifecycleOwner) { connected ->
+        viewModel.networkState.observe(viewLifecycleOwner) { connected ->
             if (connected) binding.offlineBanner.root.remove() else binding.offlineBanner.root.show()
             viewModel.onNetworkStateChanged(connected)
         }

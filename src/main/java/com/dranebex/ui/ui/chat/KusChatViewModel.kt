@@ -68,6 +68,9 @@ internal class KusChatViewModel(
     private val _agentTyping = MutableLiveData(false)
     val agentTyping: LiveData<Boolean> = _agentTyping
 
+    /** Whether the device has a network, for the offline banner. */
+    val networkState: LiveData<Boolean> = networkMonitor.observeNetworkState()
+
     private var lastMarkedRead: String? = null
 
     /** The greeting shown before the first message of a new conversation. */
@@ -178,7 +181,7 @@ internal class KusChatViewModel(
         when (result) {
             is KusResult.Success -> convertChatResult(result)
             is KusResult.Error -> _error.value = ErrorFetchingMessagesEvent(
-                result, networkMonitor.observeNetworkState().value ?: true
+                result, networkState.value ?: true
             )
             KusResult.Loading -> Unit
         }
