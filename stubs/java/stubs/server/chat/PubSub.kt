@@ -36,8 +36,7 @@ class PubSub {
 
     fun publish(channel: String, message: JsonElement, signal: Boolean = false, publisher: String? = null): Long =
         lock.withLock {
-            val timetoken = maxOf(System.currentTimeMillis() * 10_000, lastTimetoken + 1)
-            lastTimetoken = timetoken
+            val timetoken = nextTimetoken()
             entries += Entry(channel, message, timetoken, signal, publisher)
             published.signalAll()
             timetoken
@@ -74,9 +73,12 @@ class PubSub {
         lock.withLock {
             val entry = entries.firstOrNull { it.channel == channel && it.timetoken == messageTimetoken }
                 ?: return@withLock null
-            val actionTimetoken = maxOf(System.currentTimeMillis() * 10_000, lastTimetoken + 1)
-            lastTimetoken = actionTimetoken
+            val actionTimetoken = nextTimetoken()
             entry.actions.getOrPut(type) { mutableMapOf() }.getOrPut(value) { mutableListOf() } += uuid to actionTimetoken
             actionTimetoken
         }
+
+    // Called with lock held: now in tenths of microseconds, and always after the last one given.
+    private fun nextTimetoken(): Long =
+        maxOf(System.currentTimeMillis() * 10_000, lastTimetoken + 1).also { lastTimetoken = it }
 }
