@@ -12,6 +12,4 @@ internal class KusEvent<out T>(private val content: T?) {
         handled = true
         return content
     }
-
-    fun peekContent(): T? = content
 }

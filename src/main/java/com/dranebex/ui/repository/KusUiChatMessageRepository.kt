@@ -52,10 +52,6 @@ internal class KusUiChatMessageRepository(
         _chatMessages.postValue(KusResult.Success(merge(_chatMessages.value?.dataOrNull.orEmpty(), listOf(item))))
     }
 
-    fun clear() {
-        _chatMessages.postValue(KusResult.Success(emptyList()))
-    }
-
     private fun merge(first: List<Any>, second: List<Any>): List<Any> =
         (first + second).associateBy { key(it) }.values.sortedBy { time(it) }
 

@@ -138,9 +138,6 @@ internal class KusChatViewModel(
         }
     }
 
-    /** Sends a reply that the last message offered. */
-    fun sendQuickReply(action: KusMessageAction) = sendMessage(action.value)
-
     fun endConversation() {
         val id = _conversationId.value ?: return
         viewModelScope.launch {
