@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.obvivio.driver.R
 import com.obvivio.driver.RegisterDriverActivityDriver
 import com.obvivio.driver.databinding.FragmentOtpCodeDriverBinding
+import com.obvivio.driver.models.datamodels.DataDriverRegister
 import com.obvivio.driver.models.responsemodels.VerificationResponse
 import com.obvivio.driver.parse.ApiClient
 import com.obvivio.driver.parse.ApiInterface
@@ -102,42 +103,52 @@ class OtpVerifyFragmentDriver : Fragment() {
     private fun resendOtp() {
         val activity = registerActivity ?: return
         val data = activity.dataDriverRegister ?: return
-        Utils.showCustomProgressDialog(activity, false)
-        try {
-            val jsonObject = JSONObject()
-            jsonObject.put("phone", data.phone)
-            jsonObject.put("country_phone_code", data.countryPhoneCode)
-            jsonObject.put("otp_method", data.otpMethodLocal)
-            jsonObject.put("device_id", activity.preferenceHelperDriver?.deviceId)
-            ApiClient.getClient(activity).create(ApiInterface::class.java)
-                .getOtp(ApiClient.makeJSONRequestBody(jsonObject))
-                .enqueue(object : Callback<VerificationResponse> {
-                    override fun onResponse(call: Call<VerificationResponse>, response: Response<VerificationResponse>) {
-                        Utils.hideCustomProgressDialog()
-                        if (activity.parseContent?.isSuccessful(response, false) == true) {
-                            if (response.body()?.isSuccess == true) {
-                                bind?.otpView?.setText("")
-                                startResendCountDown()
-                            } else {
-                                Utils.showErrorToast(response.body()?.errorCode ?: 991, activity)
-                            }
-                        }
-                    }
-
-                    override fun onFailure(call: Call<VerificationResponse>, t: Throwable) {
-                        Utils.hideCustomProgressDialog()
-                        AppLog.handleThrowable(TAG, t)
-                        Utils.showToast(t.message, activity)
-                    }
-                })
-        } catch (e: JSONException) {
-            Utils.hideCustomProgressDialog()
-            AppLog.handleException(TAG, e)
+        requestOtp(activity, data) {
+            bind?.otpView?.setText("")
+            startResendCountDown()
         }
     }
 
     companion object {
         private const val TAG = "OtpVerifyFragment"
         private const val RESEND_WAIT_MILLIS = 15000L
+
+        /**
+         * Asks the server to send the registration code to data's phone by data's method, as the
+         * user step does first and this step again; onSent runs once it is sent.
+         */
+        fun requestOtp(activity: RegisterDriverActivityDriver, data: DataDriverRegister, onSent: () -> Unit) {
+            Utils.showCustomProgressDialog(activity, false)
+            try {
+                val jsonObject = JSONObject()
+                jsonObject.put("phone", data.phone)
+                jsonObject.put("country_phone_code", data.countryPhoneCode)
+                jsonObject.put("otp_method", data.otpMethodLocal)
+                jsonObject.put("device_id", activity.preferenceHelperDriver?.deviceId)
+                ApiClient.getClient(activity).create(ApiInterface::class.java)
+                    .getOtp(ApiClient.makeJSONRequestBody(jsonObject))
+                    .enqueue(object : Callback<VerificationResponse> {
+                        override fun onResponse(call: Call<VerificationResponse>, response: Response<VerificationResponse>) {
+                            Utils.hideCustomProgressDialog()
+                            if (activity.parseContent?.isSuccessful(response, false) == true) {
+                                if (response.body()?.isSuccess == true) {
+                                    onSent()
+                                } else {
+                                    Utils.showErrorToast(response.body()?.errorCode ?: 991, activity)
+                                }
+                            }
+                        }
+
+                        override fun onFailure(call: Call<VerificationResponse>, t: Throwable) {
+                            Utils.hideCustomProgressDialog()
+                            AppLog.handleThrowable(TAG, t)
+                            Utils.showToast(t.message, activity)
+                        }
+                    })
+            } catch (e: JSONException) {
+                Utils.hideCustomProgressDialog()
+                AppLog.handleException(TAG, e)
+            }
+        }
     }
 }

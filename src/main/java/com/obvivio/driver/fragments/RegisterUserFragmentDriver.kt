@@ -26,17 +26,8 @@ import com.obvivio.driver.databinding.FragmentRegisterStepUserDriverBinding
 import com.obvivio.driver.models.datamodels.City
 import com.obvivio.driver.models.datamodels.Country
 import com.obvivio.driver.models.datamodels.DataDriverRegister
-import com.obvivio.driver.models.responsemodels.VerificationResponse
-import com.obvivio.driver.parse.ApiClient
-import com.obvivio.driver.parse.ApiInterface
-import com.obvivio.driver.utils.AppLog
 import com.obvivio.driver.utils.GoogleClientHelper
 import com.obvivio.driver.utils.Utils
-import org.json.JSONException
-import org.json.JSONObject
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import java.util.Calendar
 
 /**
@@ -284,41 +275,9 @@ class RegisterUserFragmentDriver : Fragment() {
     private fun sendOtp(otpMethod: String) {
         val activity = registerActivity ?: return
         val data = userData(otpMethod)
-        Utils.showCustomProgressDialog(activity, false)
-        try {
-            val jsonObject = JSONObject()
-            jsonObject.put("phone", data.phone)
-            jsonObject.put("country_phone_code", data.countryPhoneCode)
-            jsonObject.put("otp_method", otpMethod)
-            jsonObject.put("device_id", activity.preferenceHelperDriver?.deviceId)
-            ApiClient.getClient(activity).create(ApiInterface::class.java)
-                .getOtp(ApiClient.makeJSONRequestBody(jsonObject))
-                .enqueue(object : Callback<VerificationResponse> {
-                    override fun onResponse(call: Call<VerificationResponse>, response: Response<VerificationResponse>) {
-                        Utils.hideCustomProgressDialog()
-                        if (activity.parseContent?.isSuccessful(response, false) == true) {
-                            if (response.body()?.isSuccess == true) {
-                                activity.setDataUser(data, country, city)
-                                activity.goToOTP()
-                            } else {
-                                Utils.showErrorToast(response.body()?.errorCode ?: 991, activity)
-                            }
-                        }
-                    }
-
-                    override fun onFailure(call: Call<VerificationResponse>, t: Throwable) {
-                        Utils.hideCustomProgressDialog()
-                        AppLog.handleThrowable(TAG, t)
-                        Utils.showToast(t.message, activity)
-                    }
-                })
-        } catch (e: JSONException) {
-            Utils.hideCustomProgressDialog()
-            AppLog.handleException(TAG, e)
+        OtpVerifyFragmentDriver.requestOtp(activity, data) {
+            activity.setDataUser(data, country, city)
+            activity.goToOTP()
         }
-    }
-
-    companion object {
-        private const val TAG = "RegisterUserFragment"
     }
 }
