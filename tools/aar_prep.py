@@ -205,8 +205,6 @@ def main():
     ap.add_argument("--apk", required=True, help="resource apk output")
     ap.add_argument("--framework", default="/usr/share/android-framework-res/framework-res.apk")
     ap.add_argument("--aapt", default="aapt")
-    ap.add_argument("--extra-r", choices=["stubs", "aapt"], default="stubs",
-                    help="library R classes: small subclasses of the app R (default), or aapt's full copies")
     ap.add_argument("--skip-res", default="",
                     help="AARs (colon-separated names) whose res/ stays out: media 1.0.0's notification layouts "
                          "name core 1.0 resources that core 1.13 no longer has")
@@ -241,7 +239,7 @@ def main():
         res_dirs.append(os.path.join(a.work, "aar-prep", "res"))
 
     # Library code reads its R fields at run time (non-final in the AAR), so every library package
-    # whose R class is referenced needs one: aapt v1 --extra-packages, or the smaller stubs.
+    # whose R class is referenced needs one: small subclasses of the app's R (aapt's full copies would slow javac).
     app_pkg = re.search(r'package="([^"]+)"', read(a.manifest)).group(1)
     blob = b"\0".join(class_bytes)
     extra = sorted(p for p in set(packages) if p != app_pkg and (p.replace(".", "/") + "/R$").encode() in blob)
@@ -254,13 +252,10 @@ def main():
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     cmd += ["-I", a.framework, "-J", a.gen, "-F", a.apk]
-    if extra and a.extra_r == "aapt":
-        cmd += ["--extra-packages", ":".join(extra)]
     subprocess.run(cmd, check=True)
-    if a.extra_r == "stubs":
-        write_r_stubs(a.gen, app_pkg, extra)
-    print("aar_prep: %d AARs, %d res folders; %s; R for %s + %d library packages (%s)"
-          % (len(packages), len(res_dirs), summary, app_pkg, len(extra), a.extra_r))
+    write_r_stubs(a.gen, app_pkg, extra)
+    print("aar_prep: %d AARs, %d res folders; %s; R for %s + %d library packages"
+          % (len(packages), len(res_dirs), summary, app_pkg, len(extra)))
 
 
 def write_r_stubs(gen, app_pkg, extra):
