@@ -55,7 +55,7 @@ final class RiderRoutes {
             return Rest.ok();
         });
         rest.post("api/user/check_user_registered", this::checkUserRegistered);
-        rest.post("api/user/get_otp", req -> shared.getOtp(req, false));
+        rest.post("api/user/get_otp", shared::getOtp);
         rest.post("api/user/check_user_dni", req -> {
             String dni = req.str("dni", "");
             boolean taken = false;
@@ -127,17 +127,17 @@ final class RiderRoutes {
         rest.post("api/quotation", req -> quotation(req, headerSession(req)));
         rest.post("api/quotation/guest", req -> quotation(req, null));
         rest.post("api/quotation/associate", req -> {
-            headerSession(req);
+            Account u = headerSession(req);
             Quote q = quotes.get(req.str("quotationId"));
             if (q == null) throw new Rest.Refusal(200, 404, "No such quotation");
-            return Rest.obj("status", 200, "response", quoteJson(q, headerSession(req)));
+            return Rest.obj("status", 200, "response", quoteJson(q, u));
         });
         rest.post("api/trip", this::postTrip);
         rest.post("api/user/get_trip_status", req -> tripStatus(session(req)));
         rest.post("api/trip/cancel", this::cancelTrip);
         rest.post("api/user/change_payment_type", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             synchronized (store) {
                 if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
                 t.paymentMode = (int) req.num("payment_type", t.paymentMode);
@@ -147,7 +147,7 @@ final class RiderRoutes {
         });
         rest.post("api/user/update_destination", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             synchronized (store) {
                 if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
                 t.dstLat = req.num("d_latitude", t.dstLat);
@@ -176,11 +176,11 @@ final class RiderRoutes {
         // invoice, rating, history
         rest.post("api/user/get_invoice", req -> {
             Account u = session(req);
-            return shared.invoice(ownTrip(u, req.str("trip_id")), u);
+            return shared.invoice(store.ownTrip(u, req.str("trip_id")), u);
         });
         rest.post("api/user/submit_invoice", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
             synchronized (store) {
                 if (t.paid) u.currentTripId = null;
@@ -189,7 +189,7 @@ final class RiderRoutes {
         });
         rest.post("api/user/pay_using_wallet", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             synchronized (store) {
                 if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
                 if (t.paid) throw new Rest.Refusal(200, 426, "The trip is paid");
@@ -212,7 +212,7 @@ final class RiderRoutes {
         });
         rest.post("api/user/give_rating", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
             if (t.userRated) throw new Rest.Refusal(200, 409, "Already rated");
             Account provider = store.accounts.get(t.providerId);
@@ -226,14 +226,12 @@ final class RiderRoutes {
         rest.post("api/user/remove_favourite_driver", req -> favourite(req, false));
         rest.post("api/user/get_trip_history_detail", req -> {
             Account u = session(req);
-            Trip t = ownTrip(u, req.str("trip_id"));
+            Trip t = store.ownTrip(u, req.str("trip_id"));
             JsonObject o = shared.invoice(t, u);
             Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
             o.add("provider", provider == null ? null : Views.person(provider));
             o.addProperty("isDriverInvoiceSubmitted", t.paid || t.cashCollected);
-            JsonArray path = new JsonArray();
-            for (double[] point : t.path) path.add(Rest.json(List.of(point[0], point[1])));
-            o.add("startTripToEndTripLocations", path);
+            o.add("startTripToEndTripLocations", Views.path(t));
             return o;
         });
         rest.post("api/user/rate_active", req -> {
@@ -310,14 +308,12 @@ final class RiderRoutes {
             return Rest.obj("status", 200, "response", Rest.ok("pointsToApply", points,
                     "pointsToApplyInCash", Store.round2(points * 0.01)));
         });
-        rest.post("api/promo_code/by_payment_methods", req -> {
+        Rest.Handler noPromoCodes = req -> {
             headerSession(req);
             return Rest.obj("status", 200, "response", Rest.ok("promocodes", new JsonArray()));
-        });
-        rest.post("api/promo_code/by_payment_method", req -> {
-            headerSession(req);
-            return Rest.obj("status", 200, "response", Rest.ok("promocodes", new JsonArray()));
-        });
+        };
+        rest.post("api/promo_code/by_payment_methods", noPromoCodes);
+        rest.post("api/promo_code/by_payment_method", noPromoCodes);
         rest.get("api/debit", req -> debitList(headerSession(req)));
         rest.post("api/debit", req -> {
             Account u = headerSession(req);
@@ -415,7 +411,7 @@ final class RiderRoutes {
         if (store.findByPhone(false, cc, phone) != null) return Rest.ok("message", "102");
         String method = req.str("otp_method");
         if (method == null || method.isEmpty() || "none".equals(method)) return Rest.ok("message", "choosing otp method");
-        return shared.getOtp(req, false);
+        return shared.getOtp(req);
     }
 
     private Object login(Rest.Req req) {
@@ -673,7 +669,7 @@ final class RiderRoutes {
 
     private Object cancelTrip(Rest.Req req) {
         Account u = headerSession(req);
-        Trip t = ownTrip(u, req.str("tripId"));
+        Trip t = store.ownTrip(u, req.str("tripId"));
         Account provider;
         synchronized (store) {
             if (t.completed || t.cancelled) throw new Rest.Refusal(200, 420, "The trip is over");
@@ -733,11 +729,5 @@ final class RiderRoutes {
     private Account headerSession(Rest.Req req) {
         String token = req.header("token");
         return store.sessionByToken(token != null && !token.isEmpty() ? token : req.header("Authorization"));
-    }
-
-    private Trip ownTrip(Account a, String tripId) {
-        Trip t = store.trip(tripId);
-        if (!a.id.equals(t.userId) && !a.id.equals(t.providerId)) throw new Rest.Refusal(403, 403, "Not your trip");
-        return t;
     }
 }
