@@ -31,6 +31,7 @@ import com.dranebex.ui.model.split
 import com.dranebex.ui.repository.KusUiChatMessageRepository
 import com.dranebex.ui.utils.KusNetworkMonitor
 import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -80,10 +81,13 @@ internal class KusChatViewModel(
         viewModelScope.launch { onChatMessages(result) }
     }
 
+    /** Reads the settings and the greeting, or the conversation's messages; a message sent meanwhile waits for it. */
+    private val loading: Job
+
     init {
         chatProvider.addChatListener(this)
         chatMessageRepository.observeChatMessages().observeForever(chatMessagesObserver)
-        viewModelScope.launch {
+        loading = viewModelScope.launch {
             chatProvider.getChatSettings().dataOrNull?.let { _chatSettings.value = it }
             if (conversationId == null) {
                 initialMessages = chatProvider.getInitialMessages().dataOrNull.orEmpty()
@@ -105,6 +109,7 @@ internal class KusChatViewModel(
         addLocalMessages(localMessages)
         val body = text.trim()
         viewModelScope.launch {
+            loading.join()
             val currentId = _conversationId.value
             val result: KusResult<KusChatMessage> = if (currentId == null) {
                 when (val created = chatProvider.createConversation(
