@@ -11,6 +11,7 @@ import com.obvivio.models.kotlin.ChangePaymentMode
 import com.obvivio.models.kotlin.CheckPromoCodeByPaymentMethodsBody
 import com.obvivio.models.kotlin.CheckPromoCodeByPaymentMethodsResponse
 import com.obvivio.models.kotlin.CreateTrip
+import com.obvivio.models.kotlin.DateTripOffer
 import com.obvivio.models.kotlin.LoyaltyOnboardingResponse
 import com.obvivio.models.kotlin.PaymentMethodResponse
 import com.obvivio.models.kotlin.Quotation
@@ -310,4 +311,12 @@ interface ApiInterface {
 
     @GET("api/tokens/ratings_tiers")
     fun getRatingsTiers(@Header("Authorization") authorization: String, @Header("token") token: String?): Call<BaseResponse<RatingTiersResponse>>
+
+    //------------------------------------ bidding offers ------------------------------------
+
+    @GET("api/trip/{trip_id}/offers")
+    fun getTripOffers(@Header("Authorization") authorization: String, @Header("token") token: String?, @Path("trip_id") tripId: String?): Call<BaseResponse<DateTripOffer?>?>
+
+    @POST("api/trip/offer/response")
+    fun responseTripOffer(@Header("Authorization") authorization: String, @Header("token") token: String?, @Body body: RequestBody): Call<BaseResponse<DateTripOffer?>?>
 }

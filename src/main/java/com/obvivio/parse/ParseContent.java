@@ -8,9 +8,12 @@ import com.google.gson.reflect.TypeToken;
 import com.obvivio.R;
 import com.obvivio.models.datamodels.AdminSettings;
 import com.obvivio.models.datamodels.Country;
+import com.obvivio.models.datamodels.Provider;
 import com.obvivio.models.datamodels.UserData;
+import com.obvivio.models.kotlin.CreateTrip;
 import com.obvivio.models.kotlin.Trip;
 import com.obvivio.models.responsemodels.SettingsDetailsResponse;
+import com.obvivio.models.responsemodels.TripResponse;
 import com.obvivio.models.responsemodels.UserDataResponse;
 import com.obvivio.models.responsemodels.UserDataResponseV2;
 import com.obvivio.models.singleton.CurrentTrip;
@@ -255,6 +258,65 @@ public class ParseContent {
         Type response = new TypeToken<List<Country>>() {
         }.getType();
         return new Gson().fromJson(byteArrayStream.toString(), response);
+    }
+
+    /**
+     * A trip request that the server took: its id is the rider's current trip. False when the
+     * request was refused.
+     */
+    public boolean parseTrip(CreateTrip createTrip) {
+        if (createTrip == null || !createTrip.getSuccess()) return false;
+        if (!TextUtils.isEmpty(createTrip.getTripId())) preferenceHelper.putTripId(createTrip.getTripId());
+        return true;
+    }
+
+    /**
+     * Stores the state of the rider's current trip from its status: true while a request or trip
+     * exists (the screens follow it), false when the answer carries none.
+     */
+    public boolean parseTripStatus(TripResponse tripResponse) {
+        Trip trip = tripResponse == null ? null : tripResponse.getTrip();
+        if (trip == null || !tripResponse.isSuccess()) return false;
+        CurrentTrip currentTrip = CurrentTrip.getInstance();
+        preferenceHelper.putTripId(trip.getId());
+        currentTrip.setProviderAccepted(trip.isProviderAccepted());
+        currentTrip.setTripEnd(trip.isTripEnd());
+        currentTrip.setTripCanceled(trip.isTripCancelled());
+        currentTrip.setPaymentMode(trip.getPaymentMode());
+        currentTrip.setProviderId(trip.getProviderId());
+        currentTrip.setProviderFirstName(trip.getProviderFirstName());
+        currentTrip.setProviderLastName(trip.getProviderLastName());
+        currentTrip.setFavouriteProvider(trip.isFavouriteProvider());
+        currentTrip.setSrcAddress(trip.getSourceAddress());
+        currentTrip.setDestAddress(trip.getDestinationAddress());
+        currentTrip.setServiceTypeName(tripResponse.getServiceTypeName());
+        if (!TextUtils.isEmpty(trip.getCurrencycode())) currentTrip.setCurrencyCode(trip.getCurrencycode());
+        return true;
+    }
+
+    /**
+     * Stores the driver of the current trip (name, picture, car, rating and tier) for the trip,
+     * invoice and rating screens.
+     */
+    public void parseProviderDetail(Provider provider) {
+        if (provider == null) return;
+        CurrentTrip currentTrip = CurrentTrip.getInstance();
+        currentTrip.setProviderId(provider.getId());
+        currentTrip.setProviderFirstName(provider.getFirstName());
+        currentTrip.setProviderLastName(provider.getLastName());
+        currentTrip.setProviderPhone(TextUtils.isEmpty(provider.getCountryPhoneCode()) ? provider.getPhone()
+                : provider.getCountryPhoneCode() + provider.getPhone());
+        currentTrip.setProviderProfileImage(TextUtils.isEmpty(provider.getPicture()) ? null
+                : Const.IMAGE_BASE_URL + provider.getPicture());
+        currentTrip.setProviderCarModal(provider.getCarModel());
+        currentTrip.setProviderCarNumber(provider.getCarNumber());
+        currentTrip.setRating(twoDigitDecimalFormat.format(provider.getRate()));
+        if (provider.getTier() != null) {
+            currentTrip.setTierTitleEn(provider.getTier().getTitleEn());
+            currentTrip.setTierTitleEs(provider.getTier().getTitleEs());
+            currentTrip.setTierColor(provider.getTier().getColor());
+            currentTrip.setTierUrl(provider.getTier().getUrl());
+        }
     }
 
     /**

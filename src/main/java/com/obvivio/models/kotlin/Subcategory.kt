@@ -10,7 +10,7 @@ data class Subcategory(
     @SerializedName("id") val id: String?,
     @SerializedName("subcategory_title_en") val categoryTitleEn: String?,
     @SerializedName("subcategory_title_es") val categoryTitleEs: String?,
-    @SerializedName("service_types") val serviceTypes: List<ServiceType>?,
+    @SerializedName("service_types") val serviceTypes: MutableList<ServiceType>,
     @SerializedName("imageUrl") val typeImageUrl: String?,
     @SerializedName("maxSpace") val maxSpace: Int?,
     @SerializedName("maxLuggage") val maxLuggage: Int?,

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.obvivio.models.datamodels.AvailablePaymentMethods
 import com.obvivio.models.datamodels.CityDetail
 import com.obvivio.models.datamodels.PaymentGateway
+import com.obvivio.models.datamodels.Provider
 import com.obvivio.models.kotlin.Trip
 import com.obvivio.models.kotlin.TripShare
 
@@ -92,5 +93,9 @@ data class TripResponse(
     val tripShare: TripShare?,
 
     @field:SerializedName("qtyPointsToEarnIfRegisterInClub")
-    val qtyPointsToEarnIfRegisterInClub: Double = 0.0
+    val qtyPointsToEarnIfRegisterInClub: Double = 0.0,
+
+    // the driver of the trip, as the trip and invoice screens show it
+    @field:SerializedName("provider_detail")
+    val providerDetail: Provider? = null
 )

@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.R
+import com.obvivio.driver.utils.CurrencyHelper
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.dialog.ImageProfileDialog
@@ -73,6 +74,14 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     private var imageProfileDialog: ImageProfileDialog? = null
     @JvmField
     var toolbar: Toolbar? = null
+
+    /** The toolbar's button, where the layout has one. */
+    @JvmField
+    var btnToolbar: View? = null
+
+    /** The money formats of the device's locale, by currency code. */
+    @JvmField
+    var currencyHelper: CurrencyHelper? = null
     private var currentActivity: BaseActivity? = null
 
     /** The app's version name, sent to the server with sign-in and settings requests. */
@@ -108,6 +117,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         parseContent = ParseContent.getInstance()
         parseContent?.getContext(this)
         currentTrip = CurrentTrip.getInstance()
+        currencyHelper = CurrencyHelper.getInstance(this)
         networkHelper = NetworkHelper.getInstance()
         networkHelper?.initConnectivityManager(this)
     }
@@ -226,6 +236,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
 
     fun initToolBar() {
         toolbar = findViewById(R.id.toolbar)
+        btnToolbar = findViewById(R.id.btnToolbar)
         toolbar?.let {
             setSupportActionBar(it)
             supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -240,6 +251,12 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
 
     fun setToolbarNavigationIcon(drawableId: Int) {
         toolbar?.setNavigationIcon(drawableId)
+    }
+
+    /** The toolbar's background, raised by the elevation dimension or flat (elevationRes 0). */
+    fun setToolbarBackgroundWithElevation(shouldBeElevated: Boolean, backgroundRes: Int, elevationRes: Int) {
+        toolbar?.setBackgroundResource(backgroundRes)
+        toolbar?.elevation = if (shouldBeElevated && elevationRes != 0) resources.getDimension(elevationRes) else 0f
     }
 
     fun setToolbarRightSideIcon(drawable: Drawable?, onClickListener: View.OnClickListener?) {

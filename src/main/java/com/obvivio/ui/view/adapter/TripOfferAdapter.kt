@@ -21,7 +21,7 @@ import com.obvivio.utils.Utils
  */
 abstract class TripOfferAdapter(
     private val drawerActivity: BaseActivity,
-    var tripOffers: MutableList<TripOffer>?,
+    var tripOffers: List<TripOffer>?,
     private val symbol: String?,
     private val seconds: Int
 ) : RecyclerView.Adapter<TripOfferAdapter.OfferViewHolder>() {
@@ -129,7 +129,7 @@ abstract class TripOfferAdapter(
         notifyItemChanged(position, null)
     }
 
-    fun updateOffers(tripOffers: MutableList<TripOffer>?) {
+    fun updateOffers(tripOffers: List<TripOffer>?) {
         this.tripOffers = tripOffers
         notifyDataSetChanged()
     }
