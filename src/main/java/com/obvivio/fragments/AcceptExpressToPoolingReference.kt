@@ -1,14 +1,9 @@
 package com.obvivio.fragments
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
- * Bound function reference to TripFragment.handleAcceptExpressToPooling; the name and signature
- * strings must match the method exactly.
+ * TripFragment.handleAcceptExpressToPooling bound to its fragment, as the express-to-pooling
+ * sheet's accept callback.
  */
-internal class AcceptExpressToPoolingReference(fragment: TripFragment) :
-    FunctionReferenceImpl(0, fragment, TripFragment::class.java, "handleAcceptExpressToPooling", "handleAcceptExpressToPooling()V", 0),
-    (() -> Unit)
-{
-    override fun invoke() = (receiver as TripFragment).handleAcceptExpressToPooling()
+internal class AcceptExpressToPoolingReference(private val fragment: TripFragment) : (() -> Unit) {
+    override fun invoke() = fragment.handleAcceptExpressToPooling()
 }

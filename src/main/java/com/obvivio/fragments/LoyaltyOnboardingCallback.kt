@@ -40,7 +40,7 @@ class LoyaltyOnboardingCallback(
 
             val currentStep = loyaltyUtils.getCurrentLoyaltyStep(
                 response.body()?.response?.loyaltyOnboarding !!,
-                save = false
+                ignoredInitStep = false
             )
 
             // The welcome flag and date are stored before the step check, so they are set even
@@ -72,8 +72,8 @@ class LoyaltyOnboardingCallback(
                     // Error 1111 marks the document as duplicated on the activity; its message is
                     // toasted only for "Pooling", otherwise kept for later display.
                     if (errorCode == "1111") {
-                        fragment.drawerActivity?.setDocumentDuplicated(true)
-                        fragment.drawerActivity?.setDocumentDuplicatedMessage(msg ?: "")
+                        fragment.drawerActivity?.isDocumentDuplicated = true
+                        fragment.drawerActivity?.documentDuplicatedMessage = msg ?: ""
                         if (type == "Pooling") {
                             Utils.showToast(msg, fragment.drawerActivity)
                         }

@@ -14,7 +14,7 @@ class MapBinancePaymentDialog(amount: Double, private val fragment: MapFragment,
     override fun onAccept(amount: Double) {
         BinanceHelper.getInstance().apply {
             // Set the listener before creating the order so the fragment gets the order result.
-            binanceListener = fragment
+            setBinanceListener(fragment)
             createOrderBinance(fragment.drawerActivity as BaseActivity?, amount)
         }
     }

@@ -92,7 +92,7 @@ class MapFragmentGoToOfferWatcher(
         // The field is rewritten with the currency symbol prefixed, falling back to "$". Setting
         // the text triggers this watcher again, and the inequality check stops the loop once the
         // text already matches.
-        mapFragment.setAmountOffer(priceOffer)
+        mapFragment.amountOffer = priceOffer
         val finalPriceOffer =  "${mapFragment.symbol ?:"$"}$priceOffer"
         if(p0.toString() != finalPriceOffer)
             bottomOffer.etValueOffer.setText(finalPriceOffer)

@@ -20,7 +20,7 @@ internal class MapFragmentSearchCountDownTimer(
         // At 100 the bar wraps to zero; offers are fetched only for bidding services.
         if (secondsProgress.element >= 100f) {
             secondsProgress.element = 0f
-            if (fragment.getServiceSelected()?.isBidding == true) {
+            if (fragment.serviceSelected?.isBidding == true) {
                 fragment.getTripOffers()
             }
         }

@@ -10,7 +10,7 @@ internal class MapFragmentTripStatusHandler(
         if (response?.trip == null) {
             fragment.drawerActivity?.stopLiveNotificationService()
         } else {
-            fragment.drawerActivity?.setTripResponse(response)
+            fragment.drawerActivity?.tripResponse = response
         }
         val hasTrip = response?.trip != null
         // The express-to-bidding sheet is dismissed for an active trip unless that flow is

@@ -12,18 +12,18 @@ import com.obvivio.utils.Utils
 class MapOffersDialog (
     private val fragment: MapFragment,
     activity: MainDrawerActivity,
-    tripOffers: List<TripOffer?>?,
-    seconds: Int,
-    title: String,
-    message: String
-) : OffersDialog(activity, tripOffers, seconds, title, message) {
+    tripOffers: List<TripOffer>?,
+    paymentSelected: Int,
+    symbol: String?,
+    promoName: String?
+) : OffersDialog(activity, tripOffers, paymentSelected, symbol, promoName) {
 
     override fun cancelOffers() {
         fragment.offersDialog?.stopAllTimers()
         fragment.drawerActivity?.openTripDialog(fragment, false)
     }
 
-    override fun acceptOffer(tripOffer: TripOffer?) {
+    override fun acceptOffer(tripOffer: TripOffer) {
         val walletAmount = Utils.twoDigitSignDouble(fragment.pref?.walletAmount)
         val promoDiscount = Utils.twoDigitDouble(fragment.pref?.promoDiscount)
 
@@ -43,14 +43,14 @@ class MapOffersDialog (
         fragment.postResponseOffer(tripOffer, 2)
     }
 
-    override fun rejectOffer(tripOffer: TripOffer?) {
+    override fun rejectOffer(tripOffer: TripOffer) {
         fragment.postResponseOffer(tripOffer, 1)
     }
 
     /**
      * Close any cash-change or payment-mode sheet first so none is left over an expired offer.
      */
-    override fun expireOffer(tripOffer: TripOffer?) {
+    override fun expireOffer(tripOffer: TripOffer) {
         fragment.offerChangeCashBottomDialog?.dismiss()
         fragment.closePaymentModeDialog()
         fragment.postResponseOffer(tripOffer, 3)

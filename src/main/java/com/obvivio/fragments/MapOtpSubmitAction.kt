@@ -12,7 +12,7 @@ internal class MapOtpSubmitAction(
 ) : (String) -> Unit {
     override fun invoke(otp: String) {
         fragment.mapViewModel.isLoading.postValue(true)
-        fragment.mapViewModel.newCreateTrip(fragment.drawerActivity, fragment, fragment.isFutureTrip(), otp)
+        fragment.mapViewModel.newCreateTrip(fragment.drawerActivity, fragment, fragment.isFutureTrip, otp)
         // The wait length comes from the timeoutWaitingOtp preference. 500 is passed as the
         // clock's second value.
         val clock = Clock(fragment.drawerActivity!!, sheet.preferenceHelper.timeoutWaitingOtp, 500).apply {

@@ -10,7 +10,7 @@ import com.obvivio.ui.view.components.dialog.WelcomeLoyaltyDialog
 class MapWelcomeLoyaltyDialog(
     onboardingData: LoyaltyOnboarding,
     private val fragment: MapFragment,
-    activity: MainDrawerActivity?
+    activity: MainDrawerActivity
 ) : WelcomeLoyaltyDialog(activity, onboardingData) {
     override fun joinClub() {
         fragment.welcomeLoyaltyDialog?.dismiss()

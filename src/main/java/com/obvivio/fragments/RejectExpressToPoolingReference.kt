@@ -1,14 +1,9 @@
 package com.obvivio.fragments
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
- * Bound reference whose name string keeps the "Pooing" spelling, so it must match the method as
- * declared.
+ * TripFragment.handleRejectExpressToPooing bound to its fragment, as the express-to-pooling
+ * sheet's reject callback.
  */
-internal class RejectExpressToPoolingReference(fragment: TripFragment) :
-    FunctionReferenceImpl(0, fragment, TripFragment::class.java, "handleRejectExpressToPooing", "handleRejectExpressToPooing()V", 0),
-    (() -> Unit)
-{
-    override fun invoke() = (receiver as TripFragment).handleRejectExpressToPooing()
+internal class RejectExpressToPoolingReference(private val fragment: TripFragment) : (() -> Unit) {
+    override fun invoke() = fragment.handleRejectExpressToPooing()
 }

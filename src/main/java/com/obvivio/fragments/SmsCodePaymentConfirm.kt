@@ -31,7 +31,7 @@ internal class SmsCodePaymentConfirm(
         // Refresh the trip status once the OTP wait timeout has elapsed
         Clock(fragment.drawerActivity!! as Activity, sheet.preferenceHelper.timeoutWaitingOtp, 500L).apply {
             // When the timer ends, loading is cleared and the trip status is fetched again.
-            onFinish = TripStatusRefresh(fragment)
+            setOnFinish(TripStatusRefresh(fragment))
             start()
         }
     }

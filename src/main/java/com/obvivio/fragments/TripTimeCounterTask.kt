@@ -12,7 +12,7 @@ class TripTimeCounterTask(var count: Int, private val fragment: TripFragment) : 
         // the activity is null leave it unchanged.
         fragment.drawerActivity?.runOnUiThread {
             if (fragment.totalTime < count) {
-                fragment.setTotalTime(count)
+                fragment.totalTime = count
             }
             count++
         }

@@ -48,6 +48,7 @@ import com.obvivio.models.datamodels.Provider
 import com.obvivio.models.datamodels.TripDetailOnSocket
 import com.obvivio.models.kotlin.BaseResponse
 import com.obvivio.models.kotlin.Cancel
+import com.obvivio.models.kotlin.LoyaltyDetail
 import com.obvivio.models.kotlin.RatingTiersResponse
 import com.obvivio.models.kotlin.TokenPointInfo
 import com.obvivio.models.kotlin.TokenPointInfoResponse
@@ -55,6 +56,7 @@ import com.obvivio.models.responsemodels.SettingsDetailsResponse
 import com.obvivio.models.responsemodels.TripResponse
 import com.obvivio.models.responsemodels.UserRateActiveResponse
 import com.obvivio.models.responsemodels.UserRateResponse
+import com.obvivio.models.singleton.AddressUtils
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
@@ -62,6 +64,7 @@ import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.dialog.BigLabelDialog
 import com.obvivio.ui.view.components.dialog.EnableDialog
 import com.obvivio.ui.view.components.dialog.NoDriverDialog
+import com.obvivio.ui.view.components.dialog.NotificationDialog
 import com.obvivio.ui.view.components.dialog.RateDialog
 import com.obvivio.ui.view.components.dialog.TdcRollbackDialog
 import com.obvivio.ui.view.components.dialog.TripDialog
@@ -95,9 +98,11 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
     // ==================== LATE INIT ====================
     private lateinit var bind: ActivityMainDrawerBinding
     private lateinit var liveNotification: LiveNotification
+    @JvmField
+    val addressUtils: AddressUtils = AddressUtils.getInstance()
 
     // ==================== NULLABLE ====================
-    private var customDialogLogOut: BigLabelDialog? = null
+    var customDialogLogOut: BigLabelDialog? = null
     private var tripSocketListener: TripSocketListener? = null
     var locationHelper: LocationHelper? = null
     private var enableDialog: EnableDialog? = null
@@ -107,7 +112,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
     var cardList: ArrayList<Card>? = null
     private var switchBottomSheetDialog: BottomSheetDialog? = null
     var tripDialog: TripDialog? = null
-    private var rateDialog: RateDialog? = null
+    var rateDialog: RateDialog? = null
     private var levelsBottomSheetDialog: BottomSheetDialog? = null
     private var tokensBottomSheetDialog: BottomSheetDialog? = null
     private var tdcRollbackDialog: TdcRollbackDialog? = null
@@ -147,7 +152,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
     }
 
     interface CancelTripListener {
-        fun onCancelTrip(cancelTripResponse: Cancel)
+        fun onCancelTrip(cancelTripResponse: Cancel?)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -666,7 +671,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         val tvLevelExpirationDate = levelsBottomSheetDialog!!.findViewById<TextView>(R.id.tvLevelExpirationDate)
         val tvLevelPoints = levelsBottomSheetDialog!!.findViewById<TextView>(R.id.tvLevelPoints)
         ivCloseLevel?.setOnClickListener { levelsBottomSheetDialog?.dismiss() }
-        val tiersAdapter = LevelsTiersAdapter(this, ratingTiers)
+        val tiersAdapter = LevelsTiersAdapter(this, ratingTiers.toMutableList())
         var tierTitle: String? = null
         if (preferenceHelper?.languageCode?.trim { it <= ' ' } == "es") {
             tierTitle = preferenceHelper?.tierTitleEs
@@ -1050,6 +1055,18 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         customDialogLogOut!!.show()
     }
 
+    /** The points that the finished trip earned in the loyalty club, when it earned any. */
+    fun openTripCompletedPointsDialog(loyaltyDetail: LoyaltyDetail?, onClose: (() -> Unit)?) {
+        val message = loyaltyDetail?.message ?: loyaltyDetail?.title
+        if ((loyaltyDetail?.points ?: 0.0) <= 0.0 || message == null || isFinishing || isDestroyed) return
+        object : NotificationDialog(this, message) {
+            override fun doWithClose() {
+                dismiss()
+                onClose?.invoke()
+            }
+        }.show()
+    }
+
     fun makePhoneCall(number: String) {
         val intent = Intent(Intent.ACTION_DIAL)
         // Each "x" in the number is replaced with "0" before dialing. For example, 55xx12 becomes
@@ -1070,7 +1087,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         val bodyTxt = getString(R.string.msg_reason_for_permission_location)
         val okTxt = getString(R.string.text_i_am_sure)
         val cancelTxt = getString(R.string.text_re_try)
-        enableDialog = PermissionDialog(this, bodyTxt, okTxt, cancelTxt)
+        enableDialog = LocationPermissionDialog(this, bodyTxt, okTxt, cancelTxt)
         enableDialog!!.show()
     }
 
@@ -1303,7 +1320,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         // At most one Radar session is created per activity. After that, no trip is created or
         // payment changed here again.
         if (radarSession == null && stripe != null) {
-            stripe!!.createRadarSession(object : ApiResultCallback<RadarSession> {
+            stripe!!.createRadarSession(callback = object : ApiResultCallback<RadarSession> {
 
                 override fun onSuccess(result: RadarSession) {
                     radarSession = result
@@ -1571,7 +1588,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         val cancelBtnText = getString(R.string.manual_permission_activation)
 
         // This reuses the enableDialog slot, replacing any permission dialog reference held there.
-        enableDialog = PostNotificationRationaleDialog(this, title, okBtnText, cancelBtnText)
+        enableDialog = NotificationRationaleDialog(this, title, okBtnText, cancelBtnText)
         enableDialog?.show()
     }
 

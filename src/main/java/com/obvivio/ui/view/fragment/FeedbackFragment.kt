@@ -52,7 +52,7 @@ class FeedbackFragment : BaseFragment() {
         }
 
         bind.model = viewModel
-        bind.onFavoritePress = { isFavorite ->
+        bind.setOnFavoritePress { isFavorite ->
             val providerId = CurrentTrip.getInstance().getProviderId()
             if (isFavorite) {
                 viewModel.addToFavorite(
@@ -64,14 +64,14 @@ class FeedbackFragment : BaseFragment() {
             }
         }
 
-        bind.onProfileClick = {
+        bind.setOnProfileClick {
             drawerActivity?.apply {
                 showImageProfileDialog(
                     drawerActivity?.currentTrip?.providerProfileImage
                 )
             }
         }
-        bind.onSubmit = { viewModel.submit(activity = drawerActivity!!) }
+        bind.setOnSubmit { viewModel.submit(activity = drawerActivity!!) }
 
         // launchWhenStarted pauses collection while the view is stopped, so navigation never runs
         // from the background. The scope is tied to the view lifecycle, not the fragment.
@@ -104,12 +104,12 @@ class FeedbackFragment : BaseFragment() {
         val isFavorite = CurrentTrip.getInstance().isFavouriteProvider
 
         val cardState = DriverCard.State(
-            name = cardName,
-            carModel = carModel,
-            carNumber = carNumber,
-            profileImage = profileImage,
+            driverName = cardName,
+            vehicleModel = carModel,
+            plate = carNumber,
+            imageUrl = profileImage,
             rating = rating,
-            time = time,
+            duration = time,
             distance = distance,
             isFavorite = isFavorite
         )

@@ -333,7 +333,7 @@ abstract class DriverDetailManager(
             payModeConst
         }
         val totalPayBs = Utils.conversionRateBcv(
-            totalPayment, drawerActivity.preferenceHelper?.rateBCV
+            totalPayment, drawerActivity.preferenceHelper?.rateBCV?.toDouble()
         )
         // Modes 4 and 5 also show the total converted with the BCV rate, as "symbol total /
         // converted Bs.".

@@ -243,7 +243,7 @@ class AddressModifyStopDialog(internal val drawerActivity: MainDrawerActivity, p
                 position, adapterEditAddress!!.addressItemEditList.size,
                 ArrayList(), isEditAddressInTrip, adapterEditAddress!!.addressItemEditList[position],
                 object : EventStopAddressDialog {
-                    override fun addressSelect(addressSelected: AddressItemEdit) {
+                    override fun sendAddress(addressSelected: AddressItemEdit) {
                         val listUpdated: ArrayList<AddressItemEdit>
                         if (isEditAddressInTrip) {
                             adapterEditAddress?.setAddressSelectPosition(addressSelected)
