@@ -81,6 +81,7 @@ public final class AppServer {
             return Rest.ok("key", key, "otp", code);
         });
         new RiderRoutes(this, rest, new DriverRoutes(this, rest));
+        new AccountRoutes(this, rest);
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */
@@ -281,11 +282,11 @@ public final class AppServer {
         for (Store.Trip t : waiting) offer(t);
     }
 
-    /** Offers the trip to the nearest online driver that has not refused it. */
+    /** Offers the trip to the nearest online driver that has not refused it; a booked trip once it is due. */
     void offer(Store.Trip trip) {
         Account driver;
         synchronized (store) {
-            if (trip.accepted || trip.cancelled) return;
+            if (trip.accepted || trip.cancelled || trip.scheduleAt > System.currentTimeMillis()) return;
             driver = store.nextDriverFor(trip, onlineProviderIds());
             trip.offeredTo = driver == null ? null : driver.id;
             trip.offeredAt = System.currentTimeMillis();

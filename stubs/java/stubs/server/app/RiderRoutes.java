@@ -633,14 +633,21 @@ final class RiderRoutes {
         }
         if (q == null) throw new Rest.Refusal(200, 404, "No such quotation");
         Trip t;
+        // a trip for later (the offset from now that the app sends) is booked, not offered yet
+        long startIn = (long) req.num("startScheduleTime", 0);
         synchronized (store) {
-            if (u.currentTripId != null) {
+            if (startIn <= 0 && u.currentTripId != null) {
                 Trip current = store.trips.get(u.currentTripId);
                 if (current != null && !current.cancelled && !current.paid) throw new Rest.Refusal(200, 429, "A trip is under way");
             }
             int paymentMode = (int) req.num("paymentMode", Store.PAY_CASH);
             if (paymentMode == Store.PAY_WALLET && u.wallet <= 0) throw new Rest.Refusal(200, 425, "Not enough in the wallet");
+            String currentTripId = u.currentTripId;
             t = store.newTrip(u);
+            if (startIn > 0) {
+                t.scheduleAt = System.currentTimeMillis() + startIn;
+                u.currentTripId = currentTripId;
+            }
             t.serviceTypeId = store.serviceType(req.str("serviceTypeId")).id;
             t.paymentMode = paymentMode;
             t.srcLat = q.points.get(0)[0];
@@ -686,7 +693,7 @@ final class RiderRoutes {
                 t.cancelledByUser = true;
                 t.cancelReason = req.str("cancelReason", "");
                 t.offeredTo = null;
-                u.currentTripId = null;
+                if (t.id.equals(u.currentTripId)) u.currentTripId = null;
                 if (provider != null) provider.currentTripId = null;
             }
         }

@@ -152,6 +152,8 @@ final class Store {
         boolean userRated;
         boolean providerRated;
         final long createdAt = System.currentTimeMillis();
+        /** When a scheduled trip is to start; 0 for a trip asked for now. */
+        long scheduleAt;
         long acceptedAt;
         long startedAt;
         long endedAt;

@@ -30,6 +30,7 @@ import com.obvivio.models.responsemodels.PromoResponse
 import com.obvivio.models.responsemodels.ProviderDetailResponse
 import com.obvivio.models.responsemodels.ReferralResponse
 import com.obvivio.models.responsemodels.SaveAddressResponse
+import com.obvivio.models.responsemodels.SchedulesTripResponse
 import com.obvivio.models.responsemodels.SettingsDetailsResponse
 import com.obvivio.models.responsemodels.TripHistoryDetailResponse
 import com.obvivio.models.responsemodels.TripResponse
@@ -310,4 +311,9 @@ interface ApiInterface {
 
     @GET("api/tokens/ratings_tiers")
     fun getRatingsTiers(@Header("Authorization") authorization: String, @Header("token") token: String?): Call<BaseResponse<RatingTiersResponse>>
+
+    //------------------------------------ drawer: bookings, favourite drivers, account ------------------------------------
+
+    @POST("api/user/get_scheduled_trips")
+    fun getScheduledTrips(@Body body: RequestBody): Call<SchedulesTripResponse>
 }

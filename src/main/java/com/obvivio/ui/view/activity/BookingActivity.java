@@ -1,4 +1,4 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -13,24 +13,28 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnoria.eber.adapter.TripAdapter;
-import com.jalnoria.eber.components.MyFontEdittextView;
-import com.jalnoria.eber.components.MyFontTextView;
-import com.jalnoria.eber.components.MyTitleFontTextView;
-import com.jalnoria.eber.listener.ItemClickListener;
-import com.jalnoria.eber.listener.RecyclerTouchListener;
-import com.jalnoria.eber.models.datamodels.Trip;
-import com.jalnoria.eber.models.responsemodels.CancelTripResponse;
-import com.jalnoria.eber.models.responsemodels.SchedulesTripResponse;
-import com.jalnoria.eber.network.ApiClient;
-import com.jalnoria.eber.network.ApiService;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
 import com.obvivio.R;
+import com.obvivio.driver.models.kotlin.BaseResponse;
+import com.obvivio.models.kotlin.Cancel;
+import com.obvivio.models.kotlin.Trip;
+import com.obvivio.models.responsemodels.SchedulesTripResponse;
+import com.obvivio.models.singleton.CurrentTrip;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.adapter.BookingAdapter;
+import com.obvivio.ui.view.components.view.MyFontEdittextView;
+import com.obvivio.ui.view.components.view.MyFontTextView;
+import com.obvivio.ui.view.components.view.MyTitleFontTextView;
+import com.obvivio.ui.view.interfaces.ClickListener;
+import com.obvivio.ui.view.interfaces.RecyclerTouchListener;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import java.util.ArrayList;
 
-import l.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,10 +42,10 @@ import org.json.JSONObject;
 public class BookingActivity extends BaseActivity {
     private RecyclerView bookingRecyclerView;
     private CardView ongoingTripCard;
-    private MyFontTextView ongoingTripStatus, ongoingTripLabel, ongoingTripAddress;
+    private MyFontTextView ongoingTripLabel, ongoingTripAddress;
     private MyTitleFontTextView noBookingText;
     private ArrayList<Trip> trips;
-    private TripAdapter bookingAdapter;
+    private BookingAdapter bookingAdapter;
     private int selectedPosition;
     private String cancelReason = "";
 
@@ -51,24 +55,24 @@ public class BookingActivity extends BaseActivity {
      * would duplicate the entries.
      */
     private void fetchScheduledTrips() {
-        DialogUtils.showProgressDialog(this, "", false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject params = new JSONObject();
         try {
-            params.put("user_id", sessionPrefs.getUserId());
-            params.put("token", sessionPrefs.getToken());
-            ApiClient.getRetrofit().b(ApiService.class).getScheduledTrips(ApiClient.toRequestBody(params)).
-                    G(new l.f_2<SchedulesTripResponse>() {
+            params.put("user_id", preferenceHelper.getUserId());
+            params.put("token", preferenceHelper.getSessionToken());
+            ApiClient.getClient(this).create(ApiInterface.class).getScheduledTrips(ApiClient.makeJSONRequestBody(params))
+                    .enqueue(new Callback<SchedulesTripResponse>() {
                         @Override
-                        public void a(l.d_2<SchedulesTripResponse> call, t<SchedulesTripResponse> response) {
+                        public void onResponse(Call<SchedulesTripResponse> call, Response<SchedulesTripResponse> response) {
                             // The progress dialog is hidden only inside the validity check, and
                             // not on network failure.
-                            if (responseChecker.isValid(response)) {
-                                DialogUtils.hideProgressDialog();
+                            if (parseContent.isSuccessful(response)) {
+                                Utils.hideCustomProgressDialog();
                                 boolean hasTrips = false;
-                                if (response.a().isSuccess()) {
-                                    hasTrips = true;
-                                    trips.addAll(response.a().getScheduledTrips());
-                                    bookingAdapter = new TripAdapter(trips);
+                                if (response.body().isSuccess()) {
+                                    trips.addAll(response.body().getScheduledTrips());
+                                    hasTrips = !trips.isEmpty();
+                                    bookingAdapter = new BookingAdapter(trips);
                                     bookingRecyclerView.setAdapter(bookingAdapter);
                                 }
                                 showEmptyState(hasTrips);
@@ -76,12 +80,12 @@ public class BookingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void b(l.d_2<SchedulesTripResponse> call, Throwable t) {
-                            AppLogger.logError(BookingActivity.class.getSimpleName(), t);
+                        public void onFailure(Call<SchedulesTripResponse> call, Throwable t) {
+                            AppLog.throwable(BookingActivity.class.getSimpleName(), t);
                         }
                     });
         } catch (JSONException e) {
-            AppLogger.logException("BookingActivity", e);
+            AppLog.exception("BookingActivity", e);
         }
     }
 
@@ -94,7 +98,7 @@ public class BookingActivity extends BaseActivity {
     private void showCancelDialog(final String tripId) {
         final Dialog cancelDialog = new Dialog(this);
         cancelDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        cancelDialog.setContentView(R.layout.dialog_cancle_trip_reason);
+        cancelDialog.setContentView(R.layout.dialog_cancel_trip_reason);
         final RadioButton reasonOneButton, reasonTwoButton, reasonThreeButton, reasonOtherButton;
         MyFontEdittextView otherReasonEdit = cancelDialog.findViewById(R.id.etOtherReason);
         reasonOneButton = cancelDialog.findViewById(R.id.rbReasonOne);
@@ -102,52 +106,34 @@ public class BookingActivity extends BaseActivity {
         reasonThreeButton = cancelDialog.findViewById(R.id.rbReasonThree);
         reasonOtherButton = cancelDialog.findViewById(R.id.rbReasonOther);
         RadioGroup reasonGroup = cancelDialog.findViewById(R.id.dialogRadioGroup);
-        cancelDialog.findViewById(R.id.btnIamSure).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (reasonOtherButton.isChecked()) {
-                    cancelReason = otherReasonEdit.getText().toString();
-                }
-
-                // An empty reason blocks the cancel and leaves the dialog open, because it cannot
-                // be dismissed by tapping outside.
-                if (!cancelReason.isEmpty()) {
-                    cancelTrip(tripId, cancelReason);
-                    cancelDialog.dismiss();
-                } else {
-                    DialogUtils.showErrorMessage(getResources().getString(R.string.msg_plz_give_valid_reason), BookingActivity.this);
-                }
+        cancelDialog.findViewById(R.id.btnContinue).setOnClickListener(view -> {
+            if (reasonOtherButton.isChecked()) {
+                cancelReason = otherReasonEdit.getText().toString();
             }
-        });
-        cancelDialog.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onDialogCancel();
+
+            // An empty reason blocks the cancel and leaves the dialog open, because it cannot
+            // be dismissed by tapping outside.
+            if (!cancelReason.isEmpty()) {
+                cancelTrip(tripId, cancelReason);
                 cancelDialog.dismiss();
+            } else {
+                Utils.showToast(getResources().getString(R.string.msg_plz_give_valid_reason), BookingActivity.this);
             }
         });
+        cancelDialog.findViewById(R.id.btnCancel).setOnClickListener(view -> cancelDialog.dismiss());
 
-        reasonGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
-                    case R.id.rbReasonOne:
-                        cancelReason = reasonOneButton.getText().toString();
-                        otherReasonEdit.setVisibility(View.GONE);
-                        break;
-                    case R.id.rbReasonTwo:
-                        cancelReason = reasonTwoButton.getText().toString();
-                        otherReasonEdit.setVisibility(View.GONE);
-                        break;
-                    case R.id.rbReasonThree:
-                        cancelReason = reasonThreeButton.getText().toString();
-                        otherReasonEdit.setVisibility(View.GONE);
-                        break;
-                    case R.id.rbReasonOther:
-                        otherReasonEdit.setVisibility(View.VISIBLE);
-                        break;
-                }
-
+        reasonGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            if (i == R.id.rbReasonOne) {
+                cancelReason = reasonOneButton.getText().toString();
+                otherReasonEdit.setVisibility(View.GONE);
+            } else if (i == R.id.rbReasonTwo) {
+                cancelReason = reasonTwoButton.getText().toString();
+                otherReasonEdit.setVisibility(View.GONE);
+            } else if (i == R.id.rbReasonThree) {
+                cancelReason = reasonThreeButton.getText().toString();
+                otherReasonEdit.setVisibility(View.GONE);
+            } else if (i == R.id.rbReasonOther) {
+                otherReasonEdit.setVisibility(View.VISIBLE);
             }
         });
 
@@ -165,61 +151,41 @@ public class BookingActivity extends BaseActivity {
      * from the last row tapped, not from tripId, so the two must still refer to the same trip.
      */
     private void cancelTrip(String tripId, String cancelReason) {
-        DialogUtils.showProgressDialog(this, "", false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject params = new JSONObject();
         try {
-            params.put("user_id", sessionPrefs.getUserId());
-            params.put("trip_id", tripId);
-            params.put("cancel_reason", cancelReason);
-            params.put("token", sessionPrefs.getToken());
-            ApiClient.getRetrofit().b(ApiService.class).cancelTrip(ApiClient.toRequestBody(params)).G(new l.f_2<CancelTripResponse>() {
-                @Override
-                public void a(l.d_2<CancelTripResponse> call, t<CancelTripResponse> response) {
-                    if (responseChecker.isValid(response)) {
-                        DialogUtils.hideProgressDialog();
-                        if (response.a().isSuccess()) {
-                            trips.remove(selectedPosition);
-                            bookingAdapter.notifyDataSetChanged();
-                            // Resets the shared reason so the next dialog starts with no choice
-                            // carried over.
-                            BookingActivity.this.cancelReason = "";
-                            if (trips.isEmpty()) {
-                                showEmptyState(false);
+            params.put("tripId", tripId);
+            params.put("cancelReason", cancelReason);
+            String header = "Bearer " + preferenceHelper.getJwt();
+            new ApiClient().changeApiBaseUrl("https://api.app.example/", this).create(ApiInterface.class)
+                    .cancelTrip(header, preferenceHelper.getSessionToken(), ApiClient.makeJSONRequestBody(params))
+                    .enqueue(new Callback<BaseResponse<Cancel>>() {
+                        @Override
+                        public void onResponse(Call<BaseResponse<Cancel>> call, Response<BaseResponse<Cancel>> response) {
+                            if (parseContent.isSuccessful(response)) {
+                                Utils.hideCustomProgressDialog();
+                                if (response.body().getResponse() != null && response.body().getResponse().getSuccess()) {
+                                    trips.remove(selectedPosition);
+                                    bookingAdapter.notifyDataSetChanged();
+                                    // Resets the shared reason so the next dialog starts with no
+                                    // choice carried over.
+                                    BookingActivity.this.cancelReason = "";
+                                    if (trips.isEmpty()) {
+                                        showEmptyState(false);
+                                    }
+                                } else {
+                                    Utils.showToast(response.body().getResponse() == null ? null : response.body().getResponse().getMessage(), BookingActivity.this);
+                                }
                             }
-                        } else {
-                            DialogUtils.showErrorCode(response.a().getErrorCode(), BookingActivity.this);
                         }
-                    }
-                }
 
-                @Override
-                public void b(l.d_2<CancelTripResponse> call, Throwable t) {
-                    AppLogger.logError(BookingActivity.class.getSimpleName(), t);
-                }
-            });
+                        @Override
+                        public void onFailure(Call<BaseResponse<Cancel>> call, Throwable t) {
+                            AppLog.throwable(BookingActivity.class.getSimpleName(), t);
+                        }
+                    });
         } catch (JSONException e) {
-            AppLogger.logException("BookingActivity", e);
-        }
-    }
-
-    /**
-     * Maps the provider status codes to labels. Only 2, 4, 6 and 9 are handled, and any other code
-     * leaves the current text as it is.
-     */
-    private void updateTripStatus(int status) {
-        switch (status) {
-            case 2:
-                ongoingTripStatus.setText(getResources().getString(R.string.text_driver_started));
-                break;
-            case 4:
-                ongoingTripStatus.setText(getResources().getString(R.string.text_driver_arrvied));
-                break;
-            case 6:
-                ongoingTripStatus.setText(getResources().getString(R.string.text_trip_started));
-                break;
-            case 9:
-                ongoingTripStatus.setText(getResources().getString(R.string.text_trip_completed));
-                break;
+            AppLog.exception("BookingActivity", e);
         }
     }
 
@@ -240,36 +206,13 @@ public class BookingActivity extends BaseActivity {
     }
 
     @Override
-    public void onNavigateBack() {
+    protected boolean isValidate() {
+        return false;
+    }
+
+    @Override
+    public void goWithBackArrow() {
         onBackPressed();
-    }
-
-    @Override
-    public void setLoading(boolean isLoading) {
-        if (isLoading) {
-            showLoading();
-        } else {
-            hideLoading();
-        }
-    }
-
-    @Override
-    public void onRetry() {
-        super.retry();
-    }
-
-    @Override
-    public void setDialogLoading(boolean isLoading) {
-        if (isLoading) {
-            showDialogLoading();
-        } else {
-            hideDialogLoading();
-        }
-    }
-
-    @Override
-    public void onError() {
-        handleError();
     }
 
     @Override
@@ -280,11 +223,9 @@ public class BookingActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            // Tapping the ongoing trip card just goes back to the previous screen.
-            case R.id.cvOngoingTrip:
-                onBackPressed();
-                break;
+        // Tapping the ongoing trip card just goes back to the previous screen.
+        if (view.getId() == R.id.cvOngoingTrip) {
+            onBackPressed();
         }
     }
 
@@ -292,27 +233,25 @@ public class BookingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_booking);
-        setupToolbar();
-        setToolbarTitle(getResources().getString(R.string.text_my_booking));
+        initToolBar();
+        setTitleOnToolbar(getResources().getString(R.string.text_my_booking));
         bookingRecyclerView = findViewById(R.id.rcvBooking);
         ongoingTripCard = findViewById(R.id.cvOngoingTrip);
         ongoingTripCard.setOnClickListener(this);
-        ongoingTripLabel = findViewById(R.id.tvOngoingTrip);
         ongoingTripAddress = findViewById(R.id.tvOngoingTripAddress);
-        ongoingTripStatus = findViewById(R.id.tvOngoingTripStatus);
         ongoingTripLabel = findViewById(R.id.tvOngoingTrip);
         noBookingText = findViewById(R.id.tvNoItemBooking);
         trips = new ArrayList<>();
         bookingRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        bookingRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, bookingRecyclerView, new ItemClickListener() {
+        bookingRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, bookingRecyclerView, new ClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onClick(View view, int position) {
                 selectedPosition = position;
                 showCancelDialog(trips.get(position).getId());
             }
 
             @Override
-            public void onItemLongClick(View view, int position) {
+            public void onLongClick(View view, int position) {
 
             }
         }));
@@ -321,12 +260,11 @@ public class BookingActivity extends BaseActivity {
         fetchScheduledTrips();
         showEmptyState(false);
         // An ongoing trip is shown only when a provider has accepted it and it has neither ended
-        // nor been cancelled, according to the saved trip prefs.
-        if (tripPrefs.getIsProviderAccepted() == 1 && tripPrefs.getIsTripEnd() == 0 && tripPrefs.getIsTripCanceled() == 0) {
+        // nor been cancelled, according to the current trip.
+        CurrentTrip currentTrip = CurrentTrip.getInstance();
+        if (currentTrip.getIsProviderAccepted() == 1 && currentTrip.getIsTripEnd() == 0 && currentTrip.getIsTripCanceled() == 0) {
             showOngoingTrip(true);
-            int status = tripPrefs.getIsProviderStatus();
-            ongoingTripAddress.setText(tripPrefs.getSrcAddress());
-            updateTripStatus(status);
+            ongoingTripAddress.setText(currentTrip.getSrcAddress());
         } else {
             showOngoingTrip(false);
         }
@@ -335,7 +273,30 @@ public class BookingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        applyLanguage(this);
-        applyTheme(this);
+        setConnectivityListener(this);
+        setAdminApprovedListener(this);
+    }
+
+    @Override
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogInternet(false);
+        } else {
+            showNoConnectionBottomSheetDialog();
+        }
+    }
+
+    @Override
+    public void onGpsConnectionChanged(boolean isConnected) {
+    }
+
+    @Override
+    public void onAdminApproved() {
+        goWithAdminApproved();
+    }
+
+    @Override
+    public void onAdminDeclined() {
+        goWithAdminDecline();
     }
 }

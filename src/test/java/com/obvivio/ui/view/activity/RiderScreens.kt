@@ -1,0 +1,114 @@
+package com.obvivio.ui.view.activity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.obvivio.driver.parse.ServerSetting
+import com.obvivio.models.datamodels.UserData
+import com.obvivio.parse.ApiClient
+import com.obvivio.parse.ApiInterface
+import com.obvivio.utils.PreferenceHelper
+import okhttp3.RequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.app.AppServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * What the rider's drawer screens' tests share: the server stand-in that the setting points the app
+ * at, a rider registered on it and signed in through the app's own calls, a wait that runs the main
+ * looper until the screen has heard back, and the PNG of a screen.
+ */
+object RiderScreens {
+
+    const val PHONE_CODE = "+58"
+    const val PASSWORD = "secret123"
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    fun startServer(): AppServer {
+        val server = AppServer.start(0)
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl())
+        return server
+    }
+
+    fun stopServer(server: AppServer) {
+        System.clearProperty(ServerSetting.PROPERTY)
+        server.stop()
+    }
+
+    /** The start-up providers of the manifest, which the platform runs before any screen. */
+    fun startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obvivio.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.obvivio.FacebookInitProvider")
+    }
+
+    fun api(): ApiInterface = ApiClient.getClient(context).create(ApiInterface::class.java)
+
+    fun json(vararg pairs: Pair<String, Any?>): RequestBody = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
+
+    /** A rider registered with the code sent by SMS and signed in, its session kept as sign-in keeps it. */
+    fun signedInRider(server: AppServer, phone: String, firstName: String = "Ana"): UserData {
+        api().checkUserRegistered(json("phone" to phone, "country_phone_code" to PHONE_CODE, "otp_method" to "sms")).execute()
+        check(api().signUp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to firstName,
+            "last_name" to "Mora", "email" to "$phone@example.com", "password" to PASSWORD, "login_by" to "manual",
+            "code" to server.otpFor(PHONE_CODE + phone))).execute().body()!!.isSuccess) { "registration refused" }
+        val signIn = api().login(json("email" to phone, "country_phone_code" to PHONE_CODE, "password" to PASSWORD,
+            "login_by" to "manual")).execute().body()!!
+        val user = signIn.userData
+        PreferenceHelper.getInstance(context).apply {
+            putUserId(user.userId)
+            putSessionToken(user.token)
+            putJwt(user.jwt)
+            putFirstName(user.firstName)
+            putLastName(user.lastName)
+            putEmail(user.email)
+            putEmailVerified(user.emailVerified)
+            putContact(user.phone)
+            putCountryPhoneCode(user.countryPhoneCode)
+        }
+        return user
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(context, cls)).setup().get()
+
+    /** Runs the main looper until the condition holds: the server's answer comes back on it. */
+    fun waitUntil(timeoutMillis: Long = 20000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the screen did not get there in time")
+    }
+
+    /** The next screen that the app started, waiting for it. */
+    fun nextStarted(): Intent {
+        val application = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        waitUntil { application.peekNextStartedActivity() != null }
+        return application.nextStartedActivity
+    }
+
+    /** Saves the screen as a PNG under the folder of the screenshot.dir property (target by default). */
+    fun save(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        assertTrue("the screen was laid out", view.width > 0 && view.height > 0)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshot.dir", "target"))
+        dir.mkdirs()
+        FileOutputStream(File(dir, name)).use { assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) }
+    }
+}
