@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.ui.IconGenerator
 import com.obvivio.R
 import com.obvivio.models.datamodels.AddressItemEdit
-import com.obvivio.utils.LatLngInterpolator
+import com.obvivio.driver.utils.LatLngInterpolator
 import com.obvivio.utils.Utils
 
 class MarkerManager(
