@@ -31,6 +31,7 @@ import com.obvivio.models.responsemodels.PromoResponse
 import com.obvivio.models.responsemodels.ProviderDetailResponse
 import com.obvivio.models.responsemodels.ReferralResponse
 import com.obvivio.models.responsemodels.SaveAddressResponse
+import com.obvivio.models.responsemodels.SchedulesTripResponse
 import com.obvivio.models.responsemodels.SettingsDetailsResponse
 import com.obvivio.models.responsemodels.TripHistoryDetailResponse
 import com.obvivio.models.responsemodels.TripResponse
@@ -319,4 +320,9 @@ interface ApiInterface {
 
     @POST("api/trip/offer/response")
     fun responseTripOffer(@Header("Authorization") authorization: String, @Header("token") token: String?, @Body body: RequestBody): Call<BaseResponse<DateTripOffer?>?>
+
+    //------------------------------------ drawer: bookings, favourite drivers, account ------------------------------------
+
+    @POST("api/user/get_scheduled_trips")
+    fun getScheduledTrips(@Body body: RequestBody): Call<SchedulesTripResponse>
 }
