@@ -8,12 +8,21 @@ package stubs.server.app;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import stubs.server.app.Store.Account;
 import stubs.server.app.Store.Trip;
 
 final class AccountRoutes {
 
+    /** How many emergency contacts a rider may keep. */
+    private static final int MAX_CONTACTS = 5;
+
     private final Store store;
+    private final Map<String, List<JsonObject>> contacts = new LinkedHashMap<>();
 
     AccountRoutes(AppServer server, Rest rest) {
         this.store = server.store;
@@ -31,6 +40,68 @@ final class AccountRoutes {
             }
             return Rest.ok("scheduled_trip", list);
         });
+
+        // settings: the rider's emergency contacts
+        rest.post("api/user/get_emergency_contact_list", req -> {
+            Account u = session(req);
+            synchronized (contacts) {
+                return Rest.ok("emergency_contact_data", Rest.arr(contactsOf(u)));
+            }
+        });
+        rest.post("api/user/add_emergency_contact", req -> {
+            Account u = session(req);
+            String phone = req.str("phone", "");
+            if (Store.digits(phone).isEmpty()) throw new Rest.Refusal(200, 400, "No phone");
+            JsonObject contact;
+            synchronized (contacts) {
+                List<JsonObject> list = contactsOf(u);
+                if (list.size() >= MAX_CONTACTS) throw new Rest.Refusal(200, 433, "At most " + MAX_CONTACTS + " contacts");
+                contact = Rest.obj("_id", Store.newId(), "name", req.str("name", ""), "phone", phone,
+                        "is_always_share_ride_detail", (int) req.num("is_always_share_ride_detail", 1));
+                list.add(contact);
+            }
+            return Rest.ok("emergency_contact_data", contact);
+        });
+        rest.post("api/user/update_emergency_contact", req -> {
+            Account u = session(req);
+            synchronized (contacts) {
+                JsonObject contact = contact(u, req.str("emergency_contact_detail_id"));
+                contact.addProperty("name", req.str("name", contact.get("name").getAsString()));
+                contact.addProperty("phone", req.str("phone", contact.get("phone").getAsString()));
+                contact.addProperty("is_always_share_ride_detail", (int) req.num("is_always_share_ride_detail", 1));
+                return Rest.ok("emergency_contact_data", contact);
+            }
+        });
+        rest.post("api/user/delete_emergency_contact", req -> {
+            Account u = session(req);
+            synchronized (contacts) {
+                contactsOf(u).remove(contact(u, req.str("emergency_contact_detail_id")));
+            }
+            return Rest.ok();
+        });
+
+        // profile: the rider's account is deleted, with its session
+        rest.post("api/user/{user_id}/delete", req -> {
+            Account u = session(req);
+            synchronized (store) {
+                store.accounts.remove(u.id);
+            }
+            synchronized (contacts) {
+                contacts.remove(u.id);
+            }
+            return Rest.ok("is_deleted", true);
+        });
+    }
+
+    private List<JsonObject> contactsOf(Account u) {
+        return contacts.computeIfAbsent(u.id, id -> new ArrayList<>());
+    }
+
+    private JsonObject contact(Account u, String id) {
+        for (JsonObject c : contactsOf(u)) {
+            if (c.get("_id").getAsString().equals(id)) return c;
+        }
+        throw new Rest.Refusal(200, 404, "No such contact");
     }
 
     private Account session(Rest.Req req) {

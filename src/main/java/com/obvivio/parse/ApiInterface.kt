@@ -19,11 +19,13 @@ import com.obvivio.models.kotlin.RejectExpressToShareResponse
 import com.obvivio.models.kotlin.TokenPointInfoResponse
 import com.obvivio.models.kotlin.UpdateDestinationResponse
 import com.obvivio.models.responsemodels.AddWalletResponse
+import com.obvivio.models.responsemodels.AllEmergencyContactsResponse
 import com.obvivio.models.responsemodels.CardsResponse
 import com.obvivio.models.responsemodels.CashCollectedResponse
 import com.obvivio.models.responsemodels.CountriesResponse
 import com.obvivio.models.responsemodels.CouponsResponse
 import com.obvivio.models.responsemodels.EmailVerificationResponse
+import com.obvivio.models.responsemodels.EmergencyContactResponse
 import com.obvivio.models.responsemodels.InvoiceResponse
 import com.obvivio.models.responsemodels.IsSuccessResponse
 import com.obvivio.models.responsemodels.PromoResponse
@@ -316,4 +318,19 @@ interface ApiInterface {
 
     @POST("api/user/get_scheduled_trips")
     fun getScheduledTrips(@Body body: RequestBody): Call<SchedulesTripResponse>
+
+    @POST("api/user/get_emergency_contact_list")
+    fun getEmergencyContacts(@Body body: RequestBody): Call<AllEmergencyContactsResponse>
+
+    @POST("api/user/add_emergency_contact")
+    fun addEmergencyContact(@Body body: RequestBody): Call<EmergencyContactResponse>
+
+    @POST("api/user/update_emergency_contact")
+    fun updateEmergencyContact(@Body body: RequestBody): Call<EmergencyContactResponse>
+
+    @POST("api/user/delete_emergency_contact")
+    fun deleteEmergencyContact(@Body body: RequestBody): Call<IsSuccessResponse>
+
+    @POST("api/user/{user_id}/delete")
+    fun deleteUser(@Path("user_id") userId: String?, @Body body: RequestBody): Call<IsSuccessResponse>
 }

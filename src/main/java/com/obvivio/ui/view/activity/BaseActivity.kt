@@ -338,6 +338,23 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
+    /**
+     * The code step for the rider's e-mail, after it was changed here; once approved it goes on to
+     * the main screen, as the drawer's confirmation button does.
+     */
+    fun goToVerify() {
+        val intent = Intent(this, EmailVerificationSentActivity::class.java)
+        intent.putExtra("Activity", javaClass.simpleName)
+        startActivity(intent)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        finish()
+    }
+
+    fun goToDeleteAccount() {
+        startActivity(Intent(this, DeleteAccountActivity::class.java))
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+    }
+
     fun goToReferralEnterActivity() {
         startActivity(Intent(this, ReferralEnterActivity::class.java))
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

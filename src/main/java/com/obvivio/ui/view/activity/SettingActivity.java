@@ -1,6 +1,7 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,20 +20,20 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnoria.eber.adapter.EmergencyContactAdapter;
-import com.jalnoria.eber.components.ConfirmTopUpDialog;
-import com.jalnoria.eber.components.LanguageDialog;
-import com.jalnoria.eber.components.MyFontButton;
-import com.jalnoria.eber.components.MyFontTextView;
-import com.jalnoria.eber.network.ApiClient;
-import com.jalnoria.eber.network.ApiService;
-import com.jalnoria.eber.models.datamodels.EmergencyContact;
-import com.jalnoria.eber.models.responsemodels.AllEmergencyContactsResponse;
-import com.jalnoria.eber.models.responsemodels.EmergencyContactResponse;
-import com.jalnoria.eber.models.responsemodels.IsSuccessResponse;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
 import com.obvivio.R;
+import com.obvivio.models.datamodels.EmergencyContact;
+import com.obvivio.models.responsemodels.AllEmergencyContactsResponse;
+import com.obvivio.models.responsemodels.EmergencyContactResponse;
+import com.obvivio.models.responsemodels.IsSuccessResponse;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.adapter.EmergencyContactAdapter;
+import com.obvivio.ui.view.components.dialog.EnableDialog;
+import com.obvivio.ui.view.components.dialog.LanguageDialog;
+import com.obvivio.ui.view.components.view.MyFontButton;
+import com.obvivio.ui.view.components.view.MyFontTextView;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
 
     private ArrayList<EmergencyContact> emergencyContacts;
     private EmergencyContactAdapter contactsAdapter;
-    private ConfirmTopUpDialog permissionDialog;
+    private EnableDialog permissionDialog;
     private LanguageDialog languageDialog;
     private RecyclerView contactsRecycler;
     private MyFontTextView languageText;
@@ -76,45 +77,23 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      */
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        switch (compoundButton.getId()) {
-            case R.id.switchDriverArrivedSound: {
-                if (isChecked) {
-                    prefs.setDriverArrivedSound(true);
-                } else {
-                    prefs.setDriverArrivedSound(false);
-                }
-                break;
-            }
-            case R.id.switchPushNotificationSound: {
-                if (isChecked) {
-                    prefs.setPushNotificationSound(true);
-                } else {
-                    prefs.setPushNotificationSound(false);
-                }
-                break;
-            }
-            case R.id.switchTripStatusSound: {
-                if (isChecked) {
-                    prefs.setTripStatusSound(true);
-                } else {
-                    prefs.setTripStatusSound(false);
-                }
-                break;
-            }
+        int id = compoundButton.getId();
+        if (id == R.id.switchDriverArrivedSound) {
+            preferenceHelper.putIsDriverArrivedSoundOn(isChecked);
+        } else if (id == R.id.switchPushNotificationSound) {
+            preferenceHelper.putIsPushNotificationSoundOn(isChecked);
+        } else if (id == R.id.switchTripStatusSound) {
+            preferenceHelper.putIsTripStatusSoundOn(isChecked);
         }
     }
 
     @Override
     public void onClick(View view) {
-
-        switch (view.getId()) {
-            case R.id.btnAddContact:
-                checkContactsPermission();
-                break;
-            case R.id.llLanguage: {
-                showLanguageDialog();
-                break;
-            }
+        int id = view.getId();
+        if (id == R.id.btnAddContact) {
+            checkContactsPermission();
+        } else if (id == R.id.llLanguage || id == R.id.tvLanguage) {
+            showLanguageDialog();
         }
     }
 
@@ -123,40 +102,40 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      * confirms, using the record it returns so the new item carries its server id.
      */
     private void addEmergencyContact(String name, String phone) {
-        DialogUtils.showProgressDialog(SettingActivity.this, getResources().getString(R.string.msg_loading), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("user_id", prefs.getUserId());
+            jsonObject.put("user_id", preferenceHelper.getUserId());
             jsonObject.put("phone", phone);
             jsonObject.put("name", name);
-            jsonObject.put("token", prefs.getToken());
+            jsonObject.put("token", preferenceHelper.getSessionToken());
             jsonObject.put("is_always_share_ride_detail", 1);
-            ApiClient.getClient().create(ApiService.class).addEmergencyContact(ApiClient.toRequestBody(jsonObject)).enqueue(new Callback<EmergencyContactResponse>() {
+            ApiClient.getClient(this).create(ApiInterface.class).addEmergencyContact(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<EmergencyContactResponse>() {
                 @Override
                 public void onResponse(Call<EmergencyContactResponse> call, Response<EmergencyContactResponse> response) {
-                    if (responseValidator.isResponseValid(response)) {
+                    if (parseContent.isSuccessful(response)) {
                         if (response.body().isSuccess()) {
                             emergencyContacts.add(response.body().getEmergencyContactData());
                             updateMaxContactsVisibility(emergencyContacts);
                             contactsAdapter.notifyDataSetChanged();
-                            // The progress dialog is dismissed on success and on a server-reported
+                            // The progress dialog is hidden on success and on a server-reported
                             // error, but onFailure only logs, so a network failure leaves the
                             // dialog showing.
-                            DialogUtils.dismissProgressDialog();
+                            Utils.hideCustomProgressDialog();
                             return;
                         }
-                        DialogUtils.dismissProgressDialog();
-                        DialogUtils.showErrorMessage(response.body().getErrorCode(), SettingActivity.this);
+                        Utils.hideCustomProgressDialog();
+                        Utils.showErrorToast(response.body().getErrorCode(), SettingActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EmergencyContactResponse> call, Throwable throwable) {
-                    AppLogger.logError(SettingActivity.class.getSimpleName(), throwable);
+                    AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.logException("EmergencyContact", e);
+            AppLog.exception("EmergencyContact", e);
         }
     }
 
@@ -166,11 +145,10 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      * contacts, blocks the picker.
      */
     private void checkContactsPermission() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, 5);
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_CONTACTS}, 5);
         } else if (this.emergencyContacts == null || this.emergencyContacts.size() >= 5) {
-            DialogUtils.showMessage(getString(R.string.msg_add_max_5_contact), this);
-
+            Utils.showToast(getString(R.string.msg_add_max_5_contact), this);
         } else {
             // 10 is the request code that onActivityResult treats as a returned contact pick.
             pickContact(10);
@@ -189,16 +167,16 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      * removed only after the server reports success.
      */
     private void deleteEmergencyContact(String id, final int pos) {
-        DialogUtils.showProgressDialog(SettingActivity.this, getResources().getString(R.string.msg_loading), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("emergency_contact_detail_id", id);
-            jsonObject.put("token", prefs.getToken());
-            jsonObject.put("user_id", prefs.getUserId());
-            ApiClient.getClient().create(ApiService.class).deleteEmergencyContact(ApiClient.toRequestBody(jsonObject)).enqueue(new Callback<IsSuccessResponse>() {
+            jsonObject.put("token", preferenceHelper.getSessionToken());
+            jsonObject.put("user_id", preferenceHelper.getUserId());
+            ApiClient.getClient(this).create(ApiInterface.class).deleteEmergencyContact(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<IsSuccessResponse>() {
                 @Override
                 public void onResponse(Call<IsSuccessResponse> call, Response<IsSuccessResponse> response) {
-                    if (responseValidator.isResponseValid(response)) {
+                    if (parseContent.isSuccessful(response)) {
                         if (response.body().isSuccess()) {
                             // If the list changed while the call was in flight, this index may
                             // point at a different contact than the one deleted.
@@ -207,18 +185,18 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                             contactsAdapter.notifyDataSetChanged();
                             updateMaxContactsVisibility(emergencyContacts);
                         }
-                        DialogUtils.dismissProgressDialog();
+                        Utils.hideCustomProgressDialog();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable throwable) {
-                    AppLogger.logError(SettingActivity.class.getSimpleName(), throwable);
+                    AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.logException("EmergencyContact", e);
+            AppLog.exception("EmergencyContact", e);
         }
     }
 
@@ -227,33 +205,32 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      * once on a freshly built list, as onCreate does.
      */
     private void loadEmergencyContacts() {
-
-        DialogUtils.showProgressDialog(SettingActivity.this, getResources().getString(R.string.msg_loading), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("user_id", prefs.getUserId());
-            jsonObject.put("token", prefs.getToken());
-            ApiClient.getClient().create(ApiService.class).getEmergencyContacts(ApiClient.toRequestBody(jsonObject)).enqueue(new Callback<AllEmergencyContactsResponse>() {
+            jsonObject.put("user_id", preferenceHelper.getUserId());
+            jsonObject.put("token", preferenceHelper.getSessionToken());
+            ApiClient.getClient(this).create(ApiInterface.class).getEmergencyContacts(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<AllEmergencyContactsResponse>() {
                 @Override
                 public void onResponse(Call<AllEmergencyContactsResponse> call, Response<AllEmergencyContactsResponse> response) {
-                    if (responseValidator.isResponseValid(response)) {
+                    if (parseContent.isSuccessful(response)) {
                         if (response.body().isSuccess()) {
                             emergencyContacts.addAll(response.body().getEmergencyContactData());
                             contactsAdapter.notifyDataSetChanged();
                             updateMaxContactsVisibility(emergencyContacts);
                         }
-                        DialogUtils.dismissProgressDialog();
+                        Utils.hideCustomProgressDialog();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<AllEmergencyContactsResponse> call, Throwable throwable) {
-                    AppLogger.logError(SettingActivity.class.getSimpleName(), throwable);
+                    AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.logException("EmergencyContact", e);
+            AppLog.exception("EmergencyContact", e);
         }
     }
 
@@ -262,21 +239,20 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      * why onActivityResult can read the number column from it.
      */
     private void pickContact(int requestCode) {
-        Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
         intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
         startActivityForResult(intent, requestCode);
     }
 
     /**
-     * 0 and -1 are PackageManager.PERMISSION_GRANTED and PERMISSION_DENIED. When the system will
-     * no longer show a rationale (denied with "don't ask again"), the user is sent to app settings
-     * instead.
+     * When the system will no longer show a rationale (denied with "don't ask again"), the user is
+     * sent to app settings instead.
      */
     private void handlePermissionResult(int[] grantResults) {
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             pickContact(10);
-        } else if (grantResults[0] == -1) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_CONTACTS")) {
+        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_CONTACTS)) {
                 showContactsPermissionDialog();
             } else {
                 showNotificationPermissionDialog(5);
@@ -290,7 +266,6 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      */
     private void setupContactsList() {
         this.emergencyContacts = new ArrayList<>();
-        this.emergencyContacts.clear();
         this.contactsAdapter = new EmergencyContactAdapter(this, this.emergencyContacts) {
             @Override
             public void onDeleteClick(int position) {
@@ -301,36 +276,34 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             public void onShareToggle(int position, boolean isChecked) {
                 // The toggle maps to the server flag as 1 for on and 0 for off; name and phone are
                 // resent unchanged with the contact id.
-                if (isChecked) {
-                    updateContactShareSetting((emergencyContacts.get(position)).getName(), (emergencyContacts.get(position)).getPhone(), (emergencyContacts.get(position)).getId(), 1, position);
-                } else {
-                    updateContactShareSetting((emergencyContacts.get(position)).getName(), (emergencyContacts.get(position)).getPhone(), (emergencyContacts.get(position)).getId(), 0, position);
-                }
+                EmergencyContact contact = emergencyContacts.get(position);
+                updateContactShareSetting(contact.getName(), contact.getPhone(), contact.getId(), isChecked ? 1 : 0, position);
             }
         };
         this.contactsRecycler = findViewById(R.id.rcvEmergencyContact);
         this.contactsRecycler.setLayoutManager(new LinearLayoutManager(this));
         this.contactsRecycler.setAdapter(this.contactsAdapter);
-        this.contactsRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.contactsRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         this.contactsRecycler.setNestedScrollingEnabled(false);
     }
 
     /**
-     * Guard keeps only one language dialog open at a time.
+     * Guard keeps only one language dialog open at a time. A changed language starts the app
+     * again from its launcher screen, so every screen is built in the new language.
      */
     private void showLanguageDialog() {
         if (this.languageDialog == null || !this.languageDialog.isShowing()) {
             this.languageDialog = new LanguageDialog(this) {
                 @Override
-                public void onLanguageSelected(String flag, String languageCode) {
-
-                    languageText.setText(flag);
-                    // A changed language restarts the app so the new locale is applied
-                    if (!TextUtils.equals(prefs.getLanguage(), languageCode)) {
-                        AppLogger.logLanguageChange(logTag, languageCode);
-                        prefs.setLanguage(languageCode);
+                public void onSelect(String name, String code) {
+                    languageText.setText(name);
+                    if (!TextUtils.equals(preferenceHelper.getLanguageCode(), code)) {
+                        AppLog.log(TAG, "language changed to " + code);
+                        preferenceHelper.putLanguageCode(code);
+                        Intent restart = new Intent(SettingActivity.this, SplashScreenActivity.class);
+                        restart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(restart);
                         finishAffinity();
-                        restartApp();
                     }
                     dismiss();
                 }
@@ -345,16 +318,16 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      */
     private void showContactsPermissionDialog() {
         if (this.permissionDialog == null || !this.permissionDialog.isShowing()) {
-            this.permissionDialog = new ConfirmTopUpDialog(this, getResources().getString(R.string.msg_reason_for_permission_contacts), getString(R.string.text_i_am_sure), getString(R.string.text_re_try)) {
+            this.permissionDialog = new EnableDialog(this, getResources().getString(R.string.msg_reason_for_permission_contacts), getString(R.string.text_i_am_sure), getString(R.string.text_re_try)) {
                 @Override
-                public void onNegativeClick() {
+                public void doWithDisable() {
                     dismissPermissionDialog();
-                    reloadActivity();
+                    recreate();
                 }
 
                 @Override
-                public void onPositiveClick() {
-                    ActivityCompat.requestPermissions(SettingActivity.this, new String[]{"android.permission.READ_CONTACTS"}, 5);
+                public void doWithEnable() {
+                    ActivityCompat.requestPermissions(SettingActivity.this, new String[]{android.Manifest.permission.READ_CONTACTS}, 5);
                     dismissPermissionDialog();
                 }
             };
@@ -369,17 +342,17 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      */
     private void showNotificationPermissionDialog(final int requestCode) {
         if (this.permissionDialog == null || !this.permissionDialog.isShowing()) {
-            this.permissionDialog = new ConfirmTopUpDialog(this, getResources().getString(R.string.msg_permission_notification), getResources().getString(R.string.text_exit_caps), getResources().getString(R.string.text_settings)) {
+            this.permissionDialog = new EnableDialog(this, getResources().getString(R.string.msg_permission_notification), getResources().getString(R.string.text_exit_caps), getResources().getString(R.string.text_settings)) {
                 @Override
-                public void onNegativeClick() {
+                public void doWithDisable() {
                     dismissPermissionDialog();
                     finishAffinity();
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void doWithEnable() {
                     dismissPermissionDialog();
-                    startActivityForResult(createAppSettingsIntent(), requestCode);
+                    startActivityForResult(getIntentForPermission(), requestCode);
                 }
             };
             this.permissionDialog.show();
@@ -395,11 +368,13 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         TypedArray languageNames = getResources().obtainTypedArray(R.array.language_name);
         int length = languageCodes.length();
         for (int i = 0; i < length; i++) {
-            if (TextUtils.equals(prefs.getLanguage(), languageCodes.getString(i))) {
+            if (TextUtils.equals(preferenceHelper.getLanguageCode(), languageCodes.getString(i))) {
                 this.languageText.setText(languageNames.getString(i));
-                return;
+                break;
             }
         }
+        languageCodes.recycle();
+        languageNames.recycle();
     }
 
     /**
@@ -407,90 +382,82 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
      * re-notified, since the switch already shows the new state.
      */
     private void updateContactShareSetting(String name, String phone, String contactId, int shareRideDetail, final int pos) {
-        DialogUtils.showProgressDialog(SettingActivity.this, "", false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
             jsonObject.put("name", name);
             jsonObject.put("emergency_contact_detail_id", contactId);
-            jsonObject.put("user_id", prefs.getUserId());
-            jsonObject.put("token", prefs.getToken());
+            jsonObject.put("user_id", preferenceHelper.getUserId());
+            jsonObject.put("token", preferenceHelper.getSessionToken());
             jsonObject.put("is_always_share_ride_detail", shareRideDetail);
-            ApiClient.getClient().create(ApiService.class).updateEmergencyContact(ApiClient.toRequestBody(jsonObject)).enqueue(new Callback<EmergencyContactResponse>() {
+            ApiClient.getClient(this).create(ApiInterface.class).updateEmergencyContact(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<EmergencyContactResponse>() {
                 @Override
                 public void onResponse(Call<EmergencyContactResponse> call, Response<EmergencyContactResponse> response) {
-                    if (responseValidator.isResponseValid(response)) {
+                    if (parseContent.isSuccessful(response)) {
                         if (response.body().isSuccess()) {
-
                             (emergencyContacts.get(pos)).setIsAlwaysShareRideDetail(response.body().getEmergencyContactData().getIsAlwaysShareRideDetail());
-
-                            DialogUtils.dismissProgressDialog();
+                            Utils.hideCustomProgressDialog();
                             return;
                         }
-                        DialogUtils.dismissProgressDialog();
-                        DialogUtils.showErrorMessage(response.body().getErrorCode(), SettingActivity.this);
+                        Utils.hideCustomProgressDialog();
+                        Utils.showErrorToast(response.body().getErrorCode(), SettingActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EmergencyContactResponse> call, Throwable throwable) {
-                    AppLogger.logError(SettingActivity.class.getSimpleName(), throwable);
+                    AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.logException("EmergencyContact", e);
+            AppLog.exception("EmergencyContact", e);
         }
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE, so the max-contacts text hides once five contacts
-     * exist.
+     * The max-contacts text hides once five contacts exist.
      */
     private void updateMaxContactsVisibility(ArrayList<EmergencyContact> contacts) {
-        MyFontTextView textView;
-        int visibility;
-        if (contacts.size() >= 5) {
-            textView = this.maxContactsText;
-            visibility = 8;
-        }
-        else {
-            textView = this.maxContactsText;
-            visibility = 0;
-        }
-        textView.setVisibility(visibility);
+        maxContactsText.setVisibility(contacts.size() >= 5 ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public void goBack() {
+    protected boolean isValidate() {
+        return false;
+    }
+
+    @Override
+    public void goWithBackArrow() {
         onBackPressed();
     }
 
     @Override
-    public void onConnectionChanged(boolean isConnected) {
+    public void onNetworkConnectionChanged(boolean isConnected) {
         if (isConnected) {
-            hideNoInternetView();
+            closedEnableDialogInternet(false);
         } else {
-            showNoInternetView();
+            showNoConnectionBottomSheetDialog();
         }
     }
 
     @Override
-    public void onRetry() {
-        retryConnection();
-    }
-
-    @Override
-    public void onLocationChanged(boolean isEnabled) {
-        if (isEnabled) {
-            hideLocationView();
+    public void onGpsConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogGps();
         } else {
-            showLocationView();
+            openGpsDialog();
         }
     }
 
     @Override
-    public void onDismiss() {
-        dismissDialogs();
+    public void onAdminApproved() {
+        goWithAdminApproved();
+    }
+
+    @Override
+    public void onAdminDeclined() {
+        goWithAdminDecline();
     }
 
     /**
@@ -510,23 +477,20 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             } else {
                 Uri data = intent.getData();
 
-                Cursor cursor = getContentResolver().query(data, null, null, null, null);
-                // has_phone_number is stored as text, so it is parsed before comparing. data1 is
-                // the phone number column of a phone data row.
-                if (cursor.getCount() > 0) {
-                    while (cursor.moveToNext()) {
-                        String name = cursor.getString(cursor.getColumnIndex("display_name"));
-                        if (Integer.parseInt(cursor.getString(cursor.getColumnIndex("has_phone_number"))) > 0) {
-                            String number = cursor.getString(cursor.getColumnIndex("data1"));
-                            // Strip dashes and spaces from the picked number
-                            for (int i = 0; i < number.length(); i++) {
-                                number = number.replace("-", "");
-                                number = number.replace(" ", "");
+                try (Cursor cursor = getContentResolver().query(data, null, null, null, null)) {
+                    // has_phone_number is stored as text, so it is parsed before comparing. data1 is
+                    // the phone number column of a phone data row.
+                    if (cursor != null && cursor.getCount() > 0) {
+                        while (cursor.moveToNext()) {
+                            String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                            if (Integer.parseInt(cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER))) > 0) {
+                                // Strip dashes and spaces from the picked number
+                                String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                                        .replace("-", "").replace(" ", "");
+                                addEmergencyContact(name, number);
+                            } else {
+                                Utils.showToast(getResources().getString(R.string.msg_selected_contact_is_empty), this);
                             }
-                            addEmergencyContact(name, number);
-                        } else {
-
-                            DialogUtils.showMessage(getResources().getString(R.string.msg_selected_contact_is_empty),this);
                         }
                     }
                 }
@@ -539,9 +503,9 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_setting);
-        setupToolbar();
+        initToolBar();
 
-        setToolbarTitle(getResources().getString(R.string.text_settings));
+        setTitleOnToolbar(getResources().getString(R.string.text_settings));
         this.versionText = findViewById(R.id.tvVersion);
         this.switchTripStatus = findViewById(R.id.switchTripStatusSound);
         this.switchDriverArrived = findViewById(R.id.switchDriverArrivedSound);
@@ -560,9 +524,9 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         this.switchDriverArrived.setOnCheckedChangeListener(this);
         this.switchTripStatus.setOnCheckedChangeListener(this);
         this.languageText.setOnClickListener(this);
-        this.switchTripStatus.setChecked(prefs.isTripStatusSoundEnabled());
-        this.switchDriverArrived.setChecked(prefs.isDriverArrivedSoundEnabled());
-        this.switchPushNotification.setChecked(prefs.isPushNotificationSoundEnabled());
+        this.switchTripStatus.setChecked(preferenceHelper.getIsTripStatusSoundOn());
+        this.switchDriverArrived.setChecked(preferenceHelper.getIsDriverArrivedSoundOn());
+        this.switchPushNotification.setChecked(preferenceHelper.getIsPushNotificationSoundOn());
         this.versionText.setText(getAppVersion());
         this.addContactButton = findViewById(R.id.btnAddContact);
         this.maxContactsText = findViewById(R.id.tvMaxContacts);
@@ -588,7 +552,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
     @Override
     protected void onResume() {
         super.onResume();
-        registerNetworkReceiver(this);
-        registerLocationReceiver(this);
+        setConnectivityListener(this);
+        setAdminApprovedListener(this);
     }
 }

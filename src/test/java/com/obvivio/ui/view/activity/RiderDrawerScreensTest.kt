@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvivio.R
 import com.obvivio.models.kotlin.Quotation
+import com.obvivio.ui.view.components.dialog.VerifyAccountDialog
 import com.obvivio.utils.PreferenceHelper
 import com.obvivio.ui.view.activity.RiderScreens.api
 import com.obvivio.ui.view.activity.RiderScreens.json
@@ -17,6 +18,8 @@ import com.obvivio.ui.view.activity.RiderScreens.start
 import com.obvivio.ui.view.activity.RiderScreens.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,5 +112,72 @@ class RiderDrawerScreensTest {
         val left = api().getScheduledTrips(json("user_id" to preferenceHelper.userId, "token" to preferenceHelper.sessionToken))
             .execute().body()!!.scheduledTrips
         assertEquals(listOf("Chacao"), left.map { it.sourceAddress })
+    }
+
+    @Test
+    fun riderEditsNameInProfileAndChangesLanguage() {
+        RiderScreens.signedInRider(server, "4125550302")
+        val profile = start(ProfileActivity::class.java)
+        waitUntil { profile.findViewById<EditText>(R.id.etProfileFirstName).text.toString() == "Ana" }
+        save(profile, "drawer-profile.png")
+        val edit = profile.findViewById<View>(R.id.ivToolbarIcon)
+        val firstName = profile.findViewById<EditText>(R.id.etProfileFirstName)
+        edit.performClick()
+        assertTrue(firstName.isEnabled)
+
+        // an empty name is refused with the screen's message, and nothing is sent
+        firstName.setText("")
+        edit.performClick()
+        assertEquals(profile.getString(R.string.msg_enter_name), firstName.error?.toString())
+        assertFalse(ShadowDialog.getLatestDialog() is VerifyAccountDialog)
+
+        firstName.setText("Beatriz")
+        edit.performClick()
+        val verify = ShadowDialog.getLatestDialog()
+        verify.findViewById<EditText>(R.id.etCurrentPassword).setText(RiderScreens.PASSWORD)
+        verify.findViewById<View>(R.id.btnEnablePassword).performClick()
+        waitUntil { profile.isFinishing }
+        assertEquals("Beatriz", preferenceHelper.firstName)
+        val signIn = api().login(json("email" to "4125550302", "country_phone_code" to RiderScreens.PHONE_CODE,
+            "password" to RiderScreens.PASSWORD, "login_by" to "manual")).execute().body()!!
+        assertEquals("Beatriz", signIn.userData.firstName)
+
+        preferenceHelper.putLanguageCode("es")
+        val settings = start(SettingActivity::class.java)
+        val language = settings.findViewById<TextView>(R.id.tvLanguage)
+        assertEquals("Español", language.text.toString())
+        save(settings, "drawer-settings.png")
+        settings.findViewById<View>(R.id.llLanguage).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val languages = dialog.findViewById<RecyclerView>(R.id.rvLanguage)
+        waitUntil { languages.findViewHolderForAdapterPosition(1) != null }
+        tapRow(languages, 1)
+        assertEquals("en", preferenceHelper.languageCode)
+        assertEquals("English", language.text.toString())
+        // the app starts again from its launcher screen, in the new language
+        assertEquals(SplashScreenActivity::class.java.name, RiderScreens.nextStarted().component?.className)
+    }
+
+    @Test
+    fun riderDeletesAccountFromProfile() {
+        val user = RiderScreens.signedInRider(server, "4125550303")
+        val profile = start(ProfileActivity::class.java)
+        profile.findViewById<View>(R.id.tvDeleteAccount).performClick()
+        val delete = start(DeleteAccountActivity::class.java, RiderScreens.nextStarted())
+        delete.findViewById<View>(R.id.tvContinue).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        val accept = confirm.findViewById<View>(R.id.btnAccept)
+        // only the confirmation word, exactly as shown, enables the deletion
+        confirm.findViewById<EditText>(R.id.etDeleteMe).setText(delete.getString(R.string.text_delete_hint_delete_me).lowercase())
+        assertFalse(accept.isEnabled)
+        confirm.findViewById<EditText>(R.id.etDeleteMe).setText(delete.getString(R.string.text_delete_hint_delete_me))
+        accept.performClick()
+
+        assertEquals(LoginSelectActivity::class.java.name, RiderScreens.nextStarted().component?.className)
+        assertTrue(preferenceHelper.sessionToken.isNullOrEmpty())
+        val signIn = api().login(json("email" to user.phone, "country_phone_code" to RiderScreens.PHONE_CODE,
+            "password" to RiderScreens.PASSWORD, "login_by" to "manual")).execute().body()!!
+        assertFalse(signIn.isSuccess)
     }
 }

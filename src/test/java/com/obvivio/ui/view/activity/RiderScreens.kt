@@ -61,7 +61,7 @@ object RiderScreens {
     fun signedInRider(server: AppServer, phone: String, firstName: String = "Ana"): UserData {
         api().checkUserRegistered(json("phone" to phone, "country_phone_code" to PHONE_CODE, "otp_method" to "sms")).execute()
         check(api().signUp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to firstName,
-            "last_name" to "Mora", "email" to "$phone@example.com", "password" to PASSWORD, "login_by" to "manual",
+            "last_name" to "Mora", "dni" to "12345678", "email" to "$phone@example.com", "password" to PASSWORD, "login_by" to "manual",
             "code" to server.otpFor(PHONE_CODE + phone))).execute().body()!!.isSuccess) { "registration refused" }
         val signIn = api().login(json("email" to phone, "country_phone_code" to PHONE_CODE, "password" to PASSWORD,
             "login_by" to "manual")).execute().body()!!
@@ -76,6 +76,7 @@ object RiderScreens {
             putEmailVerified(user.emailVerified)
             putContact(user.phone)
             putCountryPhoneCode(user.countryPhoneCode)
+            putDni(user.dni)
         }
         return user
     }
