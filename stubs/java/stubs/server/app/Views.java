@@ -98,10 +98,10 @@ final class Views {
                 "total_distance", t.distanceKm, "total_time", t.timeMin, "base_distance_cost", t.baseFare,
                 "distance_cost", t.distanceCost, "time_cost", t.timeCost, "total", t.total,
                 "wallet_payment", t.walletPayment, "cash_payment", t.cashPayment, "card_payment", t.cardPayment,
-                "remaining_payment", t.remaining, "pay_to_provider", t.total,
+                "remaining_payment", t.remaining, "pay_to_provider", t.total, "provider_service_fees", t.total,
                 "provider_accepted_cash_collected", t.cashCollected, "provider_pos_received", t.posReceived,
                 "currency", "$", "currencycode", Store.CURRENCY, "admin_currencycode", Store.CURRENCY,
-                "created_at", iso(t.createdAt), "accepted_time", iso(t.acceptedAt),
+                "created_at", iso(t.createdAt), "user_create_time", iso(t.createdAt), "accepted_time", iso(t.acceptedAt),
                 "provider_trip_start_time", iso(t.startedAt), "provider_trip_end_time", iso(t.endedAt),
                 "is_tip", false);
     }

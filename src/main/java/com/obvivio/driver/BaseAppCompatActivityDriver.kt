@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.obvivio.driver.components.ImageProfileDialog
 import com.obvivio.driver.interfaces.AdminApprovedListener
 import com.obvivio.driver.interfaces.ConnectivityReceiverListener
 import com.obvivio.driver.models.singleton.CurrentTrip
@@ -51,6 +52,7 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
     private var adminApprovedListener: AdminApprovedListener? = null
     private var noConnectionDialog: BottomSheetDialog? = null
     private var gpsEnableDialog: GpsEnableDialog? = null
+    private var imageProfileDialog: ImageProfileDialog? = null
     private var isReceiverRegistered = false
 
     /**
@@ -139,6 +141,15 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
         tvToolbarTitle?.text = title
     }
 
+    /** The toolbar's text button (btnToolBar), shown with the title and listener given. */
+    fun setToolbarRightSideButton(title: String?, onClickListener: View.OnClickListener?) {
+        findViewById<TextView>(R.id.btnToolBar)?.apply {
+            text = title
+            visibility = View.VISIBLE
+            setOnClickListener(onClickListener)
+        }
+    }
+
     fun hideKeyBord() {
         val view = currentFocus ?: return
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -154,6 +165,13 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
     }
 
     // ------------------------------------------------------------------ connectivity dialogs
+
+    /** A person's picture, full screen. */
+    fun showImageProfileDialog(urlImage: String?) {
+        if (imageProfileDialog?.isShowing == true || isFinishing) return
+        imageProfileDialog = ImageProfileDialog(this, urlImage)
+        imageProfileDialog?.show()
+    }
 
     fun showNoConnectionBottomSheetDialog() {
         if (noConnectionDialog?.isShowing == true || isFinishing || isDestroyed) return

@@ -660,13 +660,13 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
 
         var addressItem = AddressItem()
         addressItem.dest = tripDetails.sourceLocation
-        addressItem.visited = true
+        addressItem.isVisited = true
         states.add(addressItem)
 
         addressItem = AddressItem()
         addressItem.dest = tripDetails.destinationLocation
         addressItem.isInProgress = false
-        addressItem.visited = false
+        addressItem.isVisited = false
 
         // A null or empty stops list both mean a direct trip; only then is the destination item
         // added, and a non-empty stops list replaces it entirely.

@@ -12,6 +12,10 @@ public class InvoiceTranslate {
     @SerializedName("item_sub_title")
     private String itemSubTitle;
 
+    /** The line's explanation (the invoice's info icon), when it has one. */
+    @SerializedName("item_info")
+    private ItemInfo itemInfo;
+
     public String getItemTitle() {
         return itemTitle;
     }
@@ -28,4 +32,23 @@ public class InvoiceTranslate {
         this.itemSubTitle = itemSubTitle;
     }
 
+    public ItemInfo getItemInfo() {
+        return itemInfo;
+    }
+
+    public static class ItemInfo {
+        @SerializedName("info_title")
+        private String infoTitle;
+
+        @SerializedName("info_text")
+        private String infoText;
+
+        public String getInfoTitle() {
+            return infoTitle;
+        }
+
+        public String getInfoText() {
+            return infoText;
+        }
+    }
 }

@@ -6,6 +6,7 @@ import com.obvivio.models.datamodels.Provider;
 import com.obvivio.models.kotlin.Trip;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Gson response of a past trip with its driver and invoice.
@@ -37,6 +38,10 @@ public class TripHistoryDetailResponse {
 
     @SerializedName("isCashChangeManual")
     private boolean isCashChangeManual;
+
+    /** The points driven, each [latitude, longitude]. */
+    @SerializedName("startTripToEndTripLocations")
+    private List<List<Double>> startTripToEndTripLocations;
 
     public boolean isSuccess() {
         return success;
@@ -110,4 +115,7 @@ public class TripHistoryDetailResponse {
         this.isCashChangeManual = isCashChangeManual;
     }
 
+    public List<List<Double>> getStartTripToEndTripLocations() {
+        return startTripToEndTripLocations;
+    }
 }

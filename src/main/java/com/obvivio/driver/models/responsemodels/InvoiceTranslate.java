@@ -13,11 +13,18 @@ public class InvoiceTranslate {
     @SerializedName("itemSubTitle")
     private String itemSubTitle;
 
+    @SerializedName("itemInfo")
+    private InvoiceInfoTranslate invoiceInfoTranslate;
+
     public String getItemTitle() {
         return itemTitle;
     }
 
     public String getItemSubTitle() {
         return itemSubTitle;
+    }
+
+    public InvoiceInfoTranslate getInvoiceInfoTranslate() {
+        return invoiceInfoTranslate;
     }
 }

@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.R
+import com.obvivio.driver.utils.CurrencyHelper
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.dialog.ImageProfileDialog
@@ -58,6 +59,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
 
     @JvmField
     var networkHelper: NetworkHelper? = null
+
+    /** Money formats by currency code. */
+    @JvmField
+    var currencyHelper: CurrencyHelper? = null
 
     /** The screen told of network and GPS changes; Kotlin screens assign it, Java ones call the setter. */
     var connectivityListener: ConnectivityReceiverListener? = null
@@ -110,6 +115,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         currentTrip = CurrentTrip.getInstance()
         networkHelper = NetworkHelper.getInstance()
         networkHelper?.initConnectivityManager(this)
+        currencyHelper = CurrencyHelper.getInstance(this)
     }
 
     override fun onResume() {
@@ -245,6 +251,15 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     fun setToolbarRightSideIcon(drawable: Drawable?, onClickListener: View.OnClickListener?) {
         findViewById<ImageView>(R.id.ivToolbarIcon)?.apply {
             setImageDrawable(drawable)
+            visibility = View.VISIBLE
+            setOnClickListener(onClickListener)
+        }
+    }
+
+    /** The toolbar's text button (btnToolBar), shown with the title and listener given. */
+    fun setToolbarRightSideButton(title: String?, onClickListener: View.OnClickListener?) {
+        findViewById<TextView>(R.id.btnToolBar)?.apply {
+            text = title
             visibility = View.VISIBLE
             setOnClickListener(onClickListener)
         }
