@@ -32,6 +32,7 @@ import com.obvivio.models.responsemodels.ReferralResponse
 import com.obvivio.models.responsemodels.SaveAddressResponse
 import com.obvivio.models.responsemodels.SettingsDetailsResponse
 import com.obvivio.models.responsemodels.TripHistoryDetailResponse
+import com.obvivio.models.responsemodels.TripHistoryResponse
 import com.obvivio.models.responsemodels.TripResponse
 import com.obvivio.models.responsemodels.UserDataResponse
 import com.obvivio.models.responsemodels.UserDataResponseV2
@@ -310,4 +311,9 @@ interface ApiInterface {
 
     @GET("api/tokens/ratings_tiers")
     fun getRatingsTiers(@Header("Authorization") authorization: String, @Header("token") token: String?): Call<BaseResponse<RatingTiersResponse>>
+
+    //------------------------------------ trip history ------------------------------------
+
+    @POST("api/user/get_trip_history")
+    fun getTripHistory(@Body body: RequestBody): Call<TripHistoryResponse>
 }

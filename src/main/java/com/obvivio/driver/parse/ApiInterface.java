@@ -13,6 +13,7 @@ import com.obvivio.driver.models.responsemodels.PosReferenceResponse;
 import com.obvivio.driver.models.responsemodels.ProviderDataResponse;
 import com.obvivio.driver.models.responsemodels.ProviderReferralInfoResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryDetailResponse;
+import com.obvivio.driver.models.responsemodels.TripHistoryResponse;
 import com.obvivio.driver.models.responsemodels.VerificationResponse;
 
 import java.util.Map;
@@ -147,4 +148,9 @@ public interface ApiInterface {
 
     @POST("provider/give_rating")
     Call<IsSuccessResponse> giveRating(@Body RequestBody body);
+
+    // trip history
+
+    @POST("provider/trip_history")
+    Call<TripHistoryResponse> getTripHistory(@Body RequestBody body);
 }

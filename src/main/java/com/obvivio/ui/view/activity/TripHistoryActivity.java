@@ -1,7 +1,6 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.app.DatePickerDialog;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,19 +9,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnoria.eber.adapter.TripHistoryAdapter;
-import com.jalnoria.eber.components.MyTitleFontTextView;
-import com.jalnoria.eber.models.datamodels.TripHistory;
-import com.jalnoria.eber.models.responsemodels.TripHistoryResponse;
-import com.jalnoria.eber.network.ApiClient;
-import com.jalnoria.eber.network.ApiService;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
-import com.jalnoria.eber.utils.ImageFileHelper;
 import com.obvivio.R;
+import com.obvivio.models.datamodels.TripHistory;
+import com.obvivio.models.responsemodels.TripHistoryResponse;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.adapter.TripHistoryAdapter;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -45,7 +43,7 @@ import retrofit2.Response;
  */
 public class TripHistoryActivity extends BaseActivity {
     private RecyclerView recyclerView;
-    private MyTitleFontTextView noItemText;
+    private TextView noItemText;
     private TextView fromDateText;
     private TextView toDateText;
     private LinearLayout fromDateLayout;
@@ -64,42 +62,46 @@ public class TripHistoryActivity extends BaseActivity {
     private TreeSet<Integer> itemPositions;
     private ArrayList<Date> distinctDates;
     private int pageNumber;
-    public ImageFileHelper preferences;
     private boolean fromDateSelected;
     private boolean toDateSelected;
     private ImageView searchIcon;
 
     @Override
-    public void finishScreen() {
+    protected boolean isValidate() {
+        return false;
+    }
+
+    @Override
+    public void goWithBackArrow() {
         onBackPressed();
     }
 
     @Override
-    public void setProgressVisible(boolean isProgressVisible) {
-        if (isProgressVisible) {
-            showProgressView();
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogInternet(false);
         } else {
-            hideProgressView();
+            showNoConnectionBottomSheetDialog();
         }
     }
 
     @Override
-    public void onDataRefresh() {
-        refreshData();
-    }
-
-    @Override
-    public void setConnectionVisible(boolean isConnectionLayVisible) {
-        if (isConnectionLayVisible) {
-            showConnectionView();
+    public void onGpsConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogGps();
         } else {
-            hideConnectionView();
+            openGpsDialog();
         }
     }
 
     @Override
-    public void onErrorRetry() {
-        retryRequest();
+    public void onAdminApproved() {
+        goWithAdminApproved();
+    }
+
+    @Override
+    public void onAdminDeclined() {
+        goWithAdminDecline();
     }
 
     @Override
@@ -132,7 +134,7 @@ public class TripHistoryActivity extends BaseActivity {
         setTitleOnToolbar(getResources().getString(R.string.text_trip_history));
         // The refresh icon resets both date labels to their placeholder text and reloads from page
         // 1 with no date filter; the fromDateSelected and toDateSelected flags stay as they were.
-        setToolbarRightSideIcon(new BitmapDrawable(getResources(), DialogUtils.getBitmapFromDrawable(this, R.drawable.refresh)), new View.OnClickListener() {
+        setToolbarRightSideIcon(AppCompatResources.getDrawable(this, R.drawable.refresh), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fromDateText.setText(getResources().getString(R.string.text_from));
@@ -143,8 +145,7 @@ public class TripHistoryActivity extends BaseActivity {
             }
         });
 
-        preferences = new ImageFileHelper(this);
-        noItemText = (MyTitleFontTextView) findViewById(R.id.tvNoItemHistory);
+        noItemText = (TextView) findViewById(R.id.tvNoItemHistory);
         searchIcon = (ImageView) findViewById(R.id.ivSearchHistory);
         searchIcon.setOnClickListener(this);
         fromDateText = (TextView) findViewById(R.id.tvFromDate);
@@ -221,8 +222,7 @@ public class TripHistoryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerProgressListener(this);
-        registerConnectionListener(this);
+        setConnectivityListener(this);
     }
 
     private void searchHistory() {
@@ -230,11 +230,11 @@ public class TripHistoryActivity extends BaseActivity {
         // been picked.
         if (TextUtils.equals(fromDateText.getText().toString(), getResources().getString(R.string.text_from)) || TextUtils.equals(toDateText.getText().toString(), getResources().getString(R.string.text_to))) {
             if (TextUtils.equals(fromDateText.getText().toString(), getResources().getString(R.string.text_from)) && TextUtils.equals(toDateText.getText().toString(), getResources().getString(R.string.text_to))) {
-                DialogUtils.showToast(getResources().getString(R.string.msg_plz_select_valid_date), this);
+                Utils.showToast(getResources().getString(R.string.msg_plz_select_valid_date), this);
             } else if (TextUtils.equals(fromDateText.getText().toString(), getResources().getString(R.string.text_from))) {
-                DialogUtils.showToast(getResources().getString(R.string.msg_plz_select_from_date), this);
+                Utils.showToast(getResources().getString(R.string.msg_plz_select_from_date), this);
             } else {
-                DialogUtils.showToast(getResources().getString(R.string.msg_plz_select_to_date), this);
+                Utils.showToast(getResources().getString(R.string.msg_plz_select_to_date), this);
             }
         } else {
             requestTrips(fromDateText.getText().toString(), toDateText.getText().toString(), true);
@@ -250,7 +250,7 @@ public class TripHistoryActivity extends BaseActivity {
         try {
             // The same formatter parses every trip time, so two trips fall under one header only
             // when their parsed times are equal, to whatever precision this format keeps.
-            SimpleDateFormat formatter = responseParser.dateFormat;
+            SimpleDateFormat formatter = parseContent.dateFormat;
             Calendar calendarFrom = Calendar.getInstance();
             HashSet<Date> set = new HashSet<Date>();
             for (int i = 0; i < trips.size(); i++) {
@@ -266,7 +266,7 @@ public class TripHistoryActivity extends BaseActivity {
             for (int i = 0; i < distinctDates.size(); i++) {
                 calendarFrom.setTime(distinctDates.get(i));
                 TripHistory item = new TripHistory();
-                item.setUserCreateTime(responseParser.displayDateFormat.format(distinctDates.get(i)));
+                item.setUserCreateTime(parseContent.dateFormatDayMonthYear.format(distinctDates.get(i)));
                 groupedItems.add(item);
                 // itemPositions records the index of each header row within groupedItems; the
                 // adapter receives this set together with the list. For example, two dates with 2
@@ -285,7 +285,7 @@ public class TripHistoryActivity extends BaseActivity {
             }
 
         } catch (ParseException e) {
-            AppLogger.handleException(TripHistoryActivity.class.getSimpleName(), e);
+            AppLog.exception(TripHistoryActivity.class.getSimpleName(), e);
         }
     }
 
@@ -296,8 +296,7 @@ public class TripHistoryActivity extends BaseActivity {
             pageNumber = 1;
             trips.clear();
         }
-        DialogUtils.showProgressDialog(this,
-                getResources().getString(R.string.msg_waiting_for_history), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject object = new JSONObject();
         try {
             object.put("user_id", preferenceHelper.getUserId());
@@ -305,12 +304,12 @@ public class TripHistoryActivity extends BaseActivity {
             object.put("start_date", fromDate);
             object.put("end_date", toDate);
             object.put("page", pageNumber);
-            ApiClient.getClient()
-                    .create(ApiService.class).getTripHistory(ApiClient.makeJsonRequestBody(object))
+            ApiClient.getClient(this)
+                    .create(ApiInterface.class).getTripHistory(ApiClient.makeJSONRequestBody(object))
                     .enqueue(new Callback<TripHistoryResponse>() {
                         @Override
                         public void onResponse(Call<TripHistoryResponse> call, Response<TripHistoryResponse> response) {
-                            if (TripHistoryActivity.this.responseParser.isSuccessful(response)) {
+                            if (TripHistoryActivity.this.parseContent.isSuccessful(response)) {
                                 if (response.body().isSuccess()) {
                                     if (response.body().getTrips() != null && !response.body().getTrips().isEmpty()) {
                                         // The page only advances when the server returns trips, so
@@ -335,19 +334,20 @@ public class TripHistoryActivity extends BaseActivity {
                                 } else {
                                     updateEmptyView(false);
                                 }
-                                // The progress dialog is dismissed only on a parsed, successful
-                                // response; onFailure and unsuccessful responses leave it showing.
-                                DialogUtils.dismissProgressDialog();
+                                // On an unsuccessful response the parser hides the progress dialog.
+                                Utils.hideCustomProgressDialog();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<TripHistoryResponse> call, Throwable t) {
-                            AppLogger.handleThrowable(TripHistoryActivity.class.getSimpleName(), t);
+                            Utils.hideCustomProgressDialog();
+                            AppLog.throwable(TripHistoryActivity.class.getSimpleName(), t);
                         }
                     });
         } catch (JSONException e) {
-            AppLogger.handleException("TripHistoryActivity", e);
+            Utils.hideCustomProgressDialog();
+            AppLog.exception("TripHistoryActivity", e);
         }
     }
 
