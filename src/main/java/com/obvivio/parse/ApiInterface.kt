@@ -36,6 +36,7 @@ import com.obvivio.models.responsemodels.SaveAddressResponse
 import com.obvivio.models.responsemodels.SchedulesTripResponse
 import com.obvivio.models.responsemodels.SettingsDetailsResponse
 import com.obvivio.models.responsemodels.TripHistoryDetailResponse
+import com.obvivio.models.responsemodels.TripHistoryResponse
 import com.obvivio.models.responsemodels.TripResponse
 import com.obvivio.models.responsemodels.UserDataResponse
 import com.obvivio.models.responsemodels.UserDataResponseV2
@@ -342,4 +343,9 @@ interface ApiInterface {
 
     @POST("api/user/{user_id}/delete")
     fun deleteUser(@Path("user_id") userId: String?, @Body body: RequestBody): Call<IsSuccessResponse>
+
+    //------------------------------------ trip history ------------------------------------
+
+    @POST("api/user/get_trip_history")
+    fun getTripHistory(@Body body: RequestBody): Call<TripHistoryResponse>
 }

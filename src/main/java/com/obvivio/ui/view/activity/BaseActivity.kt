@@ -60,6 +60,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     @JvmField
     var networkHelper: NetworkHelper? = null
 
+    /** Money formats by currency code. */
+    @JvmField
+    var currencyHelper: CurrencyHelper? = null
+
     /** The screen told of network and GPS changes; Kotlin screens assign it, Java ones call the setter. */
     var connectivityListener: ConnectivityReceiverListener? = null
         @JvmName("setConnectivityListenerProperty") set
@@ -75,13 +79,9 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     @JvmField
     var toolbar: Toolbar? = null
 
-    /** The toolbar's button, where the layout has one. */
+    /** The toolbar's text button (btnToolBar), where the layout has one. */
     @JvmField
     var btnToolbar: View? = null
-
-    /** The money formats of the device's locale, by currency code. */
-    @JvmField
-    var currencyHelper: CurrencyHelper? = null
     private var currentActivity: BaseActivity? = null
 
     /** The app's version name, sent to the server with sign-in and settings requests. */
@@ -117,9 +117,9 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         parseContent = ParseContent.getInstance()
         parseContent?.getContext(this)
         currentTrip = CurrentTrip.getInstance()
-        currencyHelper = CurrencyHelper.getInstance(this)
         networkHelper = NetworkHelper.getInstance()
         networkHelper?.initConnectivityManager(this)
+        currencyHelper = CurrencyHelper.getInstance(this)
     }
 
     override fun onResume() {
@@ -236,7 +236,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
 
     fun initToolBar() {
         toolbar = findViewById(R.id.toolbar)
-        btnToolbar = findViewById(R.id.btnToolbar)
+        btnToolbar = findViewById(R.id.btnToolBar)
         toolbar?.let {
             setSupportActionBar(it)
             supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -262,6 +262,15 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     fun setToolbarRightSideIcon(drawable: Drawable?, onClickListener: View.OnClickListener?) {
         findViewById<ImageView>(R.id.ivToolbarIcon)?.apply {
             setImageDrawable(drawable)
+            visibility = View.VISIBLE
+            setOnClickListener(onClickListener)
+        }
+    }
+
+    /** The toolbar's text button (btnToolBar), shown with the title and listener given. */
+    fun setToolbarRightSideButton(title: String?, onClickListener: View.OnClickListener?) {
+        findViewById<TextView>(R.id.btnToolBar)?.apply {
+            text = title
             visibility = View.VISIBLE
             setOnClickListener(onClickListener)
         }
