@@ -63,7 +63,7 @@ object HistoryTrips {
             JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to point.first, "longitude" to point.second)))
     }
 
-    /** The rider asks for a trip, the online driver takes it, drives DRIVEN and ends it; the trip's id. */
+    /** The rider asks for a trip, the online driver takes it, drives DRIVEN, ends it and is paid; the trip's id. */
     fun runTrip(user: UserData, provider: ProviderData, socket: Socket, offers: LinkedBlockingQueue<JSONObject>): String {
         val bearer = "Bearer ${user.jwt}"
         val quotation = rideService.getQuotation(bearer, user.token, body("pickupLatitude" to PICKUP.first,
@@ -87,6 +87,8 @@ object HistoryTrips {
         }
         check(driver.completeTrip(driverBody("latitude" to DRIVEN.last().first, "longitude" to DRIVEN.last().second))
             .execute().body()!!.isSuccess)
+        // paid in cash, so that the rider can ask for the next one
+        check(driver.submitInvoice(driverBody("is_provider_accept_cash_collected" to true)).execute().body()!!.isSuccess)
         return tripId
     }
 }

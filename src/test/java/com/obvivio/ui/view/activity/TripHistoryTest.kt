@@ -2,6 +2,7 @@ package com.obvivio.ui.view.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -34,12 +35,17 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.app.AppServer
 import java.io.File
 import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * The rider's trip history (job R12) against the server stand-in: an empty history shows its empty
- * state; a trip run to its end is listed under its day with its driver, and its detail shows the path
- * driven and the pickup and destination markers on the map, with the camera taking them in.
+ * state; trips run to their end are listed, latest first, under one header for their day, with their
+ * driver, and a trip's detail shows the path driven and the pickup and destination markers on the map,
+ * with the camera fitted to them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,23 +91,31 @@ class TripHistoryTest {
         val provider = DriverScreens.signedInDriver(server)
         val offers = LinkedBlockingQueue<JSONObject>()
         val socket = HistoryTrips.goOnline(provider, offers)
+        val firstTripId = HistoryTrips.runTrip(user, provider, socket, offers)
         val tripId = HistoryTrips.runTrip(user, provider, socket, offers)
         socket.disconnect()
 
         val history = Robolectric.buildActivity(TripHistoryActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.history_recycler_view)
-        waitUntil { list.adapter?.itemCount == 2 }
+        waitUntil { list.adapter?.itemCount == 3 }
         // lay the screen out again with its rows
         val screen = history.window.decorView
         screen.measure(View.MeasureSpec.makeMeasureSpec(screen.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(screen.height, View.MeasureSpec.EXACTLY))
         screen.layout(0, 0, screen.width, screen.height)
-        // the day's header, then the trip with its driver
-        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Ana Diaz", row.findViewById<TextView>(R.id.tvHistoryDriverName).text.toString())
         save(history, "history-list.png")
-        row.performClick()
-        val detailIntent = shadowOf(history).nextStartedActivity
+        // one header for the day, then its trips, the latest first, with their driver
+        // (the day of the server's UTC time, as the list reads it)
+        val today = SimpleDateFormat("dd/MM/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        assertEquals(today, (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+        fun open(position: Int): Intent {
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            assertEquals("Ana Diaz", row.findViewById<TextView>(R.id.tvHistoryDriverName).text.toString())
+            row.performClick()
+            return shadowOf(history).nextStartedActivity
+        }
+        assertEquals(firstTripId, open(2).getStringExtra("trip_id"))
+        val detailIntent = open(1)
         assertEquals(TripHistoryDetailActivity::class.java.name, detailIntent.component?.className)
         assertEquals(tripId, detailIntent.getStringExtra("trip_id"))
 
