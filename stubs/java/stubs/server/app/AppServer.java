@@ -80,7 +80,9 @@ public final class AppServer {
             if (code == null) throw new Rest.Refusal(404, 404, "No code was sent to " + key);
             return Rest.ok("key", key, "otp", code);
         });
-        new RiderRoutes(this, rest, new DriverRoutes(this, rest));
+        DriverRoutes driverRoutes = new DriverRoutes(this, rest);
+        new RiderRoutes(this, rest, driverRoutes);
+        new PaymentRoutes(this, rest, driverRoutes);
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */

@@ -296,8 +296,8 @@ final class DriverRoutes {
         synchronized (store) {
             if (a.referredBy != null) throw new Rest.Refusal(200, 417, "A referral code was applied already");
             a.referredBy = owner.id;
-            a.wallet = Store.round2(a.wallet + REFERRED_BONUS);
-            owner.wallet = Store.round2(owner.wallet + REFERRER_BONUS);
+            store.moveWallet(a, REFERRED_BONUS, Store.WALLET_BY_REFERRAL, "Referral code " + owner.referralCode);
+            store.moveWallet(owner, REFERRER_BONUS, Store.WALLET_BY_REFERRAL, "Referral code " + owner.referralCode);
             owner.referralCredit = Store.round2(owner.referralCredit + REFERRER_BONUS);
         }
         return Rest.ok("wallet", a.wallet);

@@ -39,7 +39,6 @@ final class RiderRoutes {
     private final Store store;
     private final DriverRoutes shared;
     private final Map<String, Quote> quotes = new LinkedHashMap<>();
-    private final Map<String, List<JsonObject>> debitAccounts = new LinkedHashMap<>();
 
     RiderRoutes(AppServer server, Rest rest, DriverRoutes shared) {
         this.server = server;
@@ -248,106 +247,7 @@ final class RiderRoutes {
             return Rest.ok("message", "Thanks");
         });
 
-        // payments and wallet
-        rest.post("api/user/get_cards", req -> shared.cards(session(req)));
-        rest.post("api/user/delete_card", req -> shared.deleteCard(session(req), req.str("card_id")));
-        rest.post("api/user/set_selected_card", req -> shared.selectCard(session(req), req.str("card_id")));
-        rest.post("api/user/set_used_wallet", req -> {
-            Account u = session(req);
-            u.useWallet = req.bool("is_use_wallet");
-            return Rest.ok("is_use_wallet", u.useWallet ? 1 : 0);
-        });
-        rest.post("api/user/add_wallet_amount", req -> {
-            session(req);
-            throw DriverRoutes.unpaid();
-        });
-        rest.post("api/user/get_stripe_payment_intent", req -> {
-            session(req);
-            throw DriverRoutes.unpaid();
-        });
-        rest.post("api/user/pay_stripe_payment_intent", req -> {
-            session(req);
-            throw DriverRoutes.unpaid();
-        });
-        rest.get("api/payment_methods", req -> {
-            Account u = headerSession(req);
-            JsonArray methods = new JsonArray();
-            methods.add(Rest.obj("id", Store.PAY_CASH, "name", "Cash", "isActive", true));
-            methods.add(Rest.obj("id", Store.PAY_WALLET, "name", "Wallet", "isActive", u.wallet > 0));
-            methods.add(Rest.obj("id", Store.PAY_CARD, "name", "Card", "isActive", !u.cards.isEmpty()));
-            return Rest.obj("status", 200, "response", Rest.ok("paymentMethods", methods));
-        });
-        rest.get("api/user/coupons", req -> {
-            Account u = session(req);
-            JsonArray coupons = new JsonArray();
-            if (u.referredBy != null) {
-                coupons.add(Rest.obj("_id", u.referredBy, "promocode", store.accounts.containsKey(u.referredBy)
-                        ? store.accounts.get(u.referredBy).referralCode : "", "description", "Referral"));
-            }
-            return Rest.ok("coupons", coupons);
-        });
-        rest.post("api/user/apply_promo_code", req -> {
-            session(req);
-            throw new Rest.Refusal(200, 427, "Invalid promo code", true);
-        });
-        rest.post("api/user/apply_referral_code", req -> {
-            Account u = session(req);
-            if (req.bool("is_skip")) return Rest.ok("is_referral", 0);
-            try {
-                shared.applyReferral(u, req.str("referral_code"));
-            } catch (Rest.Refusal refusal) {
-                throw new Rest.Refusal(refusal.status, refusal.errorCode, refusal.getMessage(), true);
-            }
-            return Rest.ok("is_referral", 1, "referral_data", Rest.obj("amount", (int) DriverRoutes.REFERRED_BONUS,
-                    "discount", 0, "limitUses", 1, "expiringTime", 0, "is_percentage", false));
-        });
-        rest.post("api/tokens/apply_points", req -> {
-            Account u = headerSession(req);
-            int points = (int) req.num("pointsToApply", 0);
-            if (points <= 0 || points > u.loyaltyPoints) throw new Rest.Refusal(200, 428, "Not enough points");
-            return Rest.obj("status", 200, "response", Rest.ok("pointsToApply", points,
-                    "pointsToApplyInCash", Store.round2(points * 0.01)));
-        });
-        Rest.Handler noPromoCodes = req -> {
-            headerSession(req);
-            return Rest.obj("status", 200, "response", Rest.ok("promocodes", new JsonArray()));
-        };
-        rest.post("api/promo_code/by_payment_methods", noPromoCodes);
-        rest.post("api/promo_code/by_payment_method", noPromoCodes);
-        rest.get("api/debit", req -> debitList(headerSession(req)));
-        rest.post("api/debit", req -> {
-            Account u = headerSession(req);
-            JsonObject account = req.body.deepCopy();
-            account.addProperty("_id", Store.newId());
-            debitAccounts.computeIfAbsent(u.id, k -> new ArrayList<>()).add(account);
-            return debitList(u);
-        });
-        rest.post("api/debit/{id}", req -> {
-            Account u = headerSession(req);
-            JsonObject account = debit(u, req.str("id"));
-            for (Map.Entry<String, JsonElement> e : req.body.entrySet()) account.add(e.getKey(), e.getValue());
-            account.addProperty("_id", req.str("id"));
-            return debitList(u);
-        });
-        rest.post("api/debit/{id}/delete", req -> {
-            Account u = headerSession(req);
-            debitAccounts.get(u.id).remove(debit(u, req.str("id")));
-            return debitList(u);
-        });
-        rest.get("api/debit/banks", req -> {
-            headerSession(req);
-            return Rest.obj("status", 200, "response", Rest.ok("banks", new JsonArray()));
-        });
-        rest.get("banks", req -> new JsonArray());
-        rest.post("mobile_pay/verify", req -> {
-            throw DriverRoutes.unpaid();
-        });
-        rest.post("binancepay/openapi/v2/order", req -> {
-            throw DriverRoutes.unpaid();
-        });
-        rest.post("api/binance/order", req -> {
-            throw DriverRoutes.unpaid();
-        });
+        // the payment paths are PaymentRoutes'
 
         // loyalty
         rest.get("api/loyalty/onboarding", req -> {
@@ -390,6 +290,7 @@ final class RiderRoutes {
                 "show_switch", true, "quotation_no_login", true, "timeout_waiting_otp", 60, "time_multiply_otp", 1.0,
                 "time_resend_otp", 15, "coordinates_decimal_limit", 6, "points_to_cash_conversion_rate", 0.01,
                 "multi_stop_enabled", true, "trip_stops_limit", 3, "biddingOfferTime", Store.OFFER_SECONDS);
+        PaymentRoutes.settings(settings);
         JsonObject o = Rest.ok("admin_settings", settings);
         Account u = store.accounts.get(req.str("user_id"));
         if (u != null && u.token != null && u.token.equals(req.str("token"))) {
@@ -705,19 +606,6 @@ final class RiderRoutes {
 
     private JsonObject step(String step, boolean done, String title) {
         return Rest.obj("step", step, "status", done ? "completed" : "pending", "title", title, "description", title);
-    }
-
-    private Object debitList(Account u) {
-        JsonArray list = new JsonArray();
-        for (JsonObject a : debitAccounts.getOrDefault(u.id, List.of())) list.add(a);
-        return Rest.obj("status", 200, "response", Rest.ok("bankAccounts", list));
-    }
-
-    private JsonObject debit(Account u, String id) {
-        for (JsonObject a : debitAccounts.getOrDefault(u.id, List.of())) {
-            if (id.equals(a.get("_id").getAsString())) return a;
-        }
-        throw new Rest.Refusal(200, 404, "No such account");
     }
 
     // Sessions

@@ -53,6 +53,32 @@ final class Store {
         boolean isDefault;
     }
 
+    /** One movement of a wallet: added (a credit) or taken, why (the apps' wallet comment ids), the balance after. */
+    static final class WalletMove {
+        final String id = newId();
+        final int uniqueId;
+        final boolean added;
+        final int commentId;
+        final String description;
+        final double amount;
+        final double total;
+        final long at = System.currentTimeMillis();
+
+        WalletMove(int uniqueId, boolean added, int commentId, String description, double amount, double total) {
+            this.uniqueId = uniqueId;
+            this.added = added;
+            this.commentId = commentId;
+            this.description = description;
+            this.amount = amount;
+            this.total = total;
+        }
+    }
+
+    // Why a wallet moved, as the apps name wallet_comment_id.
+    static final int WALLET_BY_ADMIN = 1;
+    static final int WALLET_BY_REFERRAL = 3;
+    static final int WALLET_USED_IN_TRIP = 4;
+
     static final class Account {
         final String id = newId();
         final int uniqueId;
@@ -82,6 +108,7 @@ final class Store {
         double wallet;
         boolean useWallet;
         final List<Card> cards = new ArrayList<>();
+        final List<WalletMove> walletHistory = new ArrayList<>();
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final Set<String> favouriteProviders = new LinkedHashSet<>();
         double ratingSum;
@@ -417,7 +444,7 @@ final class Store {
         Account user = accounts.get(t.userId);
         if (t.paymentMode == PAY_WALLET && user != null) {
             double take = round2(Math.min(Math.max(user.wallet, 0), t.remaining));
-            user.wallet = round2(user.wallet - take);
+            moveWallet(user, -take, WALLET_USED_IN_TRIP, "Trip " + t.uniqueId);
             t.walletPayment = round2(t.walletPayment + take);
             t.remaining = round2(t.remaining - take);
         } else if (t.paymentMode == PAY_CASH && t.cashCollected) {
@@ -434,6 +461,12 @@ final class Store {
         } else if (t.paymentMode != PAY_CASH && t.paymentMode != PAY_WALLET) {
             t.paymentStatus = PAYMENT_FAILED;
         }
+    }
+
+    /** Adds amount to the wallet (takes it when negative) and notes the movement, newest first. */
+    synchronized void moveWallet(Account a, double amount, int commentId, String description) {
+        a.wallet = round2(a.wallet + amount);
+        a.walletHistory.add(0, new WalletMove(++nextUniqueId, amount >= 0, commentId, description, round2(Math.abs(amount)), a.wallet));
     }
 
     synchronized void rate(Account rated, double rating) {

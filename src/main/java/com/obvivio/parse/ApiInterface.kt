@@ -40,6 +40,7 @@ import com.obvivio.models.responsemodels.UserRateResponse
 import com.obvivio.models.responsemodels.ValidateRechargeResponse
 import com.obvivio.models.responsemodels.VerificationDNIResponse
 import com.obvivio.models.responsemodels.VerificationResponse
+import com.obvivio.models.responsemodels.WalletHistoryResponse
 import com.obvivio.models.wrapped.response.WrapperSetupResponse
 import com.obvivio.parse.dto.UpdateFavoriteBody
 import okhttp3.MultipartBody
@@ -299,6 +300,12 @@ interface ApiInterface {
 
     @POST("api/binance/order")
     fun setBinanceOrder(@Body body: RequestBody): Call<IsSuccessResponse>
+
+    @POST("api/user/add_card")
+    fun addCard(@Body body: RequestBody): Call<IsSuccessResponse>
+
+    @POST("api/user/get_wallet_history")
+    fun getWalletHistory(@Body body: RequestBody): Call<WalletHistoryResponse>
 
     //------------------------------------ loyalty ------------------------------------
 

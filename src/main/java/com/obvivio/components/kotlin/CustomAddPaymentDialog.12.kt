@@ -16,7 +16,7 @@ import com.obvivio.R
 import com.obvivio.interfaces.CardMethodClick
 import com.obvivio.models.datamodels.TipOptions
 import com.obvivio.models.kotlin.Quotation
-import com.obvivio.utils.DecimalDigitsInputFilter
+import com.obvivio.driver.utils.DecimalDigitsInputFilter
 import com.obvivio.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 

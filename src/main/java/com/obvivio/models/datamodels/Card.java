@@ -1,12 +1,15 @@
 package com.obvivio.models.datamodels;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A saved payment card, or, built with a name and a negative type, one of the local payment
  * options that PaymentMethodActivity lists.
  */
-public class Card {
+public class Card implements Parcelable {
     @SerializedName("_id")
     private String id;
 
@@ -92,4 +95,43 @@ public class Card {
         this.type = type;
     }
 
+    // The wallet screen hands its cards to the payment-method screen in the intent.
+
+    protected Card(Parcel in) {
+        id = in.readString();
+        lastFour = in.readString();
+        cardType = in.readString();
+        isDefault = in.readInt();
+        isFailedCard = in.readByte() != 0;
+        paymentMethod = in.readString();
+        type = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(lastFour);
+        dest.writeString(cardType);
+        dest.writeInt(isDefault);
+        dest.writeByte((byte) (isFailedCard ? 1 : 0));
+        dest.writeString(paymentMethod);
+        dest.writeInt(type);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Card> CREATOR = new Creator<Card>() {
+        @Override
+        public Card createFromParcel(Parcel in) {
+            return new Card(in);
+        }
+
+        @Override
+        public Card[] newArray(int size) {
+            return new Card[size];
+        }
+    };
 }

@@ -15,6 +15,13 @@ public class Coupon {
     @SerializedName("description")
     private String description;
 
+    /** The discount: a percentage when codeType is 2, else an amount in the rider's currency. */
+    @SerializedName("code_value")
+    private double codeValue;
+
+    @SerializedName("code_type")
+    private int codeType;
+
     public String getPromoId() {
         return promoId;
     }
@@ -37,6 +44,14 @@ public class Coupon {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public double getCodeValue() {
+        return codeValue;
+    }
+
+    public int getCodeType() {
+        return codeType;
     }
 
 }

@@ -16,6 +16,10 @@ public class IsSuccessResponse {
     @SerializedName("error_code")
     private int errorCode;
 
+    /** The wallet setting that set_used_wallet stored: 1 pays trips from the wallet first. */
+    @SerializedName("is_use_wallet")
+    private int isUseWallet;
+
     public boolean isSuccess() {
         return success;
     }
@@ -38,6 +42,10 @@ public class IsSuccessResponse {
 
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
+    }
+
+    public int getIsUseWallet() {
+        return isUseWallet;
     }
 
 }

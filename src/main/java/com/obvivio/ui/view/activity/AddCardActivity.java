@@ -1,4 +1,4 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,13 +6,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import com.jalnoria.eber.models.responsemodels.CardsResponse;
-import com.jalnoria.eber.models.responsemodels.IsSuccessResponse;
-import com.jalnoria.eber.network.ApiClient;
-import com.jalnoria.eber.network.ApiService;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
+import com.obvivio.R;
+import com.obvivio.models.responsemodels.CardsResponse;
+import com.obvivio.models.responsemodels.IsSuccessResponse;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.PaymentAuthConfig;
 import com.stripe.android.PaymentConfiguration;
@@ -24,12 +26,13 @@ import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.SetupIntent;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.view.CardMultilineWidget;
-import com.obvivio.R;
-
-import l.t;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AddCardActivity extends BaseActivity {
     private EditText nameEditText;
@@ -42,36 +45,36 @@ public class AddCardActivity extends BaseActivity {
      * closes with RESULT_OK so the caller can refresh its card list.
      */
     private void attachPaymentMethod(String paymentMethodId) {
-        DialogUtils.showProgressDialog(this, getResources().getString(R.string.msg_waiting_for_add_card), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject params = new JSONObject();
         try {
             params.put("type", 10);
             params.put("payment_method", paymentMethodId);
-            params.put("token", sessionPrefs.getToken());
-            params.put("user_id", sessionPrefs.getUserId());
-            ApiClient.getRetrofit().b(ApiService.class).addCard(ApiClient.toRequestBody(params)).G(new l.f_2<IsSuccessResponse>() {
+            params.put("token", preferenceHelper.getSessionToken());
+            params.put("user_id", preferenceHelper.getUserId());
+            ApiClient.getClient(this).create(ApiInterface.class).addCard(ApiClient.makeJSONRequestBody(params)).enqueue(new Callback<IsSuccessResponse>() {
                 @Override
-                public void a(l.d_2<IsSuccessResponse> call, t<IsSuccessResponse> response) {
+                public void onResponse(@NonNull Call<IsSuccessResponse> call, @NonNull Response<IsSuccessResponse> response) {
                     // When the response checker rejects the response, the progress dialog shown
                     // above is not hidden here.
-                    if (responseChecker.isValid(response)) {
-                        DialogUtils.hideProgressDialog();
-                        if (response.a().isSuccess()) {
+                    if (parseContent.isSuccessful(response)) {
+                        Utils.hideCustomProgressDialog();
+                        if (response.body().isSuccess()) {
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            DialogUtils.showErrorCode(response.a().getErrorCode(), AddCardActivity.this);
+                            Utils.showErrorToast(response.body().getErrorCode(), AddCardActivity.this);
                         }
                     }
                 }
 
                 @Override
-                public void b(l.d_2<IsSuccessResponse> call, Throwable t) {
-                    AppLogger.logError(PaymentActivity.class.getSimpleName(), t);
+                public void onFailure(@NonNull Call<IsSuccessResponse> call, @NonNull Throwable t) {
+                    AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
-            AppLogger.logException("ViewPaymentActivity", e);
+            AppLog.exception("ViewPaymentActivity", e);
         }
     }
 
@@ -88,9 +91,10 @@ public class AddCardActivity extends BaseActivity {
                         .setUiCustomization(uiCustomization)
                         .build())
                 .build());
-        // The publishable key comes from the session, so the user has to be logged in before this
-        // screen opens.
-        PaymentConfiguration.init(this, sessionPrefs.getPublishableKey());
+        // The publishable key comes from the settings; as on the main screen, Stripe is set up
+        // only when one is stored.
+        if (preferenceHelper.getStripePublicKey() == null) return;
+        PaymentConfiguration.init(this, preferenceHelper.getStripePublicKey());
         stripe = new Stripe(this, PaymentConfiguration.getInstance(this).getPublishableKey());
     }
 
@@ -101,53 +105,44 @@ public class AddCardActivity extends BaseActivity {
      * hides it.
      */
     private void confirmCardSetup() {
-        DialogUtils.showProgressDialog(this, getResources().getString(R.string.msg_waiting_for_add_card), false, null);
-        ApiClient.getRetrofit().b(ApiService.class).getCards(ApiClient.toRequestBody(new JSONObject())).G(new l.f_2<CardsResponse>() {
+        Utils.showCustomProgressDialog(this, false);
+        ApiClient.getClient(this).create(ApiInterface.class).getCards(ApiClient.makeJSONRequestBody(new JSONObject())).enqueue(new Callback<CardsResponse>() {
             @Override
-            public void a(l.d_2<CardsResponse> call, t<CardsResponse> response) {
+            public void onResponse(@NonNull Call<CardsResponse> call, @NonNull Response<CardsResponse> response) {
                 // The body is read only when the HTTP call succeeded and the server reports
                 // success. Any other case just hides the dialog and shows no message.
-                if (response.e() && response.a().isSuccess()) {
+                if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
                     // The response carries the client secret of the setup intent to confirm
                     PaymentMethodCreateParams paymentMethodParams =
                             PaymentMethodCreateParams
                                     .create(cardWidget.getCard().toPaymentMethodParamsCard(),
                                             new PaymentMethod.BillingDetails
                                                     .Builder()
-                                                    .setName(sessionPrefs.getFirstName()
-                                                            + " " + sessionPrefs.getLastName())
-                                                    .setEmail(sessionPrefs.getEmail())
-                                                    .setPhone(sessionPrefs.getCountryCode() + sessionPrefs.getPhone())
+                                                    .setName(preferenceHelper.getFirstName()
+                                                            + " " + preferenceHelper.getLastName())
+                                                    .setEmail(preferenceHelper.getEmail())
+                                                    .setPhone(preferenceHelper.getCountryPhoneCode() + preferenceHelper.getContact())
                                                     .build());
                     // Passing the activity lets Stripe start its own authentication screen. Its
                     // result arrives in onActivityResult.
                     stripe.confirmSetupIntent(AddCardActivity.this,
-                            ConfirmSetupIntentParams.create(paymentMethodParams, response.a().getClientSecret()));
+                            ConfirmSetupIntentParams.create(paymentMethodParams, response.body().getClientSecret()));
                 } else {
-                    DialogUtils.hideProgressDialog();
+                    Utils.hideCustomProgressDialog();
                 }
             }
 
             @Override
-            public void b(l.d_2<CardsResponse> call, Throwable t) {
-                DialogUtils.hideProgressDialog();
-                AppLogger.logError(PaymentActivity.class.getSimpleName(), t);
+            public void onFailure(@NonNull Call<CardsResponse> call, @NonNull Throwable t) {
+                Utils.hideCustomProgressDialog();
+                AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
             }
         });
     }
 
     @Override
-    public void onNavigateBack() {
+    public void goWithBackArrow() {
         onBackPressed();
-    }
-
-    @Override
-    public void setLoading(boolean isLoading) {
-        if (isLoading) {
-            showLoading();
-        } else {
-            hideLoading();
-        }
     }
 
     /**
@@ -155,7 +150,7 @@ public class AddCardActivity extends BaseActivity {
      * then checks number, expiry and CVC itself. On failure the first error is shown and false is
      * returned.
      */
-    protected boolean validateInputs() {
+    protected boolean isValidate() {
         String error = null;
         if (nameEditText.getText().toString().isEmpty()) {
             error = getString(R.string.msg_please_enter_valid_name);
@@ -164,7 +159,7 @@ public class AddCardActivity extends BaseActivity {
             error = getString(R.string.msg_card_invalid);
         }
         if (error != null) {
-            DialogUtils.showErrorMessage(error, this);
+            Utils.showToast(error, this);
             return false;
         } else {
             return true;
@@ -176,36 +171,45 @@ public class AddCardActivity extends BaseActivity {
     }
 
     @Override
-    public void onRetry() {
-        super.retry();
-    }
-
-    @Override
-    public void setDialogLoading(boolean isLoading) {
-        if (isLoading) {
-            showDialogLoading();
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogInternet(false);
         } else {
-            hideDialogLoading();
+            showNoConnectionBottomSheetDialog();
         }
     }
 
     @Override
-    public void onError() {
-        handleError();
+    public void onGpsConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogGps();
+        } else {
+            openGpsDialog();
+        }
+    }
+
+    @Override
+    public void onAdminApproved() {
+        closedUnderReviewDialog();
+    }
+
+    @Override
+    public void onAdminDeclined() {
+        openUnderReviewDialog();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_card);
-        setupToolbar();
-        setToolbarTitle(getResources().getString(R.string.text_cards));
+        initToolBar();
+        setTitleOnToolbar(getResources().getString(R.string.text_cards));
         nameEditText = findViewById(R.id.etCardHolderName);
         cardWidget = findViewById(R.id.stripeCard);
-        setToolbarAction(c.a.k.a.a.d(AddCardActivity.this, R.drawable.ic_done_black_24dp), new View.OnClickListener() {
+        setToolbarRightSideIcon(AppCompatResources.getDrawable(AddCardActivity.this, R.drawable.ic_done_black_24dp), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (validateInputs()) {
+                if (isValidate()) {
                     confirmCardSetup();
                 }
             }
@@ -216,8 +220,8 @@ public class AddCardActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        applyLanguage(this);
-        applyTheme(this);
+        setAdminApprovedListener(this);
+        setConnectivityListener(this);
     }
 
     /**
@@ -227,6 +231,7 @@ public class AddCardActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (stripe == null) return;
         stripe.onSetupResult(requestCode, data,
                 new ApiResultCallback<SetupIntentResult>() {
                     @Override
@@ -237,21 +242,21 @@ public class AddCardActivity extends BaseActivity {
                         if (status == StripeIntent.Status.Succeeded) {
                             attachPaymentMethod(setupIntent.getPaymentMethodId());
                         } else if (status == StripeIntent.Status.Canceled) {
-                            DialogUtils.hideProgressDialog();
-                            DialogUtils.showErrorMessage(getString(R.string.error_payment_cancel), AddCardActivity.this);
+                            Utils.hideCustomProgressDialog();
+                            Utils.showToast(getString(R.string.error_payment_cancel), AddCardActivity.this);
                         } else if (status == StripeIntent.Status.Processing) {
-                            DialogUtils.hideProgressDialog();
-                            DialogUtils.showErrorMessage(getString(R.string.error_payment_processing), AddCardActivity.this);
+                            Utils.hideCustomProgressDialog();
+                            Utils.showToast(getString(R.string.error_payment_processing), AddCardActivity.this);
                         } else if (status == StripeIntent.Status.RequiresPaymentMethod) {
-                            DialogUtils.hideProgressDialog();
-                            DialogUtils.showErrorMessage(getString(R.string.error_payment_auth), AddCardActivity.this);
+                            Utils.hideCustomProgressDialog();
+                            Utils.showToast(getString(R.string.error_payment_auth), AddCardActivity.this);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Exception e) {
-                        DialogUtils.hideProgressDialog();
-                        DialogUtils.showErrorMessage(e.getMessage(), AddCardActivity.this);
+                        Utils.hideCustomProgressDialog();
+                        Utils.showToast(e.getMessage(), AddCardActivity.this);
                     }
                 });
     }

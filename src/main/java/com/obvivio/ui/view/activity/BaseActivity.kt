@@ -73,6 +73,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     private var imageProfileDialog: ImageProfileDialog? = null
     @JvmField
     var toolbar: Toolbar? = null
+
+    /** The toolbar's title, once initToolBar has found it. */
+    @JvmField
+    var tvTitleToolbar: TextView? = null
     private var currentActivity: BaseActivity? = null
 
     /** The app's version name, sent to the server with sign-in and settings requests. */
@@ -226,6 +230,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
 
     fun initToolBar() {
         toolbar = findViewById(R.id.toolbar)
+        tvTitleToolbar = findViewById(R.id.tvToolbarTitle)
         toolbar?.let {
             setSupportActionBar(it)
             supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -236,6 +241,17 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     fun setTitleOnToolbar(title: String?) {
         val tvToolbarTitle = findViewById<TextView>(R.id.tvToolbarTitle)
         if (tvToolbarTitle != null) tvToolbarTitle.text = title else this.title = title
+    }
+
+    /**
+     * The toolbar's background (a colour or a drawable) and, when shouldBeElevated, the elevation
+     * of the dimension elevationRes; else it lies flat.
+     */
+    fun setToolbarBackgroundWithElevation(shouldBeElevated: Boolean, backgroundRes: Int, elevationRes: Int) {
+        toolbar?.let {
+            it.setBackgroundResource(backgroundRes)
+            it.elevation = if (shouldBeElevated && elevationRes != 0) resources.getDimension(elevationRes) else 0f
+        }
     }
 
     fun setToolbarNavigationIcon(drawableId: Int) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.obvivio.R;
 import com.obvivio.models.singleton.CurrentTrip;
 import com.obvivio.utils.CleverTapUtils;
-import com.obvivio.utils.DecimalDigitsInputFilter;
+import com.obvivio.driver.utils.DecimalDigitsInputFilter;
 import com.obvivio.utils.Utils;
 
 /**

@@ -1,4 +1,4 @@
-package com.obvivio
+package com.obvivio.ui.view.activity
 
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -12,13 +12,14 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.obvivio.adapter.BankListAdapter
-import com.obvivio.components.CustomDialogEnable
+import com.obvivio.R
 import com.obvivio.databinding.ActivityPagoMovilBinding
-import com.obvivio.models.datamodels.BankPago
+import com.obvivio.models.kotlin.Bank
 import com.obvivio.models.responsemodels.ValidateRechargeResponse
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
+import com.obvivio.ui.view.adapter.BankListAdapter
+import com.obvivio.ui.view.components.dialog.EnableDialog
 import com.obvivio.utils.AppLog
 import com.obvivio.utils.Utils
 import java.io.IOException
@@ -33,15 +34,15 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PagoMovilActivity : BaseAppCompatActivity() {
+class PagoMovilActivity : BaseActivity() {
 
     private var dateSelected: String? = null
     lateinit var bind: ActivityPagoMovilBinding
     private var datePickerDialog: DatePickerDialog? = null
     private var calendar: Calendar? = null
-    private var customDialogEnable: CustomDialogEnable? = null
+    private var customDialogEnable: EnableDialog? = null
     private var bankListAdapter: BankListAdapter? = null
-    private var bankList: ArrayList<BankPago>? = null
+    private var bankList: ArrayList<Bank>? = null
     private var selectedBankCode: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +71,8 @@ class PagoMovilActivity : BaseAppCompatActivity() {
         bind.etBank.threshold = 0
         bind.etBank.setOnItemClickListener { _, _, position, _ ->
             hideKeyboard()
-            selectedBankCode = (bind.etBank.adapter.getItem(position) as BankPago).code
-            bind.etBank.setText((bind.etBank.adapter.getItem(position) as BankPago).name, false)
+            selectedBankCode = (bind.etBank.adapter.getItem(position) as Bank).code
+            bind.etBank.setText((bind.etBank.adapter.getItem(position) as Bank).name, false)
         }
 
         calendar = Calendar.getInstance()
@@ -122,8 +123,8 @@ class PagoMovilActivity : BaseAppCompatActivity() {
                 if (response.isSuccessful) {
                     try {
                         val banksArray = JSONArray(response.body()?.string())
-                        val type: Type = object : TypeToken<List<BankPago?>?>() {}.type
-                        bankList = Gson().fromJson<List<BankPago>>(banksArray.toString(), type) as ArrayList<BankPago>
+                        val type: Type = object : TypeToken<List<Bank?>?>() {}.type
+                        bankList = Gson().fromJson<List<Bank>>(banksArray.toString(), type) as ArrayList<Bank>
 
                         bankListAdapter = BankListAdapter(
                             this@PagoMovilActivity,
@@ -141,7 +142,7 @@ class PagoMovilActivity : BaseAppCompatActivity() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                AppLog.handleThrowable("PaymentActivity", t)
+                AppLog.throwable("PaymentActivity", t)
             }
         })
     }
@@ -275,10 +276,10 @@ class PagoMovilActivity : BaseAppCompatActivity() {
             ) {
                 Utils.hideCustomProgressDialog()
                 if (response.isSuccessful && response.body() != null) {
-                    if (response.body()?.success == true) {
+                    if (response.body()?.isSuccess == true) {
                         if (customDialogEnable != null && customDialogEnable!!.isShowing)
                             return
-                        customDialogEnable = object : CustomDialogEnable(
+                        customDialogEnable = object : EnableDialog(
                             this@PagoMovilActivity,
                             getString(R.string.msg_payment_in_process),
                             "",
@@ -351,7 +352,7 @@ class PagoMovilActivity : BaseAppCompatActivity() {
             }
 
             override fun onFailure(call: Call<ValidateRechargeResponse>, t: Throwable) {
-                AppLog.handleThrowable("PaymentActivity", t)
+                AppLog.throwable("PaymentActivity", t)
                 Utils.hideCustomProgressDialog()
             }
         })

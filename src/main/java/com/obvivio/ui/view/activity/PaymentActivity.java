@@ -1,4 +1,4 @@
-package com.obvivio;
+package com.obvivio.ui.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,13 +28,7 @@ import com.stripe.android.model.ConfirmPaymentIntentParams;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.RadarSession;
 import com.stripe.android.model.StripeIntent;
-import com.obvivio.adapter.CardAdapter;
-import com.obvivio.components.CustomBinancePaymentDialog;
-import com.obvivio.components.CustomDialogBigLabel;
-import com.obvivio.components.CustomDialogEnable;
-import com.obvivio.components.CustomMobilePayDialog;
-import com.obvivio.components.CustomSuccessfulRechargeDialog;
-import com.obvivio.components.MyFontEdittextView;
+import com.obvivio.R;
 import com.obvivio.models.datamodels.Card;
 import com.obvivio.models.responsemodels.AddWalletResponse;
 import com.obvivio.models.responsemodels.CardsResponse;
@@ -42,6 +36,13 @@ import com.obvivio.models.responsemodels.IsSuccessResponse;
 import com.obvivio.models.singleton.CurrentTrip;
 import com.obvivio.parse.ApiClient;
 import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.adapter.CardAdapter;
+import com.obvivio.ui.view.components.dialog.BigLabelDialog;
+import com.obvivio.ui.view.components.dialog.BinancePaymentDialog;
+import com.obvivio.ui.view.components.dialog.EnableDialog;
+import com.obvivio.ui.view.components.dialog.MobilePayDialog;
+import com.obvivio.ui.view.components.dialog.SuccessfulRechargeDialog;
+import com.obvivio.ui.view.components.view.MyFontEdittextView;
 import com.obvivio.utils.AppLog;
 import com.obvivio.utils.BinanceHelper;
 import com.obvivio.utils.CleverTapUtils;
@@ -57,7 +58,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PaymentActivity extends BaseAppCompatActivity implements BinanceHelper.BinanceListener {
+public class PaymentActivity extends BaseActivity implements BinanceHelper.BinanceListener {
 
     private Button btnSkipPayment;
     private TextView tvNoItem;
@@ -73,15 +74,15 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
     private LinearLayout llSubmitWalletAmount;
     private TextView tvSubmitWalletAmount;
     private SwitchCompat switchWalletUsed;
-    private CustomDialogEnable customDialogEnable;
+    private EnableDialog customDialogEnable;
     private boolean isClickedOnDrawer;
     private boolean isFromInvoice = false;
     private boolean isPayModeChange;
     private String walletCurrencyCode;
     private Stripe stripe;
     private RadarSession radarSession;
-    private CustomMobilePayDialog customMobilePayDialog;
-    private CustomBinancePaymentDialog binancePaymentDialog;
+    private MobilePayDialog customMobilePayDialog;
+    private BinancePaymentDialog binancePaymentDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,13 +173,9 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
                 break;
 
             case R.id.btnSkipPayment:
-                // Skipping goes to the main screen when getAllDocUpload returns 1, and to the
-                // document screen otherwise.
-                if (preferenceHelper.getAllDocUpload() == 1) {
-                    goToMainDrawerActivity(false, false, false);
-                } else {
-                    goToDocumentActivity(false);
-                }
+                // The rider's current version has no documents step: skipping goes to the main
+                // screen.
+                goToMainDrawerActivity(false, false, false);
                 break;
 
             case R.id.btnAddMoney:
@@ -207,7 +204,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
     private void openMobilePayDialog(double walletAmount) {
         // This keeps a second mobile pay dialog from opening while one is visible.
         if (this.customMobilePayDialog != null && this.customMobilePayDialog.isShowing()) return;
-        customMobilePayDialog = new CustomMobilePayDialog(this, walletAmount) {
+        customMobilePayDialog = new MobilePayDialog(this, walletAmount) {
             @Override
             public void positiveButton(String bsAmount) {
                 dismiss();
@@ -234,7 +231,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
             if (customDialogEnable != null && customDialogEnable.isShowing()) return;
             String money = walletCurrencyCode + etWalletAmount.getText().toString();
             String message = String.format(getString(R.string.msg_confirm_top_up), money);
-            customDialogEnable = new CustomDialogEnable(this,
+            customDialogEnable = new EnableDialog(this,
                     message,
                     getString(R.string.text_cancel), getString(R.string.text_confirm_top_up)) {
                 @Override
@@ -363,13 +360,13 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
                 @Override
                 public void onFailure(@NonNull Call<CardsResponse> call, @NonNull Throwable t) {
                     Utils.hideCustomProgressDialog();
-                    AppLog.handleThrowable(PaymentActivity.class.getSimpleName(), t);
+                    AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
 
         } catch (JSONException e) {
             Utils.hideCustomProgressDialog();
-            AppLog.handleException(ViewPaymentActivity.class.getSimpleName(), e);
+            AppLog.exception("ViewPaymentActivity", e);
         }
     }
 
@@ -455,11 +452,11 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
 
                 @Override
                 public void onFailure(@NonNull Call<IsSuccessResponse> call, @NonNull Throwable t) {
-                    AppLog.handleThrowable(PaymentActivity.class.getSimpleName(), t);
+                    AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
-            AppLog.handleException(ViewPaymentActivity.class.getSimpleName(), e);
+            AppLog.exception("ViewPaymentActivity", e);
         }
     }
 
@@ -505,11 +502,11 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
-                    AppLog.handleThrowable(PaymentActivity.class.getSimpleName(), t);
+                    AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
-            AppLog.handleException(ViewPaymentActivity.class.getSimpleName(), e);
+            AppLog.exception("ViewPaymentActivity", e);
         }
     }
 
@@ -522,7 +519,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
     }
 
     private void openPendingPaymentDialog() {
-        CustomDialogBigLabel customDialog = new CustomDialogBigLabel(this,
+        BigLabelDialog customDialog = new BigLabelDialog(this,
                 getString(R.string.text_payment_pending),
                 getString(R.string.error_code_464),
                 getString(R.string.text_email), getString(R.string.text_cancel), false) {
@@ -607,12 +604,12 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
 
                     @Override
                     public void onFailure(@NonNull Call<AddWalletResponse> call, @NonNull Throwable t) {
-                        AppLog.handleThrowable(PaymentActivity.class.getSimpleName(), t);
+                        AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                     }
                 });
 
             } catch (JSONException e) {
-                AppLog.handleException(ViewPaymentActivity.class.getSimpleName(), e);
+                AppLog.exception("ViewPaymentActivity", e);
             }
         }
     }
@@ -667,7 +664,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
                 }
             });
         } catch (JSONException e) {
-            AppLog.handleException(ViewPaymentActivity.class.getSimpleName(), e);
+            AppLog.exception("ViewPaymentActivity", e);
         }
     }
 
@@ -724,7 +721,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
     * */
 
     private void openDeleteCard(final int position) {
-        CustomDialogBigLabel customDialog = new CustomDialogBigLabel(this,
+        BigLabelDialog customDialog = new BigLabelDialog(this,
                 getString(R.string.text_delete_card),
                 getString(R.string.msg_are_you_sure),
                 getString(R.string.text_ok),
@@ -789,11 +786,11 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
                 @Override
                 public void onFailure(@NonNull Call<CardsResponse> call, @NonNull Throwable t) {
                     Utils.hideCustomProgressDialog();
-                    AppLog.handleThrowable(PaymentActivity.class.getSimpleName(), t);
+                    AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
-            AppLog.handleException(ViewPaymentActivity.class.getSimpleName(), e);
+            AppLog.exception("ViewPaymentActivity", e);
         }
     }
 
@@ -822,7 +819,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
             // The amount field is parsed with the same comma-to-dot rule. Parse errors are logged,
             // and no dialog is shown.
             double amt = Double.parseDouble(etWalletAmount.getText().toString().replaceAll(",", "."));
-            binancePaymentDialog = new CustomBinancePaymentDialog(PaymentActivity.this, amt) {
+            binancePaymentDialog = new BinancePaymentDialog(PaymentActivity.this, amt) {
                 @Override
                 public void onAccept(double amt) {
                     // This activity registers as listener of the shared BinanceHelper before
@@ -834,7 +831,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
             };
             binancePaymentDialog.show();
         } catch (Exception e) {
-            AppLog.handleException(ViewPaymentActivity.class.getSimpleName(), e);
+            AppLog.exception("ViewPaymentActivity", e);
         }
     }
 
@@ -847,7 +844,7 @@ public class PaymentActivity extends BaseAppCompatActivity implements BinanceHel
         if (preferenceHelper.getCurrency() != null && !preferenceHelper.getCurrency().isEmpty()) {
             currency = preferenceHelper.getCurrency();
         }
-        CustomSuccessfulRechargeDialog dialog = new CustomSuccessfulRechargeDialog(PaymentActivity.this, currency, amt, false) {
+        SuccessfulRechargeDialog dialog = new SuccessfulRechargeDialog(PaymentActivity.this, currency, amt, false) {
             @Override
             public void onAccept() {
                 // Accepting the success dialog reloads cards and wallet so the new balance is

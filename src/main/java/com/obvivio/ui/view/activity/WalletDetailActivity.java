@@ -1,16 +1,16 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.jalnoria.eber.api.ApiResponseChecker;
-import com.jalnoria.eber.components.MyAppTitleFontTextView;
-import com.jalnoria.eber.components.MyFontTextView;
-import com.jalnoria.eber.models.datamodels.WalletHistory;
-import com.jalnoria.eber.utils.AppLogger;
 import com.obvivio.R;
+import com.obvivio.models.datamodels.WalletHistory;
+import com.obvivio.parse.ParseContent;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -23,23 +23,23 @@ import java.util.TimeZone;
  */
 public class WalletDetailActivity extends BaseActivity {
     private WalletHistory walletHistory;
-    private MyAppTitleFontTextView totalAmountView, amountView, currentRateView;
-    private MyFontTextView idView, dateView, timeView, descriptionView, currentRateTagView, amountTagView;
+    private TextView totalAmountView, amountView, currentRateView;
+    private TextView idView, dateView, timeView, descriptionView, currentRateTagView, amountTagView;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_wallet_detail);
         initToolBar();
-        totalAmountView = (MyAppTitleFontTextView) findViewById(R.id.tvTotalWalletAmount);
-        amountView = (MyAppTitleFontTextView) findViewById(R.id.tvAmount);
-        idView = (MyFontTextView) findViewById(R.id.tvWithdrawalID);
-        dateView = (MyFontTextView) findViewById(R.id.tvTransactionDate);
-        timeView = (MyFontTextView) findViewById(R.id.tvTransactionTime);
-        currentRateView = (MyAppTitleFontTextView) findViewById(R.id.tvCurrentRate);
-        descriptionView = (MyFontTextView) findViewById(R.id.tvDescription);
-        currentRateTagView = (MyFontTextView) findViewById(R.id.tvTagCurrentRate);
-        amountTagView = (MyFontTextView) findViewById(R.id.tvAmountTag);
+        totalAmountView = findViewById(R.id.tvTotalWalletAmount);
+        amountView = findViewById(R.id.tvAmount);
+        idView = findViewById(R.id.tvWithdrawalID);
+        dateView = findViewById(R.id.tvTransactionDate);
+        timeView = findViewById(R.id.tvTransactionTime);
+        currentRateView = findViewById(R.id.tvCurrentRate);
+        descriptionView = findViewById(R.id.tvDescription);
+        currentRateTagView = findViewById(R.id.tvTagCurrentRate);
+        amountTagView = findViewById(R.id.tvAmountTag);
         bindWalletData();
     }
 
@@ -56,21 +56,21 @@ public class WalletDetailActivity extends BaseActivity {
             walletHistory = getIntent().getExtras().getParcelable("BUNDLE");
             // The toolbar title comes from the wallet comment id, not the wallet status. Any id
             // outside 1 to 4 shows the literal "NA".
-            setToolbarTitle(getStatusText(walletHistory.getWalletCommentId()));
+            setTitleOnToolbar(getStatusText(walletHistory.getWalletCommentId()));
             showAmounts(walletHistory.getWalletStatus());
             idView.setText(getResources().getString(R.string.text_id) + " " + walletHistory.getUniqueId());
             try {
-                // This sets the time zone on the shared serverDateFormat instance, so the UTC
+                // This sets the time zone on the shared webFormat instance, so the UTC
                 // setting stays in effect for every later caller of that format.
-                ApiResponseChecker.getInstance().serverDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                ParseContent.getInstance().webFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // Timestamps are read as UTC and shown through dateFormat and timeFormat. On a
                 // parse failure both date and time views keep their layout text, and the rest of
                 // the screen still binds.
-                Date date = ApiResponseChecker.getInstance().serverDateFormat.parse(walletHistory.getCreatedAt());
-                dateView.setText(ApiResponseChecker.getInstance().dateFormat.format(date));
-                timeView.setText(ApiResponseChecker.getInstance().timeFormat.format(date));
+                Date date = ParseContent.getInstance().webFormat.parse(walletHistory.getCreatedAt());
+                dateView.setText(ParseContent.getInstance().dateFormatDayMonthYear.format(date));
+                timeView.setText(ParseContent.getInstance().timeFormat_am.format(date));
             } catch (ParseException e) {
-                AppLogger.handleException(WalletDetailActivity.class.getName(), e);
+                AppLog.exception(WalletDetailActivity.class.getName(), e);
             }
             descriptionView.setText(walletHistory.getWalletDescription());
             // The exchange rate is only shown when a currency conversion took place
@@ -114,49 +114,61 @@ public class WalletDetailActivity extends BaseActivity {
             case 1:
                 amountView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.color_app_wallet_added, null));
                 amountTagView.setText(getResources().getString(R.string.text_added_amount));
-                amountView.setText("+" + utils.amountFormat.format(walletHistory.getAddedWallet()) + " " + walletHistory.getToCurrencyCode());
-                totalAmountView.setText(utils.amountFormat.format(walletHistory.getTotalWalletAmount()) + " " + walletHistory.getToCurrencyCode());
+                amountView.setText("+" + Utils.twoDigitString(walletHistory.getAddedWallet()) + " " + walletHistory.getToCurrencyCode());
+                totalAmountView.setText(Utils.twoDigitString(walletHistory.getTotalWalletAmount()) + " " + walletHistory.getToCurrencyCode());
                 break;
             case 2:
                 amountView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.color_app_wallet_deduct, null));
                 amountTagView.setText(getResources().getString(R.string.text_deducted_amount));
-                amountView.setText("-" + utils.amountFormat.format(walletHistory.getAddedWallet()) + " " + walletHistory.getFromCurrencyCode());
-                totalAmountView.setText(utils.amountFormat.format(walletHistory.getTotalWalletAmount()) + " " + walletHistory.getFromCurrencyCode());
+                amountView.setText("-" + Utils.twoDigitString(walletHistory.getAddedWallet()) + " " + walletHistory.getFromCurrencyCode());
+                totalAmountView.setText(Utils.twoDigitString(walletHistory.getTotalWalletAmount()) + " " + walletHistory.getFromCurrencyCode());
                 break;
         }
     }
 
     @Override
-    public void onBackNavigation() {
+    protected void onResume() {
+        super.onResume();
+        setAdminApprovedListener(this);
+        setConnectivityListener(this);
+    }
+
+    @Override
+    protected boolean isValidate() {
+        return false;
+    }
+
+    @Override
+    public void goWithBackArrow() {
         onBackPressed();
     }
 
     @Override
-    public void onNetworkStatusChanged(boolean isInternetAvailable) {
-        if (isInternetAvailable) {
-            hideNetworkDialog();
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogInternet(false);
         } else {
-            showNetworkDialog();
+            showNoConnectionBottomSheetDialog();
         }
     }
 
     @Override
-    public void onFreeStatusChanged(boolean isFree) {
-        if (isFree) {
-            hideFreeStatusDialog();
+    public void onGpsConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogGps();
         } else {
-            showFreeStatusDialog();
+            openGpsDialog();
         }
     }
 
     @Override
-    public void onApproved() {
-        hideApprovalDialog();
+    public void onAdminApproved() {
+        closedUnderReviewDialog();
     }
 
     @Override
-    public void onDeclined() {
-        showApprovalDialog();
+    public void onAdminDeclined() {
+        openUnderReviewDialog();
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,16 +7,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnoria.eber.adapter.WalletHistoryAdapter;
-import com.jalnoria.eber.api.ApiClient;
-import com.jalnoria.eber.api.ApiService;
-import com.jalnoria.eber.listeners.ItemClickListener;
-import com.jalnoria.eber.listeners.RecyclerTouchListener;
-import com.jalnoria.eber.models.datamodels.WalletHistory;
-import com.jalnoria.eber.models.responsemodels.WalletHistoryResponse;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
 import com.obvivio.R;
+import com.obvivio.models.datamodels.WalletHistory;
+import com.obvivio.models.responsemodels.WalletHistoryResponse;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.adapter.WalletHistoryAdapter;
+import com.obvivio.ui.view.interfaces.ClickListener;
+import com.obvivio.ui.view.interfaces.RecyclerTouchListener;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,6 @@ import org.json.JSONObject;
  * Lists the user's wallet entries and opens the detail screen for a tapped row.
  */
 public class WalletHistoryActivity extends BaseActivity {
-    public static final String TAG = WalletHistoryActivity.class.getName();
     private RecyclerView walletRecyclerView;
     private WalletHistoryAdapter adapter;
     private ArrayList<WalletHistory> walletHistoryList;
@@ -41,7 +40,7 @@ public class WalletHistoryActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_wallet_history);
         initToolBar();
-        setToolbarTitle(getResources().getString(R.string.text_wallet_history));
+        setTitleOnToolbar(getResources().getString(R.string.text_wallet_history));
         walletRecyclerView = (RecyclerView) findViewById(R.id.rcvWalletData);
         // The list and adapter must exist before loading, because the response callback appends to
         // walletHistoryList.
@@ -60,41 +59,41 @@ public class WalletHistoryActivity extends BaseActivity {
     private void loadWalletHistory() {
         // The dialog is dismissed only inside the successful-response branch. A failed call or an
         // unsuccessful HTTP response leaves it showing.
-        DialogUtils.showProgressDialog(this,getResources().getString(R.string.msg_loading),false,null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", preferenceHelper.getSessionToken());
             jsonObject.put("user_id", preferenceHelper.getUserId());
             // The value 10 is sent as the "type" field. Its meaning is set by the server.
             jsonObject.put("type", 10);
-            Call<WalletHistoryResponse> call = ApiClient.getClient().create(ApiService.class).getWalletHistory(ApiClient.createJsonBody(jsonObject));
+            Call<WalletHistoryResponse> call = ApiClient.getClient(this).create(ApiInterface.class).getWalletHistory(ApiClient.makeJSONRequestBody(jsonObject));
             call.enqueue(new Callback<WalletHistoryResponse>() {
                 @Override
                 public void onResponse(Call<WalletHistoryResponse> call, Response<WalletHistoryResponse> response) {
                     // When the response is not successful, nothing else happens here, including
                     // dismissing the dialog.
-                    if (utils.isSuccessful(response)) {
-                        DialogUtils.dismissProgressDialog();
+                    if (parseContent.isSuccessful(response)) {
+                        Utils.hideCustomProgressDialog();
                         if (response.body().isSuccess()) {
                             // The list is shared by reference with the adapter, so
                             // notifyDataSetChanged is needed for the new rows to appear.
                             walletHistoryList.addAll(response.body().getWalletHistory());
                             adapter.notifyDataSetChanged();
                         } else {
-                            DialogUtils.showErrorToast(response.body().getErrorCode(), WalletHistoryActivity.this);
+                            Utils.showErrorToast(response.body().getErrorCode(), WalletHistoryActivity.this);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<WalletHistoryResponse> call, Throwable t) {
-                    AppLogger.handleThrowable(WalletHistoryActivity.class.getSimpleName(), t);
+                    AppLog.throwable(WalletHistoryActivity.class.getSimpleName(), t);
                 }
             });
         } catch (JSONException e) {
             // A JSON build failure means no request is sent, and the progress dialog opened above
             // stays up.
-            AppLogger.handleException(TAG, e);
+            AppLog.exception(TAG, e);
         }
     }
 
@@ -104,7 +103,7 @@ public class WalletHistoryActivity extends BaseActivity {
         walletRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WalletHistoryAdapter(this, walletHistoryList);
         walletRecyclerView.setAdapter(adapter);
-        walletRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, walletRecyclerView, new ItemClickListener() {
+        walletRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, walletRecyclerView, new ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // The position comes from the touch listener and indexes straight into the list
@@ -128,36 +127,48 @@ public class WalletHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onBackNavigation() {
+    protected void onResume() {
+        super.onResume();
+        setAdminApprovedListener(this);
+        setConnectivityListener(this);
+    }
+
+    @Override
+    protected boolean isValidate() {
+        return false;
+    }
+
+    @Override
+    public void goWithBackArrow() {
         onBackPressed();
     }
 
     @Override
-    public void onNetworkStatusChanged(boolean isAvailable) {
-        if (isAvailable) {
-            hideNetworkDialog();
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogInternet(false);
         } else {
-            showNetworkDialog();
+            showNoConnectionBottomSheetDialog();
         }
     }
 
     @Override
-    public void onFreeStatusChanged(boolean isFree) {
-        if (isFree) {
-            hideFreeStatusDialog();
+    public void onGpsConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogGps();
         } else {
-            showFreeStatusDialog();
+            openGpsDialog();
         }
     }
 
     @Override
-    public void onApproved() {
-        hideApprovalDialog();
+    public void onAdminApproved() {
+        closedUnderReviewDialog();
     }
 
     @Override
-    public void onDeclined() {
-        showApprovalDialog();
+    public void onAdminDeclined() {
+        openUnderReviewDialog();
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.obvivio.R;
 import com.obvivio.ui.view.activity.BaseActivity;
-import com.obvivio.utils.DecimalDigitsInputFilter;
+import com.obvivio.driver.utils.DecimalDigitsInputFilter;
 import com.obvivio.utils.Utils;
 
 /**

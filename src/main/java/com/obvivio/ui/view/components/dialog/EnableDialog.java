@@ -19,12 +19,14 @@ import com.obvivio.R;
  */
 public abstract class EnableDialog extends Dialog implements View.OnClickListener {
 
+    private final Button btnDisable;
+
     public EnableDialog(Context context, String message, String disableLabel, String enableLabel) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_custom_enable);
         TextView tvDialogMessageEnable = findViewById(R.id.tvDialogMessageEnable);
-        Button btnDisable = findViewById(R.id.btnDisable);
+        btnDisable = findViewById(R.id.btnDisable);
         Button btnEnable = findViewById(R.id.btnEnable);
         btnDisable.setOnClickListener(this);
         btnEnable.setOnClickListener(this);
@@ -38,6 +40,11 @@ public abstract class EnableDialog extends Dialog implements View.OnClickListene
         getWindow().setAttributes(layoutParams);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
+    }
+
+    /** Shows or hides the decline button, for a message that has only one answer. */
+    public void setVisibleNegativeButton(boolean visible) {
+        btnDisable.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public abstract void doWithEnable();

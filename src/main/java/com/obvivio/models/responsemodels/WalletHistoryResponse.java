@@ -1,0 +1,32 @@
+package com.obvivio.models.responsemodels;
+
+import com.google.gson.annotations.SerializedName;
+import com.obvivio.models.datamodels.WalletHistory;
+
+import java.util.ArrayList;
+
+/**
+ * Gson response of the rider's wallet history, newest movement first.
+ */
+public class WalletHistoryResponse {
+    @SerializedName("success")
+    private boolean success;
+
+    @SerializedName("error_code")
+    private int errorCode;
+
+    @SerializedName("wallet_history")
+    private ArrayList<WalletHistory> walletHistory;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public ArrayList<WalletHistory> getWalletHistory() {
+        return walletHistory;
+    }
+}
