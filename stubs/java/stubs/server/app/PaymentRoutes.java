@@ -107,7 +107,7 @@ final class PaymentRoutes {
         this.shared = shared;
 
         // cards and wallet
-        rest.post("api/user/get_cards", req -> shared.cards(session(req)));
+        rest.post("api/user/get_cards", req -> cards(session(req)));
         rest.post("api/user/add_card", req -> {
             Account u = session(req);
             synchronized (store) {
@@ -265,11 +265,24 @@ final class PaymentRoutes {
             try {
                 shared.applyReferral(u, req.str("referral_code"));
             } catch (Rest.Refusal refusal) {
-                throw new Rest.Refusal(refusal.status, refusal.errorCode, refusal.getMessage(), true);
+                throw new Rest.Refusal(400, refusal.errorCode, refusal.getMessage(), true);
             }
-            return Rest.ok("is_referral", 1, "referral_data", Rest.obj("amount", (int) DriverRoutes.REFERRED_BONUS,
-                    "discount", 0, "limitUses", 1, "expiringTime", 0, "is_percentage", false));
+            return Rest.ok("is_referral", 1, "message", Rest.obj("en", "Referral code applied", "es", "Código de referido aplicado"),
+                    "referral_data", Rest.obj("amount", (int) DriverRoutes.REFERRED_BONUS, "discount", 0, "limitUses", 1,
+                    "expiringTime", 0, "is_percentage", false));
         });
+    }
+
+    /** The rider's cards and wallet; the rider's app reads is_default as 1 or 0. */
+    private Object cards(Account u) {
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (Store.Card c : u.cards) {
+                list.add(Rest.obj("_id", c.id, "last_four", c.lastFour, "card_type", c.cardType, "is_default", c.isDefault ? 1 : 0));
+            }
+        }
+        return Rest.ok("card", list, "wallet", u.wallet, "wallet_currency_code", Store.CURRENCY,
+                "is_use_wallet", u.useWallet ? 1 : 0);
     }
 
     private static JsonArray banks(String codeKey, String nameKey) {
