@@ -83,6 +83,7 @@ public final class AppServer {
         DriverRoutes driverRoutes = new DriverRoutes(this, rest);
         new RiderRoutes(this, rest, driverRoutes);
         new PaymentRoutes(this, rest, driverRoutes);
+        new AccountRoutes(this, rest);
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */
@@ -283,11 +284,11 @@ public final class AppServer {
         for (Store.Trip t : waiting) offer(t);
     }
 
-    /** Offers the trip to the nearest online driver that has not refused it. */
+    /** Offers the trip to the nearest online driver that has not refused it; a booked trip once it is due. */
     void offer(Store.Trip trip) {
         Account driver;
         synchronized (store) {
-            if (trip.accepted || trip.cancelled) return;
+            if (trip.accepted || trip.cancelled || trip.scheduleAt > System.currentTimeMillis()) return;
             driver = store.nextDriverFor(trip, onlineProviderIds());
             trip.offeredTo = driver == null ? null : driver.id;
             trip.offeredAt = System.currentTimeMillis();
