@@ -84,6 +84,7 @@ public final class AppServer {
         new RiderRoutes(this, rest, driverRoutes);
         new PaymentRoutes(this, rest, driverRoutes);
         new AccountRoutes(this, rest);
+        new HistoryRoutes(this, rest);
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */
