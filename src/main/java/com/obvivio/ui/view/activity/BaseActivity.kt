@@ -82,6 +82,9 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     /** The toolbar's text button (btnToolBar), where the layout has one. */
     @JvmField
     var btnToolbar: View? = null
+    /** The toolbar's title, once initToolBar has found it. */
+    @JvmField
+    var tvTitleToolbar: TextView? = null
     private var currentActivity: BaseActivity? = null
 
     /** The app's version name, sent to the server with sign-in and settings requests. */
@@ -237,6 +240,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     fun initToolBar() {
         toolbar = findViewById(R.id.toolbar)
         btnToolbar = findViewById(R.id.btnToolBar)
+        tvTitleToolbar = findViewById(R.id.tvToolbarTitle)
         toolbar?.let {
             setSupportActionBar(it)
             supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -249,14 +253,19 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         if (tvToolbarTitle != null) tvToolbarTitle.text = title else this.title = title
     }
 
-    fun setToolbarNavigationIcon(drawableId: Int) {
-        toolbar?.setNavigationIcon(drawableId)
+    /**
+     * The toolbar's background (a colour or a drawable) and, when shouldBeElevated, the elevation
+     * of the dimension elevationRes; else it lies flat.
+     */
+    fun setToolbarBackgroundWithElevation(shouldBeElevated: Boolean, backgroundRes: Int, elevationRes: Int) {
+        toolbar?.let {
+            it.setBackgroundResource(backgroundRes)
+            it.elevation = if (shouldBeElevated && elevationRes != 0) resources.getDimension(elevationRes) else 0f
+        }
     }
 
-    /** The toolbar's background, raised by the elevation dimension or flat (elevationRes 0). */
-    fun setToolbarBackgroundWithElevation(shouldBeElevated: Boolean, backgroundRes: Int, elevationRes: Int) {
-        toolbar?.setBackgroundResource(backgroundRes)
-        toolbar?.elevation = if (shouldBeElevated && elevationRes != 0) resources.getDimension(elevationRes) else 0f
+    fun setToolbarNavigationIcon(drawableId: Int) {
+        toolbar?.setNavigationIcon(drawableId)
     }
 
     fun setToolbarRightSideIcon(drawable: Drawable?, onClickListener: View.OnClickListener?) {
