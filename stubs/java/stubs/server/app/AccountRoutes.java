@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import stubs.server.app.Store.Account;
@@ -39,6 +40,37 @@ final class AccountRoutes {
                 list.add(o);
             }
             return Rest.ok("scheduled_trip", list);
+        });
+
+        // favourite drivers: the rider's list, and a search of the drivers by name, phone or e-mail (the
+        // favourites left out), from which the rider adds one
+        rest.post("api/user/get_favourite_drivers", req -> {
+            Account u = session(req);
+            JsonArray list = new JsonArray();
+            synchronized (store) {
+                for (String id : u.favouriteProviders) {
+                    Account p = store.accounts.get(id);
+                    if (p != null) list.add(Views.person(p));
+                }
+            }
+            return Rest.ok("provider_list", list);
+        });
+        rest.post("api/user/search_driver", req -> {
+            Account u = session(req);
+            String value = req.str("search_value", "").trim().toLowerCase(Locale.ROOT);
+            JsonArray list = new JsonArray();
+            if (value.isEmpty()) return Rest.ok("provider_list", list);
+            synchronized (store) {
+                for (Account p : store.accounts.values()) {
+                    if (!p.provider || u.favouriteProviders.contains(p.id)) continue;
+                    String name = (p.firstName + " " + p.lastName).toLowerCase(Locale.ROOT);
+                    if (name.contains(value) || p.email.toLowerCase(Locale.ROOT).contains(value)
+                            || (!Store.digits(value).isEmpty() && Store.digits(p.phone).contains(Store.digits(value)))) {
+                        list.add(Views.person(p));
+                    }
+                }
+            }
+            return Rest.ok("provider_list", list);
         });
 
         // settings: the rider's emergency contacts

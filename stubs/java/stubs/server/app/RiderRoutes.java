@@ -162,15 +162,29 @@ final class RiderRoutes {
         rest.post("api/user/get_wrapper_setup", req -> {
             Account u = store.accounts.get(req.str("userId"));
             if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
+            // the rider's year in rides, one slide a figure (Markdown, the figures as code spans);
+            // no slides without an ended trip this year, and no super app summary here
+            int year = java.time.Year.now(java.time.ZoneOffset.UTC).getValue();
             double km = 0;
+            double minutes = 0;
             int rides = 0;
             for (Trip t : store.tripsOf(u)) {
-                if (t.completed) {
+                if (t.completed && u.id.equals(t.userId)
+                        && java.time.Instant.ofEpochMilli(t.endedAt).atZone(java.time.ZoneOffset.UTC).getYear() == year) {
                     rides++;
                     km += t.distanceKm;
+                    minutes += t.timeMin;
                 }
             }
-            return Rest.ok("rides", Rest.obj("total", rides, "distance", Store.round2(km)), "superapp", new JsonObject());
+            JsonObject slides = null;
+            if (rides > 0) {
+                slides = Rest.obj(
+                        "1", Rest.obj("title", "# Tu " + year, "description", "Hiciste `" + rides + "` " + (rides == 1 ? "viaje" : "viajes")),
+                        "2", Rest.obj("title", "# Kilómetros", "description", "Recorriste `" + Store.round2(km) + " km`"),
+                        "3", Rest.obj("title", "# En camino", "description", "Pasaste `" + Math.round(minutes) + " minutos` en camino"),
+                        "4", Rest.obj("title", "# Puntos", "description", "Tienes `" + u.loyaltyPoints + "` puntos"));
+            }
+            return Rest.ok("rides", slides);
         });
 
         // invoice, rating, history
@@ -352,9 +366,19 @@ final class RiderRoutes {
         // loyalty
         rest.get("api/loyalty/onboarding", req -> {
             Account u = headerSession(req);
+            // the steps as the app names them: the club's introduction is done once the rider has
+            // read the steps, its welcome (terms) once the rider has gone on to add a picture; the
+            // identity verification is not heard of here, so it stays pending
+            boolean introduced;
+            synchronized (store) {
+                introduced = u.onboarding.put("loyalty-introduced", "true") != null;
+            }
+            boolean picture = !u.picture.isEmpty();
             JsonArray steps = new JsonArray();
-            steps.add(step("profile-picture", !u.picture.isEmpty(), "Profile picture"));
-            steps.add(step("email", u.emailVerified, "E-mail"));
+            steps.add(step("init-loyalty", introduced, "Club"));
+            steps.add(step("welcome-loyalty", picture, "Welcome"));
+            steps.add(step("Profile-picture", picture, "Profile picture"));
+            steps.add(step("verify-email", u.emailVerified, "E-mail"));
             steps.add(step("verified-metamap", false, "Identity"));
             return Rest.obj("status", 200, "response", Rest.ok("loyaltyOnboarding", steps));
         });

@@ -26,6 +26,7 @@ import com.obvivio.models.responsemodels.CountriesResponse
 import com.obvivio.models.responsemodels.CouponsResponse
 import com.obvivio.models.responsemodels.EmailVerificationResponse
 import com.obvivio.models.responsemodels.EmergencyContactResponse
+import com.obvivio.models.responsemodels.FavouriteDriverResponse
 import com.obvivio.models.responsemodels.InvoiceResponse
 import com.obvivio.models.responsemodels.IsSuccessResponse
 import com.obvivio.models.responsemodels.PromoResponse
@@ -333,4 +334,16 @@ interface ApiInterface {
 
     @POST("api/user/{user_id}/delete")
     fun deleteUser(@Path("user_id") userId: String?, @Body body: RequestBody): Call<IsSuccessResponse>
+
+    @POST("api/user/get_favourite_drivers")
+    fun getFavouriteDrivers(@Body body: RequestBody): Call<FavouriteDriverResponse>
+
+    @POST("api/user/search_driver")
+    fun searchDriver(@Body body: RequestBody): Call<FavouriteDriverResponse>
+
+    @POST("api/user/add_favourite_driver")
+    fun addFavouriteDriver(@Body body: RequestBody): Call<IsSuccessResponse>
+
+    @POST("api/user/remove_favourite_driver")
+    fun removeFavouriteDriver(@Body body: RequestBody): Call<IsSuccessResponse>
 }

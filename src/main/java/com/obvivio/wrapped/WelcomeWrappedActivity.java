@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.obvivio.BaseAppCompatActivity;
 import com.obvivio.R;
 import com.obvivio.models.singleton.CurrentTrip;
+import com.obvivio.ui.view.activity.BaseActivity;
 import com.obvivio.utils.CleverTapUtils;
 
-public class WelcomeWrappedActivity extends BaseAppCompatActivity {
+public class WelcomeWrappedActivity extends BaseActivity {
     @Override
     public void onAdminApproved() {
     }

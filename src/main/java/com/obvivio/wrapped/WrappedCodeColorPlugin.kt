@@ -1,6 +1,7 @@
 package com.obvivio.wrapped
 
 import com.obvivio.R
+import com.obvivio.ui.view.fragment.WrappedFragment
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.core.MarkwonTheme
 

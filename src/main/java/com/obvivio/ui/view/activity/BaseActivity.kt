@@ -368,6 +368,12 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
+    /** The "wrapped" summary itself, from its welcome screen. */
+    fun goToWrappedActivity() {
+        startActivity(Intent(this, WrappedActivity::class.java))
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+    }
+
     /**
      * Puts fragment into the container containerId under tag; isAddFragment adds it over what the
      * container holds instead of replacing it.

@@ -1,4 +1,4 @@
-package com.jalnoria.eber;
+package com.obvivio.ui.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,17 +9,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnoria.eber.adapter.FavouriteDriverAdapter;
-import com.jalnoria.eber.common.ErrorLogTag;
-import com.jalnoria.eber.network.ApiClient;
-import com.jalnoria.eber.network.ApiResponseChecker;
-import com.jalnoria.eber.network.ApiService;
-import com.jalnoria.eber.models.datamodels.FavouriteDriver;
-import com.jalnoria.eber.models.responsemodels.FavouriteDriverResponse;
-import com.jalnoria.eber.models.responsemodels.IsSuccessResponse;
-import com.jalnoria.eber.utils.AppLogger;
-import com.jalnoria.eber.utils.DialogUtils;
 import com.obvivio.R;
+import com.obvivio.models.datamodels.Provider;
+import com.obvivio.models.responsemodels.FavouriteDriverResponse;
+import com.obvivio.models.responsemodels.IsSuccessResponse;
+import com.obvivio.parse.ApiClient;
+import com.obvivio.parse.ApiInterface;
+import com.obvivio.ui.view.adapter.FavouriteDriverAdapter;
+import com.obvivio.utils.AppLog;
+import com.obvivio.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -34,126 +32,97 @@ public class FavouriteDriverActivity extends BaseActivity {
 
     private TextView emptyView;
     private RecyclerView driverRecyclerView;
-    private ArrayList<FavouriteDriver> favouriteDrivers = new ArrayList<>();
+    private ArrayList<Provider> favouriteDrivers = new ArrayList<>();
     private FavouriteDriverAdapter driverAdapter;
 
     public void removeFavouriteDriver(final int position) {
-        DialogUtils.showCustomProgressDialog(this, getResources().getString(R.string.msg_waiting_for_ratting), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("user_id", SessionPrefs.getUserId());
-            jsonObject.put("token", SessionPrefs.getSessionToken());
-            jsonObject.put("provider_id",favouriteDrivers.get(position).getId());
-            ApiClient.getClient().create(ApiService.class).removeFavouriteDriver(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<IsSuccessResponse>() {
+            jsonObject.put("user_id", preferenceHelper.getUserId());
+            jsonObject.put("token", preferenceHelper.getSessionToken());
+            jsonObject.put("provider_id", favouriteDrivers.get(position).getId());
+            ApiClient.getClient(this).create(ApiInterface.class).removeFavouriteDriver(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<IsSuccessResponse>() {
                 @Override
                 public void onResponse(Call<IsSuccessResponse> call, Response<IsSuccessResponse> response) {
-                    DialogUtils.hideCustomProgressDialog();
-                    if (ApiResponseChecker.getInstance().isSuccessful(response)) {
+                    Utils.hideCustomProgressDialog();
+                    if (parseContent.isSuccessful(response)) {
                         if (response.body().isSuccess()) {
                             favouriteDrivers.remove(position);
                             driverAdapter.notifyDataSetChanged();
-                            if(favouriteDrivers.isEmpty()){
-                                emptyView.setVisibility(View.VISIBLE);
-                                driverRecyclerView.setVisibility(View.GONE);
-                            }else{
-                                emptyView.setVisibility(View.GONE);
-                                driverRecyclerView.setVisibility(View.VISIBLE);
-                            }
-                            DialogUtils.showMessageToast(response.body().getMessage(), FavouriteDriverActivity.this);
+                            showEmptyState();
+                            Utils.showMessageToast(response.body().getMessage(), FavouriteDriverActivity.this);
                         } else {
-                            DialogUtils.showErrorToast(response.body().getErrorCode(), FavouriteDriverActivity.this);
+                            Utils.showErrorToast(response.body().getErrorCode(), FavouriteDriverActivity.this);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
-                    AppLogger.handleThrowable(ErrorLogTag.class.getSimpleName(), t);
-                    DialogUtils.hideCustomProgressDialog();
+                    AppLog.throwable(FavouriteDriverActivity.class.getSimpleName(), t);
+                    Utils.hideCustomProgressDialog();
                 }
             });
         } catch (JSONException e) {
-            AppLogger.handleException(FavouriteDriverActivity.class.getSimpleName(), e);
+            AppLog.exception(FavouriteDriverActivity.class.getSimpleName(), e);
+        }
+    }
+
+    private void showEmptyState() {
+        if (favouriteDrivers.isEmpty()) {
+            emptyView.setVisibility(View.VISIBLE);
+            driverRecyclerView.setVisibility(View.GONE);
+        } else {
+            emptyView.setVisibility(View.GONE);
+            driverRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
     private void setupRecyclerView() {
-        driverRecyclerView = (RecyclerView) findViewById(R.id.rcvFavouriteDriver);
+        driverRecyclerView = findViewById(R.id.rcvFavouriteDriver);
         driverRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         driverAdapter = new FavouriteDriverAdapter(favouriteDrivers) {
             @Override
-            public void onRemove(int position) {
+            public void onAction(int position) {
                 removeFavouriteDriver(position);
             }
         };
+        driverAdapter.setDeleteEnabled(true);
         driverRecyclerView.setAdapter(driverAdapter);
     }
 
     private void loadFavouriteDrivers() {
-        DialogUtils.showCustomProgressDialog(this, getResources().getString(R.string.msg_waiting_for_ratting), false, null);
+        Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("user_id", SessionPrefs.getUserId());
-            jsonObject.put("token", SessionPrefs.getSessionToken());
-            ApiClient.getClient().create(ApiService.class).getFavouriteDrivers(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<FavouriteDriverResponse>() {
+            jsonObject.put("user_id", preferenceHelper.getUserId());
+            jsonObject.put("token", preferenceHelper.getSessionToken());
+            ApiClient.getClient(this).create(ApiInterface.class).getFavouriteDrivers(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(new Callback<FavouriteDriverResponse>() {
                 @Override
                 public void onResponse(Call<FavouriteDriverResponse> call, Response<FavouriteDriverResponse> response) {
-                    DialogUtils.hideCustomProgressDialog();
-                    if (ApiResponseChecker.getInstance().isSuccessful(response)) {
+                    Utils.hideCustomProgressDialog();
+                    if (parseContent.isSuccessful(response)) {
                         if (response.body().isSuccess()) {
                             favouriteDrivers.clear();
                             favouriteDrivers.addAll(response.body().getProviderList());
                             driverAdapter.notifyDataSetChanged();
-                            if(favouriteDrivers.isEmpty()){
-                                emptyView.setVisibility(View.VISIBLE);
-                                driverRecyclerView.setVisibility(View.GONE);
-                            }else{
-                                emptyView.setVisibility(View.GONE);
-                                driverRecyclerView.setVisibility(View.VISIBLE);
-                            }
+                            showEmptyState();
                         } else {
-                            DialogUtils.showErrorToast(response.body().getErrorCode(), FavouriteDriverActivity.this);
+                            Utils.showErrorToast(response.body().getErrorCode(), FavouriteDriverActivity.this);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<FavouriteDriverResponse> call, Throwable t) {
-                    AppLogger.handleThrowable(ErrorLogTag.class.getSimpleName(), t);
-                    DialogUtils.hideCustomProgressDialog();
+                    AppLog.throwable(FavouriteDriverActivity.class.getSimpleName(), t);
+                    Utils.hideCustomProgressDialog();
                 }
             });
         } catch (JSONException e) {
-            AppLogger.handleException(FavouriteDriverActivity.class.getSimpleName(), e);
+            AppLog.exception(FavouriteDriverActivity.class.getSimpleName(), e);
         }
-    }
-
-    @Override
-    public void onRetry() {
-        retryLastRequest();
-    }
-
-    @Override
-    public void setLoading(boolean isLoading) {
-        if (isLoading) {
-            showLoader();
-        } else {
-            hideLoader();
-        }
-    }
-
-    @Override
-    public void setDialogLoading(boolean isLoading) {
-        if (isLoading) {
-            showDialogLoader();
-        } else {
-            hideDialogLoader();
-        }
-    }
-
-    @Override
-    public void onError() {
-        showErrorMessage();
     }
 
     @Override
@@ -173,35 +142,60 @@ public class FavouriteDriverActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.btnAddDriver:
-                startActivityForResult(new Intent(this, AddFavouriteDriverActivity.class), 31);
-                overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
-                break;
+        if (v.getId() == R.id.btnAddDriver) {
+            startActivityForResult(new Intent(this, AddFavouriteDriverActivity.class), 31);
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
-
     }
 
     @Override
-    public void onNavigateBack() {
+    protected boolean isValidate() {
+        return false;
+    }
+
+    @Override
+    public void goWithBackArrow() {
         onBackPressed();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        registerListeners(this);
-        checkSession(this);
+        setConnectivityListener(this);
+        setAdminApprovedListener(this);
+    }
+
+    @Override
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            closedEnableDialogInternet(false);
+        } else {
+            showNoConnectionBottomSheetDialog();
+        }
+    }
+
+    @Override
+    public void onGpsConnectionChanged(boolean isConnected) {
+    }
+
+    @Override
+    public void onAdminApproved() {
+        goWithAdminApproved();
+    }
+
+    @Override
+    public void onAdminDeclined() {
+        goWithAdminDecline();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_driver);
-        setupToolbar();
-        setToolbarTitle(getResources().getString(R.string.text_favourite_driver));
-        emptyView = (TextView) findViewById(R.id.tvNoFavourite);
-        Button addFavouriteButton = (Button) findViewById(R.id.btnAddDriver);
+        initToolBar();
+        setTitleOnToolbar(getResources().getString(R.string.text_favourite_driver));
+        emptyView = findViewById(R.id.tvNoFavourite);
+        Button addFavouriteButton = findViewById(R.id.btnAddDriver);
         addFavouriteButton.setOnClickListener(this);
         setupRecyclerView();
         loadFavouriteDrivers();

@@ -92,7 +92,7 @@ class LoyaltyActivity : BaseActivity() {
     }
 
     /**
-     * The step is the index passed by goCurrentStep (0 to 4); anything other than 2 to 5 falls
+     * The step is the slot passed by goCurrentStep (1 to 5); anything other than 2 to 5 falls
      * back to the first fragment and tag.
      */
     private fun goToStepFragment(init: Boolean, step : Int){
@@ -122,7 +122,7 @@ class LoyaltyActivity : BaseActivity() {
 
         // Progress as a percent of the list size, e.g. step 2 with 5 items gives 40.
         bind.pbLoyalty.setProgress((step * 100)/loyaltyOnboardingSize)
-        goToFragment(R.id.flContentLoyalty, fragmentStep, init, isAddFragment = false, addTobackStack = true, tagStep)
+        goToFragment(R.id.flContentLoyalty, fragmentStep!!, init, isAddFragment = false, addTobackStack = true, tagStep)
     }
 
     fun getLoyaltyOnBoarding() {
@@ -145,9 +145,11 @@ class LoyaltyActivity : BaseActivity() {
                     if (parseContent?.isSuccessful(response) == true && !response.body()?.response?.loyaltyOnboarding.isNullOrEmpty()) {
                         loyaltyOnboardingList = response.body()?.response?.loyaltyOnboarding!!
 
+                        // The club's introduction ("init-loyalty") is left out here; the steps
+                        // start at the first one still to do after it.
                         val currentLoyaltyOnBoarding = LoyaltyUtils().getCurrentLoyaltyStep(
                             loyaltyOnboardingList,
-                            validateFreeToFollowing = true
+                            true
                         )
 
                         // There is no return after finish, so the step checks below still run on a
@@ -190,17 +192,16 @@ class LoyaltyActivity : BaseActivity() {
     }
 
     /**
-     * Maps each step name to an index one lower than its slot in goToStepFragment's when, so
-     * "verify-email" gives 3 and shows the third-step fragment. Unknown or null step names show
-     * nothing.
+     * Maps each step name to its slot in goToStepFragment's when (1 to 5), so "verify-email" gives
+     * 4 and shows the fourth-step fragment. Unknown or null step names show nothing.
      */
     private fun goCurrentStep(init: Boolean){
         when(loyaltyCurrent?.step){
-            "init-loyalty" -> goToStepFragment(init, 0)
-            "welcome-loyalty" -> goToStepFragment(init, 1)
-            "Profile-picture" -> goToStepFragment(init, 2)
-            "verify-email" -> goToStepFragment(init, 3)
-            "verified-metamap" -> goToStepFragment(init, 4)
+            "init-loyalty" -> goToStepFragment(init, 1)
+            "welcome-loyalty" -> goToStepFragment(init, 2)
+            "Profile-picture" -> goToStepFragment(init, 3)
+            "verify-email" -> goToStepFragment(init, 4)
+            "verified-metamap" -> goToStepFragment(init, 5)
         }
     }
 

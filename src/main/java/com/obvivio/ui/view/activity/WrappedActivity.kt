@@ -113,14 +113,13 @@ class WrappedActivity : BaseActivity() {
        return false
     }
 
-    override fun getAppVersion(): String? {
-        return try {
+    override val appVersion: String?
+        get() = try {
             packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             AppLog.exception(BaseActivity::class.java.name, e)
             null
         }
-    }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

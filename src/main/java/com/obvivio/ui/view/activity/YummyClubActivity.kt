@@ -108,14 +108,14 @@ class YummyClubActivity : BaseActivity() {
 
 
          viewModel.setState(YummyClubViewModel.State(
-            subTitle = screenText?.title ?: "",
-            image = Const.IMAGE_BASE_URL + service?.typeImageUrl,
-            title = service?.name ?: "",
-            joinSubTitle = "$memberSince OFF",
-            promoValue = service?.promoCode?.totalWithDiscount?.let { toMoneyFormat(it) } ?: "",
-            totalFare = service?.estimatedFare?.let { toMoneyFormat(it) } ?: "",
-            benefitTitle = screenText?.benefitTitle ?: getString(R.string.yummy_club_more_benefit_joining_club),
-            benefits = screenText?.benefits ?: listOf(),
+            greeting = screenText?.title ?: "",
+            serviceImage = Const.IMAGE_BASE_URL + service?.typeImageUrl,
+            serviceName = service?.name ?: "",
+            discountRate = "$memberSince OFF",
+            discountPrice = service?.promoCode?.totalWithDiscount?.let { toMoneyFormat(it) } ?: "",
+            realPrice = service?.estimatedFare?.let { toMoneyFormat(it) } ?: "",
+            benefitsTitle = screenText?.benefitTitle ?: getString(R.string.yummy_club_more_benefit_joining_club),
+            items = screenText?.benefits ?: listOf(),
             positiveButtonText =getString(R.string.yummy_club_join_travel_for,service?.promoCode?.totalWithDiscount?.let { toMoneyFormat(it) } ?: ""),
             negativeButtonStrikeText =  "<del>${service?.estimatedFare?.let { toMoneyFormat(it) } ?: ""}</del>",
             negativeButtonText = getString(R.string.yummy_club_not_now_travel, notNowPrice ?: ""),

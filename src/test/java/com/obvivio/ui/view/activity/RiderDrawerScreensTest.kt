@@ -1,5 +1,28 @@
 package com.obvivio.ui.view.activity
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.obvivio.models.kotlin.RatingTiers
+import com.obvivio.ui.view.adapter.TiersAdapter
+import com.obvivio.ui.view.fragment.loyalty.FourthStepLoyaltyFragment
+import com.obvivio.ui.view.fragment.loyalty.SecondStepLoyaltyFragment
+import com.obvivio.ui.view.fragment.loyalty.ThirdStepLoyaltyFragment
+import com.obvivio.wrapped.WelcomeWrappedActivity
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -179,5 +202,126 @@ class RiderDrawerScreensTest {
         val signIn = api().login(json("email" to user.phone, "country_phone_code" to RiderScreens.PHONE_CODE,
             "password" to RiderScreens.PASSWORD, "login_by" to "manual")).execute().body()!!
         assertFalse(signIn.isSuccess)
+    }
+
+    @Test
+    fun riderSeesLoyaltyTiersAndStepsAndAddsProfilePicture() {
+        RiderScreens.signedInRider(server, "4125550304")
+        val header = "Bearer " + preferenceHelper.jwt
+        val controller = Robolectric.buildActivity(LoyaltyActivity::class.java,
+            Intent(RiderScreens.context, LoyaltyActivity::class.java).putExtra("method", "Menu")).setup()
+        val loyalty = controller.get()
+        fun shownStep() = loyalty.supportFragmentManager.findFragmentById(R.id.flContentLoyalty)
+
+        // the tiers: the first one reached, the others still locked
+        val tiers = api().getRatingsTiers(header, preferenceHelper.sessionToken).execute().body()!!.response!!.ratingTiers!!
+        val tiersAdapter = object : TiersAdapter(loyalty, tiers.toMutableList()) {
+            override fun onSelected(tier: RatingTiers) {}
+        }
+        val row = { position: Int ->
+            tiersAdapter.onCreateViewHolder(FrameLayout(loyalty), 0).also { tiersAdapter.onBindViewHolder(it, position) }
+        }
+        assertEquals("Bronce", row(0).tvLevelTitle.text.toString())
+        assertEquals(View.GONE, row(0).ivLevelCheck.visibility)
+        assertEquals(View.VISIBLE, row(1).ivLevelCheck.visibility)
+
+        // the steps: the club's welcome (its terms) first, then the profile picture
+        waitUntil { shownStep() is SecondStepLoyaltyFragment }
+        val terms = shownStep()!!.requireView()
+        assertEquals(40, loyalty.findViewById<ProgressBar>(R.id.pbLoyalty).progress)
+        assertFalse(terms.findViewById<View>(R.id.bNext).isEnabled)
+        terms.findViewById<View>(R.id.cbTerms).performClick()
+        terms.findViewById<View>(R.id.bNext).performClick()
+        waitUntil { shownStep() is ThirdStepLoyaltyFragment }
+        save(loyalty, "drawer-loyalty.png")
+        shownStep()!!.requireView().findViewById<View>(R.id.ivEditProfileLoyalty).performClick()
+
+        // a picture from the gallery, cropped, then sent
+        shadowOf(RiderScreens.context as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val picture = start(AddProfilePictureActivity::class.java, RiderScreens.nextStarted())
+        picture.findViewById<View>(R.id.rlAddPicture).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivGallery).performClick()
+        val gallery = shadowOf(picture).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        val photo = File(RiderScreens.context.cacheDir, "gallery.png")
+        FileOutputStream(photo).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(picture).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val cropRequest = shadowOf(picture).nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropRequest.intent).setup().get()
+        ((crop.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        shadowOf(picture).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        // the picture is scaled down off the main thread; its listener then runs on the main looper
+        waitUntil { RiderScreens.context.cacheDir.list()!!.any { it.startsWith("compressed_") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        picture.findViewById<View>(R.id.btnNext).performClick()
+        waitUntil { picture.isFinishing }
+        assertTrue(preferenceHelper.profilePic.endsWith(".jpg"))
+
+        // back on the loyalty screen, the steps are read again: the e-mail comes next
+        controller.pause().stop().restart().start().resume()
+        waitUntil { shownStep() is FourthStepLoyaltyFragment }
+        assertEquals(80, loyalty.findViewById<ProgressBar>(R.id.pbLoyalty).progress)
+        val steps = api().getLoyaltyOnboarding(header, preferenceHelper.sessionToken).execute().body()!!.response!!.loyaltyOnboarding!!
+        assertEquals("completed", steps.first { it.step == "Profile-picture" }.status)
+    }
+
+    @Test
+    fun riderAddsFavouriteDriverFoundBySearchAndRemovesAnother() {
+        val user = RiderScreens.signedInRider(server, "4125550305")
+        val first = RiderScreens.registeredDriver(server, "4145550305", "Pedro", "Lopez")
+        val second = RiderScreens.registeredDriver(server, "4145550306", "Bruno", "Salas")
+        val session = arrayOf("user_id" to user.userId, "token" to user.token)
+        assertTrue(api().addFavouriteDriver(json(*session, "provider_id" to first.providerId)).execute().body()!!.isSuccess)
+
+        val favourites = start(FavouriteDriverActivity::class.java)
+        val list = favourites.findViewById<RecyclerView>(R.id.rcvFavouriteDriver)
+        waitUntil { list.adapter?.itemCount == 1 }
+        favourites.findViewById<View>(R.id.btnAddDriver).performClick()
+        val addRequest = shadowOf(favourites).nextStartedActivityForResult
+
+        val add = start(AddFavouriteDriverActivity::class.java, addRequest.intent)
+        add.findViewById<EditText>(R.id.etSearchDriver).setText("bruno")
+        add.findViewById<View>(R.id.btnSearchDriver).performClick()
+        val found = add.findViewById<RecyclerView>(R.id.rcvAddFavouriteDriver)
+        waitUntil { found.adapter?.itemCount == 1 && found.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Bruno Salas", found.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tvDriverNameFavourite).text.toString())
+        save(add, "drawer-favourite-search.png")
+        found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivAction).performClick()
+        waitUntil { found.adapter?.itemCount == 0 }
+        add.onBackPressed()
+        shadowOf(favourites).receiveResult(addRequest.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        waitUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        save(favourites, "drawer-favourites.png")
+
+        // the other driver is taken off the list
+        val pedro = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvDriverNameFavourite).text.toString() == "Pedro Lopez" }
+        pedro.findViewById<View>(R.id.ivAction).performClick()
+        waitUntil { list.adapter?.itemCount == 1 }
+        val left = api().getFavouriteDrivers(json(*session)).execute().body()!!.providerList
+        assertEquals(listOf(second.providerId), left.map { it.id })
+    }
+
+    @Test
+    fun riderOpensWrappedAndSeesTheYearsSummary() {
+        val user = RiderScreens.signedInRider(server, "4125550306")
+        RiderScreens.endedTrip(server, user, "4145550307")
+        // the summary as the main screen keeps it (MapViewModel.wrappedRequest)
+        val summary = api().getWrapperSetup(json("userId" to user.userId, "token" to user.token)).execute().body()!!
+        preferenceHelper.putWrappedData(Gson().toJson(summary))
+
+        val welcome = start(WelcomeWrappedActivity::class.java)
+        save(welcome, "drawer-wrapped-welcome.png")
+        welcome.findViewById<View>(R.id.btnStart).performClick()
+        val wrapped = start(WrappedActivity::class.java, RiderScreens.nextStarted())
+        val pager = wrapped.findViewById<ViewPager2>(R.id.vpRides)
+        assertEquals(View.VISIBLE, pager.visibility)
+        assertEquals(4, pager.adapter?.itemCount)
+        waitUntil { pager.findViewById<TextView>(R.id.wrappedDetail) != null }
+        // the figure is a code span, which Markwon pads with spaces
+        assertEquals("Hiciste 1 viaje", pager.findViewById<TextView>(R.id.wrappedDetail).text.toString()
+            .replace(Regex("[\\s\u00A0]+"), " "))
+        save(wrapped, "drawer-wrapped.png")
     }
 }

@@ -10,7 +10,9 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.parse.ServerSetting
+import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.models.datamodels.UserData
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
@@ -21,6 +23,10 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.app.AppServer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import com.obvivio.driver.parse.ApiClient as DriverApiClient
+import com.obvivio.driver.parse.ApiInterface as DriverApiInterface
 import java.io.File
 import java.io.FileOutputStream
 
@@ -39,6 +45,8 @@ object RiderScreens {
     fun startServer(): AppServer {
         val server = AppServer.start(0)
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl())
+        // as AppDriver.onCreate does at the app's start
+        ServerSetting.applyToSockets()
         return server
     }
 
@@ -79,6 +87,51 @@ object RiderScreens {
             putDni(user.dni)
         }
         return user
+    }
+
+    fun driverApi(): DriverApiInterface = DriverApiClient.getClient(context).create(DriverApiInterface::class.java)
+
+    /** A driver registered with the code sent by SMS, under the name given. */
+    fun registeredDriver(server: AppServer, phone: String, firstName: String, lastName: String): ProviderData {
+        driverApi().getOtp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "otp_method" to "sms")).execute()
+        val fields = mapOf("phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to firstName,
+            "last_name" to lastName, "email" to "$phone@example.com", "password" to PASSWORD,
+            "code" to server.otpFor(PHONE_CODE + phone)).mapValues { DriverApiClient.makeTextRequestBody(it.value) }
+        return driverApi().registerDriver(null, fields).execute().body()!!.providerData
+    }
+
+    /**
+     * A trip that the rider asked for, that a driver online over the socket took and drove to its
+     * end, and that was paid in cash.
+     */
+    fun endedTrip(server: AppServer, user: UserData, driverPhone: String) {
+        val provider = registeredDriver(server, driverPhone, "Carla", "Rivas")
+        val offers = LinkedBlockingQueue<Any>()
+        SocketHelperDriver.getInstance().resetSocketHelper()
+        val socket = SocketHelperDriver.getInstance(provider.providerId)
+        socket.socket.on("'get_new_request_${provider.providerId}'") { offers.add(it[0]) }
+        socket.socketConnect()
+        try {
+            val end = System.currentTimeMillis() + 10_000
+            while (!socket.socket.connected() && System.currentTimeMillis() < end) Thread.sleep(50)
+            socket.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
+                JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.49, "longitude" to -66.88)))
+            val bearer = "Bearer ${user.jwt}"
+            val quotation = api().getQuotation(bearer, user.token, json("pickupLatitude" to 10.50, "pickupLongitude" to -66.90,
+                "destinationLatitude" to 10.48, "destinationLongitude" to -66.85)).execute().body()!!.response!!
+            val tripId = api().postTrip(bearer, user.token, "", json("quotationId" to quotation.quotationId,
+                "serviceTypeId" to "st-economy", "paymentMode" to 1, "sourceAddress" to "A", "destinationAddress" to "B"))
+                .execute().body()!!.response!!.tripId
+            checkNotNull(offers.poll(10, TimeUnit.SECONDS)) { "the driver got no offer" }
+            val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
+            driverApi().respondsTrip(json(*session, "is_provider_accepted" to 1)).execute()
+            for (status in listOf(2, 4, 6)) driverApi().setTripStatus(json(*session, "is_provider_status" to status)).execute()
+            driverApi().completeTrip(json(*session)).execute()
+            check(driverApi().submitInvoice(json(*session, "is_provider_accept_cash_collected" to true)).execute().body()!!.isSuccess)
+        } finally {
+            socket.socket.disconnect()
+            SocketHelperDriver.getInstance().resetSocketHelper()
+        }
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
