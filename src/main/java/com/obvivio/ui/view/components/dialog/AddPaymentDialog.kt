@@ -1,4 +1,4 @@
-package com.obvivio.components.kotlin
+package com.obvivio.ui.view.components.dialog
 
 import android.animation.ObjectAnimator
 import android.app.Dialog
@@ -35,37 +35,37 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
-import com.obvivio.BaseAppCompatActivity
-import com.obvivio.MainDrawerActivity
+import androidx.lifecycle.ViewModelProvider
 import com.obvivio.R
-import com.obvivio.adapter.CardMethodAdapter
-import com.obvivio.adapter.CardPaymentMethodAdapter
-import com.obvivio.adapter.PromoCodeAdapter
-import com.obvivio.components.CustomCashPaymentDialog
-import com.obvivio.components.CustomCashTipDialog
-import com.obvivio.components.CustomPagoMobileDialog
-import com.obvivio.components.DiscountByPaymentMethod
-import com.obvivio.components.PaymentMethodType
 import com.obvivio.driver.utils.DecimalDigitsInputFilter
 import com.obvivio.fragments.TripFragment
-import com.obvivio.interfaces.CardMethodClick
 import com.obvivio.models.datamodels.AvailablePaymentMethods
 import com.obvivio.models.datamodels.Card
-import com.obvivio.models.datamodels.CheckPromoCodeByPaymentMethodsBody
 import com.obvivio.models.datamodels.Coupon
-import com.obvivio.models.datamodels.PromoCodeByPaymentMethod
 import com.obvivio.models.datamodels.TipOptions
-import com.obvivio.models.datamodels.Trip
 import com.obvivio.models.kotlin.ApplyTokensPointResponse
 import com.obvivio.models.kotlin.BaseResponse
+import com.obvivio.models.kotlin.CheckPromoCodeByPaymentMethodsBody
+import com.obvivio.models.kotlin.PromoCodeByPaymentMethod
 import com.obvivio.models.kotlin.Quotation
 import com.obvivio.models.kotlin.ServiceType
+import com.obvivio.models.kotlin.Trip
 import com.obvivio.models.responsemodels.CardsResponse
 import com.obvivio.models.responsemodels.CouponsResponse
 import com.obvivio.models.responsemodels.PromoResponse
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.parse.ParseContent
+import com.obvivio.databinding.DialogAddPaymentBinding
+import com.obvivio.ui.view.activity.BaseActivity
+import com.obvivio.ui.view.activity.MainDrawerActivity
+import com.obvivio.ui.view.adapter.CardListAdapter
+import com.obvivio.ui.view.adapter.PaymentMethodAdapter
+import com.obvivio.ui.view.adapter.PromoCodeAdapter
+import com.obvivio.ui.view.components.view.DiscountByPaymentMethod
+import com.obvivio.ui.view.components.view.PaymentMethodType
+import com.obvivio.ui.view.interfaces.CardMethodClick
+import com.obvivio.ui.viewmodel.PaymentDialogViewModel
 import com.obvivio.utils.AppLog
 import com.obvivio.utils.CleverTapUtils
 import com.obvivio.utils.Const
@@ -97,7 +97,7 @@ import retrofit2.Response
  * payment choice needs. Subclasses supply the concrete behaviour. It is its own coroutine scope
  * and receives card method clicks.
  */
-abstract class CustomAddPaymentDialog(
+abstract class AddPaymentDialog(
     private var drawerActivity: MainDrawerActivity,
     private var quotation: Quotation?,
     private var serviceSelected: ServiceType?,
@@ -133,10 +133,10 @@ abstract class CustomAddPaymentDialog(
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var btnFeedBackDone: TextView? = null
     private var cReload: ConstraintLayout? = null
-    private var cardAdapter: CardMethodAdapter? = null
-    private var cardPaymentMethodAdapter: CardPaymentMethodAdapter? = null
-    var cashPaymentDialog: CustomCashPaymentDialog? = null
-    private var cashTipDialog: CustomCashTipDialog? = null
+    private var cardAdapter: CardListAdapter? = null
+    private var cardPaymentMethodAdapter: PaymentMethodAdapter? = null
+    var cashPaymentDialog: CashPaymentDialog? = null
+    private var cashTipDialog: CashTipDialog? = null
     private var cvCard: RelativeLayout? = null
     private var cvPayArrival: RelativeLayout? = null
     private var cvWallet: RelativeLayout? = null
@@ -164,7 +164,7 @@ abstract class CustomAddPaymentDialog(
     private var llPos: LinearLayout? = null
     private var llRecharge: LinearLayout? = null
     private var llTips: LinearLayout? = null
-    private var pagoMobileDialog: CustomPagoMobileDialog? = null
+    private var pagoMobileDialog: PagoMobileDialog? = null
     private var pointsConversionRate = 0.0
     private var pointsMinimum = 0.0
     /**
@@ -289,6 +289,14 @@ abstract class CustomAddPaymentDialog(
      * does not update this flag.
      */
     private var isTrip = quotation == null
+
+    /** The views of dialog_add_payment, for the helper dialogs that update the tip row. */
+    private var bind: DialogAddPaymentBinding? = null
+
+    fun getBind(): DialogAddPaymentBinding? = bind
+
+    /** The payment calls (promo codes by payment method, points, direct debit) and their answers. */
+    val viewModel: PaymentDialogViewModel by lazy { ViewModelProvider(drawerActivity)[PaymentDialogViewModel::class.java] }
     private var drawerActivity: MainDrawerActivity? = null
     private var serviceSelected: ServiceType? = null
     private var trip: Trip? = null
@@ -329,7 +337,8 @@ abstract class CustomAddPaymentDialog(
         if (isBidding || isPooling) {
             setContentView(R.layout.dialog_add_payment_bidding)
         } else {
-            setContentView(R.layout.dialog_add_payment)
+            bind = DialogAddPaymentBinding.inflate(layoutInflater)
+            setContentView(bind!!.root)
         }
         val window: Window? = window
         val layoutParams = window?.attributes
@@ -463,7 +472,7 @@ abstract class CustomAddPaymentDialog(
 
         rvCard.setHasFixedSize(true)
         rvCard.layoutManager = LinearLayoutManager(drawerActivity)
-        cardAdapter = CardMethodAdapter(drawerActivity, drawerActivity?.cardList, this)
+        cardAdapter = CardListAdapter(drawerActivity, drawerActivity?.cardList, this)
         rvCard.adapter = cardAdapter
         tabLayout = findViewById(R.id.tlPager)
         val llScroll = findViewById<LinearLayout>(R.id.llScroll)
@@ -548,7 +557,7 @@ abstract class CustomAddPaymentDialog(
             }
         }
 
-        if (!isShowTips()) {
+        if (!isShowTips) {
             tvTip?.visibility = View.GONE
             llTips?.visibility = View.GONE
             tvErrorTip?.visibility = View.GONE
@@ -583,7 +592,7 @@ abstract class CustomAddPaymentDialog(
             addPromoByOffer(Utils.twoDigitDouble(newFareEstimate))
         }
         setPointsSuccess(pointsAmount)
-        if (isShowTips()) {
+        if (isShowTips) {
             // Fewer than three options shows no tip views; tipsOptions must not be null here or
             // the non-null assertion throws.
             if (tipsOptions?.size!! > 2) {
@@ -643,7 +652,7 @@ abstract class CustomAddPaymentDialog(
 
         rvPaymentMethods!!.setHasFixedSize(true)
         rvPaymentMethods.layoutManager = LinearLayoutManager(drawerActivity, RecyclerView.HORIZONTAL, false)
-        cardPaymentMethodAdapter = CardPaymentMethodAdapter(drawerActivity, totalFare, methodList, this)
+        cardPaymentMethodAdapter = PaymentMethodAdapter(drawerActivity, totalFare, methodList, this)
         rvPaymentMethods.adapter = cardPaymentMethodAdapter
 
         checkPaymentMode()
@@ -848,7 +857,7 @@ abstract class CustomAddPaymentDialog(
                     totalAmount,
                     drawerActivity?.preferenceHelper?.rateBCV?.toDouble()
                 )
-        pagoMobileDialog = object : CustomPagoMobileDialog(
+        pagoMobileDialog = object : PagoMobileDialog(
             drawerActivity,
             conversionBcv,
             totalAmount,
@@ -1003,7 +1012,7 @@ abstract class CustomAddPaymentDialog(
         }
         // Tip views are made visible after the balance check so they show in every branch; they
         // are never hidden here.
-        if (isShowTips()) {
+        if (isShowTips) {
             tvTip?.visibility = View.VISIBLE
             llTips?.visibility = View.VISIBLE
             vLineTip?.visibility = View.VISIBLE
@@ -1090,7 +1099,7 @@ abstract class CustomAddPaymentDialog(
             }
             tvFareWalletCorporate?.visibility = View.VISIBLE
             tvFareWalletCorporateValue?.visibility = View.VISIBLE
-            if (isShowTips()) {
+            if (isShowTips) {
                 tvTip?.visibility = View.VISIBLE
                 llTips?.visibility = View.VISIBLE
                 vLineTip?.visibility = View.VISIBLE
@@ -1749,20 +1758,20 @@ abstract class CustomAddPaymentDialog(
                     // A failed request is only logged; coupon state and the promo dot stay as they
                     // were.
                     override fun onFailure(call: Call<CouponsResponse>, t: Throwable) {
-                        AppLog.handleThrowable("CustomAddPaymentDialog", t)
+                        AppLog.throwable("AddPaymentDialog", t)
                     }
                 })
     }
 
     fun creditCard() {
 
-        Utils.showCustomProgressDialog((drawerActivity as BaseAppCompatActivity?), false)
+        Utils.showCustomProgressDialog((drawerActivity as BaseActivity?), false)
         val jsonObject = JSONObject()
         try {
             jsonObject.put("type", 10)
             jsonObject.put("user_id", drawerActivity?.preferenceHelper?.userId)
             jsonObject.put("token", drawerActivity?.preferenceHelper?.sessionToken)
-            ApiClient.getClient((drawerActivity as BaseAppCompatActivity?)).create(ApiInterface::class.java)
+            ApiClient.getClient((drawerActivity as BaseActivity?)).create(ApiInterface::class.java)
                 .getCards(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<CardsResponse> {
                     override fun onResponse(call: Call<CardsResponse>, response: Response<CardsResponse>) {
                         // The progress dialog is hidden on every response, including unsuccessful
@@ -1811,13 +1820,13 @@ abstract class CustomAddPaymentDialog(
                     }
 
                     override fun onFailure(call: Call<CardsResponse>, throwable: Throwable) {
-                        AppLog.handleThrowable("PaymentActivity", throwable)
+                        AppLog.throwable("PaymentActivity", throwable)
                         Utils.hideCustomProgressDialog()
                     }
                 })
         } catch (e: JSONException) {
             Utils.hideCustomProgressDialog()
-            AppLog.handleException("ViewPaymentActivity", e)
+            AppLog.exception("ViewPaymentActivity", e)
         }
     }
 
@@ -1862,7 +1871,7 @@ abstract class CustomAddPaymentDialog(
             val total_amount = newFareEstimate + tipAmount - promoAmount - pointsAmount - walletAmount
 
             // while cash Payment dialog
-            cashPaymentDialog = object : CustomCashPaymentDialog(
+            cashPaymentDialog = object : CashPaymentDialog(
                 drawerActivity!!,
                 amountCashPay,
                 isCashChangeManual
@@ -1870,12 +1879,12 @@ abstract class CustomAddPaymentDialog(
                 override fun onCashAmount(cashAmount: Double, isManual: Boolean) {
                     // The chosen amount and the manual flag are kept so the next cash dialog opens
                     // with the same values.
-                    this@CustomAddPaymentDialog.amountCashPay = cashAmount
-                    this@CustomAddPaymentDialog.isCashChangeManual = isManual
+                    this@AddPaymentDialog.amountCashPay = cashAmount
+                    this@AddPaymentDialog.isCashChangeManual = isManual
                     setCashAmount(cashAmount)
                     dismiss()
                     // offer a tip from the change when more cash than needed is given
-                    if (isShowTips() && cashAmount > total_amount) {
+                    if (isShowTips && cashAmount > total_amount) {
                         openCashTipDialog(total_amount)
                     }
                 }
@@ -1883,7 +1892,7 @@ abstract class CustomAddPaymentDialog(
 
             cashPaymentDialog!!.show()
         } catch (e: Exception) {
-            AppLog.handleException("MapFragmentApp", e)
+            AppLog.exception("MapFragmentApp", e)
         }
 
     }
@@ -1903,7 +1912,7 @@ abstract class CustomAddPaymentDialog(
             // The change is the cash handed over minus the amount due. For example, 20.00 paid
             // against 13.00 gives 7.00.
             val changeAmount = Utils.twoDigitString(amountCashPay - totalPayCash)
-            cashTipDialog = object : CustomCashTipDialog(
+            cashTipDialog = object : CashTipDialog(
                 drawerActivity,
                 symbol,
                 amountCashPay,
@@ -1912,7 +1921,7 @@ abstract class CustomAddPaymentDialog(
                 override fun onTipSelected(tip: Double) {
                     // The chosen tip replaces any earlier tip rather than adding to it, and the
                     // totals are then recomputed.
-                    this@CustomAddPaymentDialog.tipAmount = tip
+                    this@AddPaymentDialog.tipAmount = tip
                     updateAmounts()
                     dismiss()
                 }
@@ -1920,18 +1929,19 @@ abstract class CustomAddPaymentDialog(
             cashTipDialog!!.show()
 
         } catch (e: Exception) {
-            AppLog.handleException("MapFragmentApp", e)
+            AppLog.exception("MapFragmentApp", e)
         }
 
     }
 
     // When Tip is Enabled
-    internal fun isShowTips(): Boolean {
-        // Tips are offered only outside a trip and outside the LaWawa mode, and only when at least
-        // one tip option exists. If no activity is attached, the non-null assertion throws.
-        return drawerActivity?.preferenceHelper?.isTip!! &&
-                !isTrip && !isLaWawa && tipsOptions != null && tipsOptions!!.isNotEmpty()
-    }
+    internal val isShowTips: Boolean
+        get() {
+            // Tips are offered only outside a trip and outside the LaWawa mode, and only when at
+            // least one tip option exists. If no activity is attached, the non-null assertion throws.
+            return drawerActivity?.preferenceHelper?.isTip!! &&
+                    !isTrip && !isLaWawa && tipsOptions != null && tipsOptions!!.isNotEmpty()
+        }
 
     internal fun enablePromoButton(btnClear: Button) {
         btnClear.isEnabled = true
@@ -2657,7 +2667,7 @@ abstract class CustomAddPaymentDialog(
 
                 // A network failure always shows the expired-promo text, whatever the cause.
                 override fun onFailure(call: Call<PromoResponse?>, t: Throwable) {
-                    AppLog.handleThrowable("TripFragment", t)
+                    AppLog.throwable("TripFragment", t)
                     Utils.hideCustomProgressDialog()
                     setPromoCodeError(drawerActivity!!.getString(R.string.text_promo_code_expired))
                 }
@@ -2665,7 +2675,7 @@ abstract class CustomAddPaymentDialog(
         } catch (e: JSONException) {
             Utils.hideCustomProgressDialog()
             setPromoCodeError(drawerActivity!!.getString(R.string.text_promo_code_expired))
-            AppLog.handleException("MapFragmentApp", e)
+            AppLog.exception("MapFragmentApp", e)
         }
     }
 
@@ -2732,13 +2742,13 @@ abstract class CustomAddPaymentDialog(
                 }
                 // A network failure only hides the progress dialog; no points error is shown.
                 override fun onFailure(call: Call<BaseResponse<ApplyTokensPointResponse>>, t: Throwable) {
-                    AppLog.handleThrowable("MapFragment", t)
+                    AppLog.throwable("MapFragment", t)
                     Utils.hideCustomProgressDialog()
                 }
             })
         } catch (e: JSONException) {
             Utils.hideCustomProgressDialog()
-            AppLog.handleException("MapFragmentApp", e)
+            AppLog.exception("MapFragmentApp", e)
         }
     }
 
@@ -2988,7 +2998,8 @@ abstract class CustomAddPaymentDialog(
 
     abstract fun goToAddCard()
 
-    abstract fun goToAddMobilePay(bsAmount: String)
+    /** Opens the mobile-payment form for the amount in bolivares; the map and trip screens set it. */
+    var onGoToAddMobilePay: ((String) -> Unit)? = null
 
     abstract fun goToRecharge(cardList: ArrayList<Card>)
 
@@ -3017,7 +3028,7 @@ abstract class CustomAddPaymentDialog(
 
     private fun callEventCleverTap(eventName: String?) {
         CleverTapUtils.eventAction(
-            drawerActivity as BaseAppCompatActivity?,
+            drawerActivity as BaseActivity?,
             eventName,
             drawerActivity?.currentTrip ,
             drawerActivity?.preferenceHelper,
@@ -3028,7 +3039,7 @@ abstract class CustomAddPaymentDialog(
 
     private fun getPromoCodeByPaymentMethod() {
         val apiInterface = ApiClient()
-            .changeApiBaseUrl("https://api.service.example/", drawerActivity as BaseAppCompatActivity?)
+            .changeApiBaseUrl("https://api.service.example/", drawerActivity as BaseActivity?)
             .create(ApiInterface::class.java)
 
         // Falls back from the selected service to the trip, then to the stored id; an empty string
@@ -3048,7 +3059,7 @@ abstract class CustomAddPaymentDialog(
         // Runs in this dialog's CoroutineScope; the progress dialog is hidden in finally so it
         // closes on success, failure and exception alike.
         launch {
-            Utils.showCustomProgressDialog(drawerActivity as BaseAppCompatActivity?, false)
+            Utils.showCustomProgressDialog(drawerActivity as BaseActivity?, false)
 
             try {
                 val response = withContext(Dispatchers.IO) {
@@ -3083,7 +3094,7 @@ abstract class CustomAddPaymentDialog(
 
             } catch (e: Exception) {
                 Utils.showToast(e.message, drawerActivity as Context?)
-                AppLog.handleException("MainDrawerActivity", e)
+                AppLog.exception("MainDrawerActivity", e)
             } finally {
                 Utils.hideCustomProgressDialog()
             }

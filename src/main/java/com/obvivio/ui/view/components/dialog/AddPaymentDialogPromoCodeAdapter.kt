@@ -1,18 +1,18 @@
-package com.obvivio.components.kotlin
+package com.obvivio.ui.view.components.dialog
 
-import com.obvivio.BaseAppCompatActivity
-import com.obvivio.MainDrawerActivity
-import com.obvivio.adapter.PromoCodeAdapter
+import com.obvivio.ui.view.activity.BaseActivity
+import com.obvivio.ui.view.activity.MainDrawerActivity
+import com.obvivio.ui.view.adapter.PromoCodeAdapter
 import com.obvivio.models.datamodels.Coupon
 
 /**
  * Selecting a coupon only fills the promo field; applying it is left to the user.
  */
-internal class CustomAddPaymentDialogPromoCodeAdapter(
-    private val paymentDialog: CustomAddPaymentDialog,
+internal class AddPaymentDialogPromoCodeAdapter(
+    private val paymentDialog: AddPaymentDialog,
     mainDrawerActivity: MainDrawerActivity,
     arrayList: java.util.ArrayList<Coupon?>
-) : PromoCodeAdapter(mainDrawerActivity as BaseAppCompatActivity, arrayList) {
+) : PromoCodeAdapter(mainDrawerActivity as BaseActivity, arrayList) {
 
     override fun onSelected(code: String) {
         // Setting the text also fires the promo watcher, which enables the apply button.

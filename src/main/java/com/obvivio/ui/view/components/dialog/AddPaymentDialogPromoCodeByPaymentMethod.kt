@@ -1,7 +1,7 @@
-package com.obvivio.components.kotlin
+package com.obvivio.ui.view.components.dialog
 
-import com.obvivio.models.datamodels.CheckPromoCodeByPaymentMethodsBody
-import com.obvivio.models.datamodels.CheckPromoCodeByPaymentMethodsResponse
+import com.obvivio.models.kotlin.CheckPromoCodeByPaymentMethodsBody
+import com.obvivio.models.kotlin.CheckPromoCodeByPaymentMethodsResponse
 import com.obvivio.models.kotlin.BaseResponse
 import com.obvivio.parse.ApiInterface
 import retrofit2.Response

@@ -1,4 +1,4 @@
-package com.obvivio.components.kotlin
+package com.obvivio.ui.view.components.dialog
 
 import android.text.Editable
 import android.text.TextWatcher
@@ -7,9 +7,9 @@ import android.widget.Button
 /**
  * Keeps the apply button in step with the promo field: disabled when empty, enabled otherwise.
  */
-internal class CustomAddPaymentDialogPromoCodeWatcher(
+internal class AddPaymentDialogPromoCodeWatcher(
     private val btnApply: Button?,
-    private val paymentDialog: CustomAddPaymentDialog
+    private val paymentDialog: AddPaymentDialog
 ) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
     }
