@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvivio.R
 import com.obvivio.databinding.BottomSheetRegistrationSurveyBinding
+import com.obvivio.utils.StringCallback
 
 /**
  * The reason list is held in a constructor field, so a fragment recreated by the system would not
@@ -46,7 +47,7 @@ class RegistrationSurveyBottomSheet(
         )
         bind.data = registerReason
         // Tracks the latest selection from the bound list so submit can report it.
-        bind.onChangeValue = { r ->
+        bind.onChangeValue = StringCallback { r ->
             reason = r
         }
         return bind.root.apply {
