@@ -82,6 +82,7 @@ public final class AppServer {
         });
         new RiderRoutes(this, rest, new DriverRoutes(this, rest));
         new AccountRoutes(this, rest);
+        new HistoryRoutes(this, rest);
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */

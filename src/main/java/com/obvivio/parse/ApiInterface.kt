@@ -19,11 +19,13 @@ import com.obvivio.models.kotlin.RejectExpressToShareResponse
 import com.obvivio.models.kotlin.TokenPointInfoResponse
 import com.obvivio.models.kotlin.UpdateDestinationResponse
 import com.obvivio.models.responsemodels.AddWalletResponse
+import com.obvivio.models.responsemodels.AllEmergencyContactsResponse
 import com.obvivio.models.responsemodels.CardsResponse
 import com.obvivio.models.responsemodels.CashCollectedResponse
 import com.obvivio.models.responsemodels.CountriesResponse
 import com.obvivio.models.responsemodels.CouponsResponse
 import com.obvivio.models.responsemodels.EmailVerificationResponse
+import com.obvivio.models.responsemodels.EmergencyContactResponse
 import com.obvivio.models.responsemodels.InvoiceResponse
 import com.obvivio.models.responsemodels.IsSuccessResponse
 import com.obvivio.models.responsemodels.PromoResponse
@@ -33,6 +35,7 @@ import com.obvivio.models.responsemodels.SaveAddressResponse
 import com.obvivio.models.responsemodels.SchedulesTripResponse
 import com.obvivio.models.responsemodels.SettingsDetailsResponse
 import com.obvivio.models.responsemodels.TripHistoryDetailResponse
+import com.obvivio.models.responsemodels.TripHistoryResponse
 import com.obvivio.models.responsemodels.TripResponse
 import com.obvivio.models.responsemodels.UserDataResponse
 import com.obvivio.models.responsemodels.UserDataResponseV2
@@ -316,4 +319,24 @@ interface ApiInterface {
 
     @POST("api/user/get_scheduled_trips")
     fun getScheduledTrips(@Body body: RequestBody): Call<SchedulesTripResponse>
+
+    @POST("api/user/get_emergency_contact_list")
+    fun getEmergencyContacts(@Body body: RequestBody): Call<AllEmergencyContactsResponse>
+
+    @POST("api/user/add_emergency_contact")
+    fun addEmergencyContact(@Body body: RequestBody): Call<EmergencyContactResponse>
+
+    @POST("api/user/update_emergency_contact")
+    fun updateEmergencyContact(@Body body: RequestBody): Call<EmergencyContactResponse>
+
+    @POST("api/user/delete_emergency_contact")
+    fun deleteEmergencyContact(@Body body: RequestBody): Call<IsSuccessResponse>
+
+    @POST("api/user/{user_id}/delete")
+    fun deleteUser(@Path("user_id") userId: String?, @Body body: RequestBody): Call<IsSuccessResponse>
+
+    //------------------------------------ trip history ------------------------------------
+
+    @POST("api/user/get_trip_history")
+    fun getTripHistory(@Body body: RequestBody): Call<TripHistoryResponse>
 }

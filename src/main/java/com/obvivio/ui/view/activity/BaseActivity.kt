@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.R
+import com.obvivio.driver.utils.CurrencyHelper
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.dialog.ImageProfileDialog
@@ -58,6 +59,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
 
     @JvmField
     var networkHelper: NetworkHelper? = null
+
+    /** Money formats by currency code. */
+    @JvmField
+    var currencyHelper: CurrencyHelper? = null
 
     /** The screen told of network and GPS changes; Kotlin screens assign it, Java ones call the setter. */
     var connectivityListener: ConnectivityReceiverListener? = null
@@ -110,6 +115,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         currentTrip = CurrentTrip.getInstance()
         networkHelper = NetworkHelper.getInstance()
         networkHelper?.initConnectivityManager(this)
+        currencyHelper = CurrencyHelper.getInstance(this)
     }
 
     override fun onResume() {
@@ -250,6 +256,15 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         }
     }
 
+    /** The toolbar's text button (btnToolBar), shown with the title and listener given. */
+    fun setToolbarRightSideButton(title: String?, onClickListener: View.OnClickListener?) {
+        findViewById<TextView>(R.id.btnToolBar)?.apply {
+            text = title
+            visibility = View.VISIBLE
+            setOnClickListener(onClickListener)
+        }
+    }
+
     fun hideKeyBoard() {
         val view = currentFocus ?: return
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -335,6 +350,23 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         intent.setClassName(this, LOYALTY_ACTIVITY)
         intent.putExtra("method", method)
         startActivity(intent)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+    }
+
+    /**
+     * The code step for the rider's e-mail, after it was changed here; once approved it goes on to
+     * the main screen, as the drawer's confirmation button does.
+     */
+    fun goToVerify() {
+        val intent = Intent(this, EmailVerificationSentActivity::class.java)
+        intent.putExtra("Activity", javaClass.simpleName)
+        startActivity(intent)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        finish()
+    }
+
+    fun goToDeleteAccount() {
+        startActivity(Intent(this, DeleteAccountActivity::class.java))
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
