@@ -237,14 +237,15 @@ final class PaymentRoutes {
             synchronized (debitAccounts) {
                 debitAccounts.computeIfAbsent(u.id, k -> new ArrayList<>()).add(account);
             }
-            return debitList(u);
+            return debitAnswer(u, account);
         });
         rest.post("api/debit/{id}", req -> {
             Account u = headerSession(req);
+            JsonObject account;
             synchronized (debitAccounts) {
-                debitFields(req, debit(u, req.str("id")));
+                account = debitFields(req, debit(u, req.str("id")));
             }
-            return debitList(u);
+            return debitAnswer(u, account);
         });
         rest.post("api/debit/{id}/delete", req -> {
             Account u = headerSession(req);
@@ -359,11 +360,16 @@ final class PaymentRoutes {
     }
 
     private Object debitList(Account u) {
+        return debitAnswer(u, null);
+    }
+
+    /** The rider's accounts, and the one just added or changed. */
+    private Object debitAnswer(Account u, JsonObject account) {
         JsonArray list = new JsonArray();
         synchronized (debitAccounts) {
             for (JsonObject a : debitAccounts.getOrDefault(u.id, List.of())) list.add(a);
         }
-        return Rest.obj("status", 200, "response", Rest.ok("bankAccounts", list));
+        return Rest.obj("status", 200, "response", Rest.ok("bankAccounts", list, "bankAccount", account));
     }
 
     private JsonObject debit(Account u, String id) {

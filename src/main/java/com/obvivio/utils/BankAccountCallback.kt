@@ -5,6 +5,6 @@ import com.obvivio.models.kotlin.BankAccount
 /**
  * Receives a chosen bank account.
  */
-interface BankAccountCallback {
+fun interface BankAccountCallback {
     fun invoke(account: BankAccount)
 }

@@ -281,6 +281,8 @@ public class PreferenceHelper {
     private final String TIME_RESEND_OTP = "timeResendOtp";
     private final String TIME_MULTIPLY_OTP = "timerMultiplyOtp";
     private final String TIMEOUT_WAITING_OTP = "timerForFastDebtTimeOut";
+    private final String EXPERIMENT_QUOTATION_POINTS_ACTIVE = "experimentQuotationPointsActive";
+    private final String EXPERIMENT_QUOTATION_POINTS_VALUE = "experimentQuotationPointsValue";
 
 
     /**
@@ -1624,6 +1626,16 @@ public class PreferenceHelper {
     }
     public int getAllDocUpload(){
         return app_preferences.getInt(IS_ALL_DOCUMENT_UPLOAD,0);
+    }
+
+    /** Whether the quotation's points experiment is on; off when never written. */
+    public boolean getExperimentQuotationPointsActive() {
+        return app_preferences.getBoolean(EXPERIMENT_QUOTATION_POINTS_ACTIVE, false);
+    }
+
+    /** The points value the quotation's experiment adds to the home screen's points. */
+    public double getExperimentQuotationPointsValue() {
+        return app_preferences.getFloat(EXPERIMENT_QUOTATION_POINTS_VALUE, 0f);
     }
     public void putTwilioNumber(String number){
         SharedPreferences.Editor editor = app_preferences.edit();

@@ -18,6 +18,12 @@ import android.net.ConnectivityManager
 import android.os.LocaleList
 import android.text.Html
 import android.text.SpannableString
+import android.os.Build
+import android.widget.TextView
+import android.graphics.Typeface
+import android.text.style.TypefaceSpan
+import android.text.style.StyleSpan
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.UnderlineSpan
@@ -451,6 +457,27 @@ object Utils {
         var minutesStr = if (seconds < 10) "$minutes:0" else "$minutes:"
         minutesStr += seconds
         return minutesStr
+    }
+
+    /**
+     * Shows text in the asset font fontPath; the parts that the text marks bold (<b>) are drawn in
+     * boldFontPath.
+     */
+    @JvmStatic
+    fun setFontText(textView: TextView?, text: String, fontPath: String, boldFontPath: String) {
+        if (textView == null) return
+        val assets = textView.context.assets
+        val spanned = SpannableStringBuilder(fromHtml(text))
+        if (boldFontPath.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val bold = Typeface.createFromAsset(assets, boldFontPath)
+            for (span in spanned.getSpans(0, spanned.length, StyleSpan::class.java)) {
+                if (span.style == Typeface.BOLD) {
+                    spanned.setSpan(TypefaceSpan(bold), spanned.getSpanStart(span), spanned.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+        }
+        textView.typeface = Typeface.createFromAsset(assets, fontPath)
+        textView.text = spanned
     }
 
     @JvmStatic

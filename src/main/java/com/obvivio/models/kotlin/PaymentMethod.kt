@@ -8,5 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class PaymentMethod(
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String?,
-    @SerializedName("isActive") val isActive: Boolean
+    @SerializedName("isActive") val isActive: Boolean,
+    /** For direct debit, the instructions that its form shows. */
+    @SerializedName("info") val info: InfoDebit? = null
 )

@@ -96,7 +96,7 @@ class DebitListAdapter(
             // rebind.
             holder.rbDebit.isChecked = true
             selectedDebitId = account.id
-            debitClick.selectDebit(account.id)
+            account.id?.let { debitClick.selectDebit(it) }
         }
     }
 

@@ -50,11 +50,11 @@ abstract class PromoCodeAdapter(
         // The listener captures the bind position, so if the list changes without a rebind a tap
         // reports the coupon now at that index.
         holder.itemView.setOnClickListener {
-            onSelected(coupons?.get(position)?.promoCode)
+            onSelected(coupons?.get(position)?.promoCode ?: "")
         }
     }
 
     override fun getItemCount(): Int = coupons?.size ?: 0
-    abstract fun onSelected(code: String?)
+    abstract fun onSelected(code: String)
 
 }

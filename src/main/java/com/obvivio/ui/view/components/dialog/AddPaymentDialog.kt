@@ -14,6 +14,7 @@ import android.text.TextWatcher
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -29,14 +30,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
-import androidx.lifecycle.ViewModelProvider
 import com.obvivio.R
+import com.obvivio.databinding.DialogAddPaymentBinding
+import com.obvivio.databinding.ItemPaymentMethodDebitBinding
 import com.obvivio.driver.utils.DecimalDigitsInputFilter
 import com.obvivio.fragments.TripFragment
 import com.obvivio.models.datamodels.AvailablePaymentMethods
@@ -44,8 +47,12 @@ import com.obvivio.models.datamodels.Card
 import com.obvivio.models.datamodels.Coupon
 import com.obvivio.models.datamodels.TipOptions
 import com.obvivio.models.kotlin.ApplyTokensPointResponse
+import com.obvivio.models.kotlin.Bank
+import com.obvivio.models.kotlin.BankAccount
 import com.obvivio.models.kotlin.BaseResponse
 import com.obvivio.models.kotlin.CheckPromoCodeByPaymentMethodsBody
+import com.obvivio.models.kotlin.InfoDebit
+import com.obvivio.models.kotlin.PaymentMethod
 import com.obvivio.models.kotlin.PromoCodeByPaymentMethod
 import com.obvivio.models.kotlin.Quotation
 import com.obvivio.models.kotlin.ServiceType
@@ -56,15 +63,17 @@ import com.obvivio.models.responsemodels.PromoResponse
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.parse.ParseContent
-import com.obvivio.databinding.DialogAddPaymentBinding
 import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.adapter.CardListAdapter
-import com.obvivio.ui.view.adapter.PaymentMethodAdapter
+import com.obvivio.ui.view.adapter.DebitListAdapter
 import com.obvivio.ui.view.adapter.PromoCodeAdapter
+import com.obvivio.ui.view.adapter.RechargePaymentMethodAdapter
 import com.obvivio.ui.view.components.view.DiscountByPaymentMethod
 import com.obvivio.ui.view.components.view.PaymentMethodType
+import com.obvivio.ui.view.components.view.UserNotCorporateView
 import com.obvivio.ui.view.interfaces.CardMethodClick
+import com.obvivio.ui.view.interfaces.DebitClick
 import com.obvivio.ui.viewmodel.PaymentDialogViewModel
 import com.obvivio.utils.AppLog
 import com.obvivio.utils.CleverTapUtils
@@ -107,10 +116,10 @@ abstract class AddPaymentDialog(
     paymentAlternativeSelected: Int,
     cardPosition: Int,
     private var promoCodeName: String?,
-    private var promoCodeId: String?,
-    private var promoCodeValue: Double,
-    private var promoCodeDiscount: Double,
-    private var promoCodeType: Double,
+    var promoCodeId: String?,
+    var promoCodeValue: Double,
+    var promoCodeDiscount: Double,
+    var promoCodeType: Double,
     private var isLaWawa: Boolean,
     private var isBidding: Boolean,
     private var isPooling: Boolean,
@@ -124,9 +133,9 @@ abstract class AddPaymentDialog(
     var isError: Boolean,
     private var promoCodePreApplied: Boolean,
     private var updateDestination: Boolean,
-    private var pointsAmount: Double,
-    private var pointsUsed: Double
-) : Dialog(drawerActivity), CoroutineScope, CardMethodClick {
+    var pointsAmount: Double,
+    var pointsUsed: Double
+) : Dialog(drawerActivity), CoroutineScope, CardMethodClick, DebitClick {
     /**
      * The views below stay null until onCreate finds them.
      */
@@ -134,7 +143,7 @@ abstract class AddPaymentDialog(
     private var btnFeedBackDone: TextView? = null
     private var cReload: ConstraintLayout? = null
     private var cardAdapter: CardListAdapter? = null
-    private var cardPaymentMethodAdapter: PaymentMethodAdapter? = null
+    private var cardPaymentMethodAdapter: RechargePaymentMethodAdapter? = null
     var cashPaymentDialog: CashPaymentDialog? = null
     private var cashTipDialog: CashTipDialog? = null
     private var cvCard: RelativeLayout? = null
@@ -280,7 +289,7 @@ abstract class AddPaymentDialog(
      * The constructor Ints are copied into nullable fields so that a selection can later be
      * cleared to null. Until then they hold whatever the caller passed.
      */
-    private var paymentSelected: Int? = paymentSelected
+    var paymentSelected: Int? = paymentSelected
     private var paymentAlternativeSelected: Int? = paymentAlternativeSelected
     private var cardPosition: Int? = cardPosition
     /**
@@ -297,36 +306,11 @@ abstract class AddPaymentDialog(
 
     /** The payment calls (promo codes by payment method, points, direct debit) and their answers. */
     val viewModel: PaymentDialogViewModel by lazy { ViewModelProvider(drawerActivity)[PaymentDialogViewModel::class.java] }
-    private var drawerActivity: MainDrawerActivity? = null
-    private var serviceSelected: ServiceType? = null
-    private var trip: Trip? = null
-    private var newFareEstimate = 0.0
-    private var promoCodeName: String? = null
-    private var promoCodeId: String? = null
-    private var promoCodeValue = 0.0
-    private var promoCodeDiscount = 0.0
-    private var promoCodeType = 0.0
-    private var isBidding = false
-    private var isPooling = false
-    private var tipsOptions: ArrayList<TipOptions>? = null
-    internal var tipPosition = 0
-    internal var tipAmount = 0.0
-    internal var isError = false
-    private var promoCodePreApplied = false
-    private var pointsAmount = 0.0
-    private var pointsUsed = 0.0
-    internal var amountCashPay = 0.0
-    internal var useCashbackTip = false
-    private var availablePaymentMethods: AvailablePaymentMethods? = null
-    private var quotation: Quotation? = null
     /**
      * Returns false while the wallet radio button is not yet bound.
      */
     val isWalletEnable: Boolean
         get() = rbWallet?.isEnabled ?: false
-    private var isLaWawa: Boolean = false
-    private var isCashChangeManual: Boolean = false
-    private var updateDestination: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -359,6 +343,7 @@ abstract class AddPaymentDialog(
         ivToolbarService = findViewById(R.id.ivToolbarService)
         tvToolbarService = findViewById(R.id.tvToolbarService)
         rgContainer = findViewById(R.id.rgContainer)
+        initDebit(rgContainer)
         tvCard = findViewById(R.id.tvCard)
         tvRecommended = findViewById(R.id.tvRecommended)
         cvCard = findViewById(R.id.cvCard)
@@ -463,8 +448,8 @@ abstract class AddPaymentDialog(
 
         val amount = Utils.twoDigitSignDouble(drawerActivity?.preferenceHelper?.getWalletAmount())
         val amountCorporate = Utils.twoDigitSignDouble(drawerActivity?.preferenceHelper?.getWalletCorporateLimitAmount())
-        pointsConversionRate = Utils.twoDigitDouble(serviceSelected?.getPointsToCashConversionRate() ?: (trip?.getPointsToCashConversionRate() ?: 0.0))
-        pointsMinimum = Utils.twoDigitDouble(serviceSelected?.getMinimumApplicablePointsInCash() ?: (trip?.getMinimumApplicablePointsInCash() ?: 0.0))
+        pointsConversionRate = Utils.twoDigitDouble(serviceSelected?.pointsToCashConversionRate ?: (trip?.pointsToCashConversionRate ?: 0.0))
+        pointsMinimum = Utils.twoDigitDouble(serviceSelected?.minimumApplicablePointsInCash ?: (trip?.minimumApplicablePointsInCash ?: 0.0))
         walletPoints = Utils.twoDigitDouble(drawerActivity?.preferenceHelper?.getWalletPoints() ?: 0.0)
 
         tvAmount?.text = Utils.twoDigitString(amount)
@@ -499,10 +484,10 @@ abstract class AddPaymentDialog(
         // Glide is skipped for a finishing or destroyed activity, because loading into one would
         // fail.
         if (serviceSelected != null && !(drawerActivity?.isFinishing == true) && !(drawerActivity?.isDestroyed == true)) {
-            Glide.with(drawerActivity!!).load(Const.IMAGE_BASE_URL + serviceSelected?.getTypeImageUrl())
+            Glide.with(drawerActivity!!).load(Const.IMAGE_BASE_URL + serviceSelected?.typeImageUrl)
                 .fallback(R.drawable.ic_logo_yummy_rides).into(ivToolbarService!!)
             if (tvToolbarService != null)
-                tvToolbarService?.text = serviceSelected?.getName()
+                tvToolbarService?.text = serviceSelected?.name
 
             // When bidding, the wallet disclaimer shows if there is no trip yet or the fare is
             // above the wallet balance; when pooling, it shows only if the fare is above the
@@ -569,12 +554,12 @@ abstract class AddPaymentDialog(
         // directly and the stored promo value is reset to -1.
         if (!promoCodeName.isNullOrEmpty()) {
             setPromoCodeSuccess(promoCodeName, promoCodeId, promoCodeValue, promoCodeDiscount, promoCodeType)
-        } else if (!serviceSelected?.getPromoCode()?.getPromoId().isNullOrEmpty() && promoCodePreApplied) {
-            promoCodeName = serviceSelected?.getPromoCode()?.getPromoCode()
-            promoCodeId = serviceSelected?.getPromoCode()?.getPromoId()
-            promoCodeValue = serviceSelected?.getPromoCode()?.getPromoValue() ?: 0.0
-            promoCodeDiscount = serviceSelected?.getPromoCode()?.getDiscount() ?: 0.0
-            promoCodeType = serviceSelected?.getPromoCode()?.getPromoType() ?: 0.0
+        } else if (!serviceSelected?.promoCode?.promoId.isNullOrEmpty() && promoCodePreApplied) {
+            promoCodeName = serviceSelected?.promoCode?.promoCode
+            promoCodeId = serviceSelected?.promoCode?.promoId
+            promoCodeValue = serviceSelected?.promoCode?.promoValue ?: 0.0
+            promoCodeDiscount = serviceSelected?.promoCode?.discount ?: 0.0
+            promoCodeType = serviceSelected?.promoCode?.promoType ?: 0.0
             setPromoCodeSuccess(promoCodeName, promoCodeId, promoCodeValue, promoCodeDiscount, promoCodeType)
         } else {
             updateAmounts()
@@ -599,14 +584,14 @@ abstract class AddPaymentDialog(
                 // With three options the first view is "no tip" and the options move one view to the right
                 if (tipsOptions?.size == 3) {
                     tvFirstTip?.text = Utils.fillTip(symbol, 0.0, 0.0)
-                    tvSecondTip?.text = Utils.fillTip(symbol, tipsOptions!![0].getPercentage(), tipsOptions!![0].getAmount())
-                    tvThirdTip?.text = Utils.fillTip(symbol, tipsOptions!![1].getPercentage(), tipsOptions!![1].getAmount())
-                    tvFourthTip?.text = Utils.fillTip(symbol, tipsOptions!![2].getPercentage(), tipsOptions!![2].getAmount())
+                    tvSecondTip?.text = Utils.fillTip(symbol, (tipsOptions!![0].percentage ?: 0.0), (tipsOptions!![0].amount ?: 0.0))
+                    tvThirdTip?.text = Utils.fillTip(symbol, (tipsOptions!![1].percentage ?: 0.0), (tipsOptions!![1].amount ?: 0.0))
+                    tvFourthTip?.text = Utils.fillTip(symbol, (tipsOptions!![2].percentage ?: 0.0), (tipsOptions!![2].amount ?: 0.0))
                 } else {
-                    tvFirstTip?.text = Utils.fillTip(symbol, tipsOptions!![0].getPercentage(), tipsOptions!![0].getAmount())
-                    tvSecondTip?.text = Utils.fillTip(symbol, tipsOptions!![1].getPercentage(), tipsOptions!![1].getAmount())
-                    tvThirdTip?.text = Utils.fillTip(symbol, tipsOptions!![2].getPercentage(), tipsOptions!![2].getAmount())
-                    tvFourthTip?.text = Utils.fillTip(symbol, tipsOptions!![3].getPercentage(), tipsOptions!![3].getAmount())
+                    tvFirstTip?.text = Utils.fillTip(symbol, (tipsOptions!![0].percentage ?: 0.0), (tipsOptions!![0].amount ?: 0.0))
+                    tvSecondTip?.text = Utils.fillTip(symbol, (tipsOptions!![1].percentage ?: 0.0), (tipsOptions!![1].amount ?: 0.0))
+                    tvThirdTip?.text = Utils.fillTip(symbol, (tipsOptions!![2].percentage ?: 0.0), (tipsOptions!![2].amount ?: 0.0))
+                    tvFourthTip?.text = Utils.fillTip(symbol, (tipsOptions!![3].percentage ?: 0.0), (tipsOptions!![3].amount ?: 0.0))
                 }
 
                 selectTip(
@@ -652,7 +637,7 @@ abstract class AddPaymentDialog(
 
         rvPaymentMethods!!.setHasFixedSize(true)
         rvPaymentMethods.layoutManager = LinearLayoutManager(drawerActivity, RecyclerView.HORIZONTAL, false)
-        cardPaymentMethodAdapter = PaymentMethodAdapter(drawerActivity, totalFare, methodList, this)
+        cardPaymentMethodAdapter = RechargePaymentMethodAdapter(drawerActivity, totalFare, methodList, this)
         rvPaymentMethods.adapter = cardPaymentMethodAdapter
 
         checkPaymentMode()
@@ -680,7 +665,7 @@ abstract class AddPaymentDialog(
             showCorporateBottomSheetDialog()
         }
 
-        llRecharge?.setOnClickListener { goToRecharge(drawerActivity?.cardList) }
+        llRecharge?.setOnClickListener { goToRecharge(drawerActivity?.cardList ?: ArrayList()) }
         llPagoMobile?.setOnClickListener {
             // In alternative mode the mobile-payment row just selects; otherwise it opens its own
             // dialog first.
@@ -852,21 +837,15 @@ abstract class AddPaymentDialog(
         // An existing trip already paying by pago movil keeps its stored bolivar amount. Otherwise
         // the remaining total is converted with the saved BCV rate.
         val conversionBcv: Double =
-            if (trip != null && (paymentSelected == 5 || paymentAlternativeSelected == 5)) trip.pagoMobileBs else
+            if (trip != null && (paymentSelected == 5 || paymentAlternativeSelected == 5)) trip!!.pagoMobileBs else
                 Utils.conversionRateBcv(
                     totalAmount,
                     drawerActivity?.preferenceHelper?.rateBCV?.toDouble()
                 )
-        pagoMobileDialog = object : PagoMobileDialog(
-            drawerActivity,
-            conversionBcv,
-            totalAmount,
-            (-1),
-            false,
-            drawerActivity?.resources?.getString(R.string.text_pay), true,
-            this) {}.apply {
-            show()
-        }
+        val dollars = Ref.DoubleRef()
+        dollars.element = totalAmount
+        pagoMobileDialog = GoToPagoMobileDialog(conversionBcv, dollars, this, drawerActivity)
+        pagoMobileDialog?.show()
     }
 
     internal fun selectPagoMobile() {
@@ -1053,7 +1032,7 @@ abstract class AddPaymentDialog(
      * Hides every personal wallet row first, so only corporate rows or the unavailable message
      * remain visible afterwards.
      */
-    private fun checkWalletCorporateAmount() {
+    fun checkWalletCorporateAmount() {
         tvCorporateUnavailable?.visibility = View.GONE
         tvFareWallet?.visibility = View.GONE
         tvFareWalletValue?.visibility = View.GONE
@@ -1209,7 +1188,7 @@ abstract class AddPaymentDialog(
      * and total below points. Each later block may then swap points above promo. The loyalty check
      * runs last and hides every points view, whatever the blocks before it set.
      */
-    private fun checkCouponsAndPoints(isCouponEnabled: Boolean?, isPointsEnabled: Boolean?) {
+    fun checkCouponsAndPoints(isCouponEnabled: Boolean?, isPointsEnabled: Boolean?) {
         // Fresh params are built on every call. Earlier BELOW rules therefore do not carry over,
         // while rules added later in this method overwrite the same verb on the same object.
         val llCouponParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
@@ -1505,7 +1484,7 @@ abstract class AddPaymentDialog(
         // Only reapplies an existing promo with the offered amount; without a stored promo name
         // the offer changes nothing here.
         if (!promoCodeName.isNullOrEmpty())
-            promoCodeApply(promoCodeName, amount, isTrip, false)
+            promoCodeApply(promoCodeName ?: "", amount, isTrip, false)
     }
 
     fun addServiceType(name: String?, url: String) {
@@ -1871,24 +1850,7 @@ abstract class AddPaymentDialog(
             val total_amount = newFareEstimate + tipAmount - promoAmount - pointsAmount - walletAmount
 
             // while cash Payment dialog
-            cashPaymentDialog = object : CashPaymentDialog(
-                drawerActivity!!,
-                amountCashPay,
-                isCashChangeManual
-            ) {
-                override fun onCashAmount(cashAmount: Double, isManual: Boolean) {
-                    // The chosen amount and the manual flag are kept so the next cash dialog opens
-                    // with the same values.
-                    this@AddPaymentDialog.amountCashPay = cashAmount
-                    this@AddPaymentDialog.isCashChangeManual = isManual
-                    setCashAmount(cashAmount)
-                    dismiss()
-                    // offer a tip from the change when more cash than needed is given
-                    if (isShowTips && cashAmount > total_amount) {
-                        openCashTipDialog(total_amount)
-                    }
-                }
-            }
+            cashPaymentDialog = OpenPaymentCashDialog(total_amount, this, drawerActivity, amountCashPay, isCashChangeManual)
 
             cashPaymentDialog!!.show()
         } catch (e: Exception) {
@@ -1912,20 +1874,7 @@ abstract class AddPaymentDialog(
             // The change is the cash handed over minus the amount due. For example, 20.00 paid
             // against 13.00 gives 7.00.
             val changeAmount = Utils.twoDigitString(amountCashPay - totalPayCash)
-            cashTipDialog = object : CashTipDialog(
-                drawerActivity,
-                symbol,
-                amountCashPay,
-                tipsOptions
-            ) {
-                override fun onTipSelected(tip: Double) {
-                    // The chosen tip replaces any earlier tip rather than adding to it, and the
-                    // totals are then recomputed.
-                    this@AddPaymentDialog.tipAmount = tip
-                    updateAmounts()
-                    dismiss()
-                }
-            }
+            cashTipDialog = OpenCashTipDialog(totalPayCash, this, drawerActivity, symbol ?: "", amountCashPay, tipsOptions ?: ArrayList())
             cashTipDialog!!.show()
 
         } catch (e: Exception) {
@@ -2212,7 +2161,7 @@ abstract class AddPaymentDialog(
 
         // An anonymous subclass is created because PromoCodeAdapter is instantiated through object
         // : ... {}; the coupon list is passed as held, and may be null.
-        val adapter: PromoCodeAdapter = object : PromoCodeAdapter(drawerActivity, coupons) {}
+        val adapter: PromoCodeAdapter = AddPaymentDialogPromoCodeAdapter(this, drawerActivity, coupons)
         val manager = LinearLayoutManager(drawerActivity)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         rvPromoCodes?.layoutManager = manager
@@ -2526,7 +2475,7 @@ abstract class AddPaymentDialog(
         checkCouponsAndPoints(null, value > 0)
     }
 
-    private fun setPointsError(error: String) {
+    fun setPointsError(error: String) {
         // The toast always appears; the red border appears only while the bottom sheet is open.
         Utils.showToast(error, drawerActivity)
         if (bottomSheetDialog != null && bottomSheetDialog!!.isShowing)
@@ -2561,7 +2510,7 @@ abstract class AddPaymentDialog(
      * trip from preferences; otherwise it targets the selected quotation and service type. The
      * payment method is added only when one is given.
      */
-    private fun promoCodeApply(promoCode: String, amount: Double, isTrip: Boolean, isRemovePoints: Boolean, paymentMethodType: PaymentMethodType? = null) {
+    fun promoCodeApply(promoCode: String, amount: Double, isTrip: Boolean, isRemovePoints: Boolean, paymentMethodType: PaymentMethodType? = null) {
         Utils.showCustomProgressDialog(drawerActivity, false)
         val parameter = JSONObject()
         try {
@@ -2684,7 +2633,7 @@ abstract class AddPaymentDialog(
      * count. Unlike promos, this call authenticates with a Bearer JWT and sends the session token
      * separately.
      */
-    private fun pointsApply(amountPoints:Double,isTrip: Boolean,pointsAmount:Double){
+    fun pointsApply(amountPoints:Double,isTrip: Boolean,pointsAmount:Double){
         Utils.showCustomProgressDialog(drawerActivity, false)
         val mParam = JSONObject()
         // If the jwt preference is null, this string holds the literal text "Bearer null".
@@ -2825,7 +2774,7 @@ abstract class AddPaymentDialog(
         }
     }
 
-    private fun selectTip(tv: TextView?, position: Int) {
+    fun selectTip(tv: TextView?, position: Int) {
         // Every tip view is reset to the unselected background first, so exactly one stays
         // highlighted.
         tvFirstTip?.setBackgroundResource(R.drawable.bg_white_border_gray_payment)
@@ -2846,7 +2795,7 @@ abstract class AddPaymentDialog(
             } else {
                 // Position 5 is the "no tip" choice with amount 0. Positions 0 to 3 index
                 // tipsOptions, so a position at or past its size would throw.
-                tipAmount = Utils.twoDigitDouble(if (position == 5) 0.0 else tipsOptions!![position].amount)
+                tipAmount = Utils.twoDigitDouble(if (position == 5) 0.0 else tipsOptions!![position].amount ?: 0.0)
                 tipPosition = position
                 updateAmounts()
                 // Wallet check depends on the payment: payment type 7 or the second tab uses the
@@ -2994,7 +2943,7 @@ abstract class AddPaymentDialog(
      * Reports the full selection back to the host: payment type, card position, fare and cash
      * amounts, promo fields, tip, cashback and points.
      */
-    abstract fun onSelect(paymentType: Int, paymentAlternativeSelected: Int, selectedCardPosition: Int, textCash: String, newFareEstimate: Double, amountCash: Double, promoSelected: PromoResponse, promoCodeName: String, promoCodeId: String, promoCodeValue: Double, promoCodeDiscount: Double, promoCodeType: Double, tipPos: Int, tipAmt: Double, useCashback: Boolean, promoCodePreApplied: Boolean, pointsAmt: Double, pointsUsd : Double);
+    abstract fun onSelect(paymentType: Int, paymentAlternativeSelected: Int, selectedCardPosition: Int, textCash: String, newFareEstimate: Double, amountCash: Double, promoSelected: PromoResponse?, promoCodeName: String?, promoCodeId: String?, promoCodeValue: Double, promoCodeDiscount: Double, promoCodeType: Double, tipPos: Int, tipAmt: Double, useCashback: Boolean, promoCodePreApplied: Boolean, pointsAmt: Double, pointsUsd : Double);
 
     abstract fun goToAddCard()
 
@@ -3026,15 +2975,102 @@ abstract class AddPaymentDialog(
         btn.setTextColor(color)
     }
 
-    private fun callEventCleverTap(eventName: String?) {
+    /** extras are read by the event: for C2P_Associated the bank, phone code, phone, ID type, ID and alias. */
+    fun callEventCleverTap(eventName: String, vararg extras: String?) {
         CleverTapUtils.eventAction(
             drawerActivity as BaseActivity?,
             eventName,
             drawerActivity?.currentTrip ,
             drawerActivity?.preferenceHelper,
-            null, null, null, false, false
-
+            null, null, null, false, false, *extras
         )
+    }
+
+    // Direct debit: the rider's saved bank accounts, one of them chosen for the trip, or an
+    // account used for this payment only (bankTemporal).
+
+    /** Direct debit as the server's payment methods give it, with the instructions its form shows. */
+    var paymentDebit: PaymentMethod? = null
+    var selectedDebitId: String? = null
+    var bankTemporal: BankAccount? = null
+    var debitDialog: DebitDialog? = null
+    private var debitListDialog: DebitListDialog? = null
+    private var debitAdapter: DebitListAdapter? = null
+    private val banks = ArrayList<Bank>()
+    private val bankAccounts = ArrayList<BankAccount?>()
+
+    /** The debit form: a new account, or with isEditable the account given, to edit or delete. */
+    fun showDebitDialog(isEditable: Boolean, bankAccount: BankAccount?, info: InfoDebit?) {
+        if (debitDialog?.isShowing == true) return
+        debitDialog = ShowDebitDialog(isEditable, bankAccount, info, this, drawerActivity, banks)
+        debitDialog?.show()
+    }
+
+    private fun showDebitListDialog() {
+        if (debitListDialog?.isShowing == true) return
+        debitListDialog = ShowDebitListDialog(bankAccounts, this, drawerActivity)
+        debitListDialog?.show()
+    }
+
+    override fun selectDebit(id: String) {
+        selectDebit(bankAccounts.firstOrNull { it?.id == id })
+    }
+
+    /** Chooses direct debit with the saved account given, or with bankTemporal when it is null. */
+    fun selectDebit(bankAccount: BankAccount?) {
+        if (bankAccount != null) {
+            selectedDebitId = bankAccount.id
+            bankTemporal = null
+        }
+        if (isSelectAlternative) paymentAlternativeSelected = PaymentMethodType.DEBIT.id else paymentSelected = PaymentMethodType.DEBIT.id
+        deselectWallet()
+        setCheckedCash(false)
+        setCheckedPos(false)
+        setCheckedPagoMobile(false)
+        cardAdapter?.setUnChecked()
+        paymentMethodSelected(PaymentMethodType.DEBIT)
+    }
+
+    /** Once a method is chosen, the choice can be confirmed with the totals it gives. */
+    fun selectedPaymentMethod() {
+        enableButton()
+        updateAmounts()
+    }
+
+    /** The debit card of the personal methods, and the view model's answers that fill it. */
+    private fun initDebit(container: ViewGroup?) {
+        val debit = ItemPaymentMethodDebitBinding.inflate(layoutInflater, container, container != null)
+        debitAdapter = DebitListAdapter(drawerActivity, this)
+        debit.rvDebit.layoutManager = LinearLayoutManager(context)
+        debit.rvDebit.adapter = debitAdapter
+        debit.tvAddDebit.setOnClickListener { showDebitDialog(false, null, paymentDebit?.info) }
+        debit.tvEditDebit.setOnClickListener { showDebitListDialog() }
+        debit.cvDebit.visibility = if (paymentDebit?.isActive == false) View.GONE else View.VISIBLE
+        viewModel.banksResponse.observe(drawerActivity) { banks.clear(); banks.addAll(it) }
+        viewModel.debitsResponse.observe(drawerActivity) { list ->
+            bankAccounts.clear()
+            bankAccounts.addAll(list ?: emptyList())
+            debitAdapter?.debitList = list ?: emptyList()
+            debit.tvEditDebit.visibility = if (bankAccounts.isEmpty()) View.GONE else View.VISIBLE
+            debitListDialog?.refreshList(bankAccounts)
+        }
+        viewModel.debitsAddResponse.observe(drawerActivity) { account ->
+            debitDialog?.dismiss()
+            viewModel.getDebit(drawerActivity, drawerActivity.preferenceHelper)
+            if (account != null) selectDebit(account)
+            selectedPaymentMethod()
+        }
+        viewModel.debitsUpdateResponse.observe(drawerActivity) {
+            debitDialog?.dismiss()
+            viewModel.getDebit(drawerActivity, drawerActivity.preferenceHelper)
+        }
+        viewModel.paymentMethodsResponse.observe(drawerActivity) { methods ->
+            paymentDebit = methods?.paymentMethods?.firstOrNull { it.id == PaymentMethodType.DEBIT.id }
+            debit.cvDebit.visibility = if (paymentDebit?.isActive == false) View.GONE else View.VISIBLE
+        }
+        viewModel.getBanks(drawerActivity, drawerActivity.preferenceHelper)
+        viewModel.getDebit(drawerActivity, drawerActivity.preferenceHelper)
+        viewModel.getPaymentMethods(drawerActivity, drawerActivity.preferenceHelper, quotation?.quotationId, serviceSelected?.typeId, trip?.id)
     }
 
     private fun getPromoCodeByPaymentMethod() {
@@ -3087,10 +3123,10 @@ abstract class AddPaymentDialog(
                 // all four discount views so they stay consistent with paymentMethodSelected.
                 promoCodeByPaymentMethods =
                     checkPromoCodeResponse.promoCodeByPaymentMethods.filter { it.applyThisPromoCode }
-                discountByCard?.promoCodeByPaymentMethodList = promoCodeByPaymentMethods
-                discountByMobilePayment?.promoCodeByPaymentMethodList = promoCodeByPaymentMethods
-                discountByCash?.promoCodeByPaymentMethodList = promoCodeByPaymentMethods
-                discountByPos?.promoCodeByPaymentMethodList = promoCodeByPaymentMethods
+                discountByCard?.setPromoCodeByPaymentMethodList(promoCodeByPaymentMethods)
+                discountByMobilePayment?.setPromoCodeByPaymentMethodList(promoCodeByPaymentMethods)
+                discountByCash?.setPromoCodeByPaymentMethodList(promoCodeByPaymentMethods)
+                discountByPos?.setPromoCodeByPaymentMethodList(promoCodeByPaymentMethods)
 
             } catch (e: Exception) {
                 Utils.showToast(e.message, drawerActivity as Context?)
@@ -3129,7 +3165,7 @@ abstract class AddPaymentDialog(
                 )
             } else {
                 promoCodeApply(
-                    preApplied.promoCode,
+                    preApplied.promoCode ?: "",
                     newFareEstimate,
                     isTrip = isTrip,
                     isRemovePoints = true,
@@ -3146,7 +3182,7 @@ abstract class AddPaymentDialog(
                     promoCode = promoCodeName,
                     promoValue = promoCodeValue,
                     promoType = promoCodeType,
-                    preTotal = newFareEstimate,
+                    estimatedFare = newFareEstimate,
                     discount = promoCodeDiscount
                 )
 
@@ -3156,7 +3192,7 @@ abstract class AddPaymentDialog(
                     promoCodeByPaymentMethod!!.promoId,
                     promoCodeByPaymentMethod!!.promoValue,
                     promoCodeByPaymentMethod!!.discount,
-                    promoCodeByPaymentMethod!!.promoType,
+                    promoCodeByPaymentMethod!!.promoType.toDouble(),
                 )
             } else
                 promoCodeApply(

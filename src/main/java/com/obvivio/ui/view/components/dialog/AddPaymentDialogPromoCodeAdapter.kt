@@ -11,7 +11,7 @@ import com.obvivio.models.datamodels.Coupon
 internal class AddPaymentDialogPromoCodeAdapter(
     private val paymentDialog: AddPaymentDialog,
     mainDrawerActivity: MainDrawerActivity,
-    arrayList: java.util.ArrayList<Coupon?>
+    arrayList: java.util.ArrayList<Coupon>?
 ) : PromoCodeAdapter(mainDrawerActivity as BaseActivity, arrayList) {
 
     override fun onSelected(code: String) {

@@ -15,4 +15,4 @@ suspend fun checkPromoCodeByPaymentMethodRes(
     authorization: String,
     body: CheckPromoCodeByPaymentMethodsBody
 ): Response<BaseResponse<CheckPromoCodeByPaymentMethodsResponse>> =
-    api.checkPromoCodeByPaymentMethods(authorization, body)
+    api.checkPromoCodeByPaymentMethod(authorization, body)

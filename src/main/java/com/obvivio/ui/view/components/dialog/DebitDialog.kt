@@ -198,7 +198,7 @@ abstract class DebitDialog(
                 sheet.show()
             }
 
-            sheet.setOnContinueClick {
+            sheet.onContinueClick = {
                 callEventCleverTap("C2P_Deleted")
                 deleteDebit(bankAccount?.id)
             }

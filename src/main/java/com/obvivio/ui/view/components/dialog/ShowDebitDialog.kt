@@ -8,7 +8,7 @@ import com.obvivio.ui.view.activity.MainDrawerActivity
 
 class ShowDebitDialog(
     isEditable: Boolean,
-    private val bankAccount: BankAccount?,
+    bankAccount: BankAccount?,
     info: InfoDebit?,
     private val addPaymentDialog: AddPaymentDialog,
     activity: MainDrawerActivity,
@@ -18,7 +18,7 @@ class ShowDebitDialog(
      * Uses the account for this payment only. The selected id is cleared so the unsaved
      * bankTemporal is used instead.
      */
-    override fun noSaveDebit(bankAccount: BankAccount?) {
+    override fun noSaveDebit(bankAccount: BankAccount) {
         addPaymentDialog.selectedDebitId = null
         addPaymentDialog.bankTemporal = bankAccount
         // The dialog is reached through the owner's reference, not closed via this instance.
@@ -31,7 +31,7 @@ class ShowDebitDialog(
 
     override fun saveDebit(
         isUpdate: Boolean,
-        bank: String,
+        bank: String?,
         phoneCode: String,
         phone: String,
         dniType: String,
@@ -64,7 +64,7 @@ class ShowDebitDialog(
     /**
      * The id argument is ignored. Deletion uses the id of the account this dialog was built with.
      */
-    override fun deleteDebit(id: String) {
+    override fun deleteDebit(id: String?) {
         addPaymentDialog.viewModel.deleteDebit(
             activity as BaseActivity,
             (activity as MainDrawerActivity).preferenceHelper, bankAccount?.id
