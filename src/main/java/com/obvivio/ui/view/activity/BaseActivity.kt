@@ -79,6 +79,9 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     @JvmField
     var toolbar: Toolbar? = null
 
+    /** The toolbar's text button (btnToolBar), where the layout has one. */
+    @JvmField
+    var btnToolbar: View? = null
     /** The toolbar's title, once initToolBar has found it. */
     @JvmField
     var tvTitleToolbar: TextView? = null
@@ -236,6 +239,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
 
     fun initToolBar() {
         toolbar = findViewById(R.id.toolbar)
+        btnToolbar = findViewById(R.id.btnToolBar)
         tvTitleToolbar = findViewById(R.id.tvToolbarTitle)
         toolbar?.let {
             setSupportActionBar(it)
