@@ -23,6 +23,7 @@ import com.obvivio.databinding.BottomSheetOfferBinding
 import com.obvivio.databinding.FragmentMapBinding
 import com.obvivio.mapUtils.MarkerManager
 import com.obvivio.models.datamodels.AddressItemEdit
+import com.obvivio.models.datamodels.Card
 import com.obvivio.models.kotlin.BankAccount
 import com.obvivio.models.kotlin.BaseResponse
 import com.obvivio.models.kotlin.Cancel
@@ -32,15 +33,18 @@ import com.obvivio.models.kotlin.Quotation
 import com.obvivio.models.kotlin.ServiceType
 import com.obvivio.models.kotlin.Subcategory
 import com.obvivio.models.kotlin.TripOffer
+import com.obvivio.models.responsemodels.PromoResponse
 import com.obvivio.models.datamodels.TripDetailOnSocket
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.ui.view.activity.MainDrawerActivity
+import com.obvivio.ui.view.activity.PagoMovilActivity
 import com.obvivio.ui.view.activity.PaymentActivity
 import com.obvivio.ui.view.adapter.CategoryTypeAdapter
 import com.obvivio.ui.view.components.bottomSheet.CorporateBottomSheet
 import com.obvivio.ui.view.components.bottomSheet.ExpressToBiddingBottomSheet
 import com.obvivio.ui.view.components.dialog.AddPaymentDialog
+import com.obvivio.ui.view.components.dialog.SendPayDialog
 import com.obvivio.ui.view.components.dialog.smsCode.SmsCodeBottomSheet
 import com.obvivio.ui.view.fragment.BaseFragment
 import com.obvivio.ui.view.interfaces.VehicleSelect
@@ -106,6 +110,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
     var amountCashPay = 0.0
     var isCashChangeManual = false
     var tipAmount = 0.0
+    private var tipPosition = -1
+    private var useCashbackTip = false
+    private var promoCodePreApplied = false
     var pointsAmount = 0.0
     var pointsUsed = 0.0
     var debitId: String? = null
@@ -388,6 +395,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         bind?.iBottomSheetVehicle?.rcvMapVehicleType?.adapter?.notifyDataSetChanged()
     }
 
+    /** The fare of the service picked, less the points' value that the payment dialog applies. */
+    fun showFareWithPoints(pointsValue: Double) {
+        val fare = (totalAmount - pointsValue).coerceAtLeast(0.0)
+        bind?.iBottomSheetVehicle?.tvFareTotal?.text = "${symbol ?: "$"}${Utils.twoDigitString(fare)}"
+    }
+
     /** With the wallet chosen, tells whether it covers the fare. */
     fun checkWalletAmount(total: Double) {
         val wallet = Utils.twoDigitSignDouble(pref?.walletAmount)
@@ -530,19 +543,96 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
 
     // ----- payment -----
 
-    private fun showPaymentMethod() {
+    /** The payment chosen: its name as the payment dialog gives it, else cash, card or wallet. */
+    private fun showPaymentMethod(name: String? = null) {
         val activity = drawerActivity ?: return
         val (text, icon) = when (activity.currentTrip?.paymentMode) {
             PAYMENT_CARD -> R.string.text_card to R.drawable.ic_card
             PAYMENT_WALLET -> R.string.text_wallet to R.drawable.ic_wallet_history
             else -> R.string.text_cash to R.drawable.ic_cash
         }
-        bind?.iBottomSheetVehicle?.tvPayMethodText?.text = activity.getString(text)
+        bind?.iBottomSheetVehicle?.tvPayMethodText?.text = if (name.isNullOrEmpty()) activity.getString(text) else name
         bind?.iBottomSheetVehicle?.ivIconPaymentMethod?.setImageDrawable(AppCompatResources.getDrawable(activity, icon))
     }
 
+    /** The payment of the request (AddPaymentDialog): its choice is kept for the request. */
     private fun openPaymentModeDialog() {
-        // the payment dialog (AddPaymentDialog) is opened here once it is in the build
+        val activity = drawerActivity ?: return
+        if (addPaymentDialog?.isShowing == true || serviceSelected == null) return
+        val service = serviceSelected
+        addPaymentDialog = object : AddPaymentDialog(activity, quotation, service, null, totalAmount,
+            activity.currentTrip?.paymentMode ?: PAYMENT_CASH, paymentAlternativeTypeSelected, selectedCardPosition,
+            promoName, promoId, promoValue, promoDiscount, promoType.toDouble(), isLaWawa, service?.isBidding == true,
+            service?.isShared == true, service?.availablePaymentMethods, ArrayList(service?.tipOptions.orEmpty()),
+            tipPosition, tipAmount, amountCashPay, useCashbackTip, isCashChangeManual, false, promoCodePreApplied,
+            false, pointsAmount, pointsUsed) {
+            override fun onSelect(paymentType: Int, paymentAlternativeSelected: Int, selectedCardPosition: Int,
+                                  textCash: String, newFareEstimate: Double, amountCash: Double, promoSelected: PromoResponse?,
+                                  promoCodeName: String?, promoCodeId: String?, promoCodeValue: Double,
+                                  promoCodeDiscount: Double, promoCodeType: Double, tipPos: Int, tipAmt: Double,
+                                  useCashback: Boolean, promoCodePreApplied: Boolean, pointsAmt: Double, pointsUsd: Double) {
+                paymentTypeSelected = paymentType
+                paymentAlternativeTypeSelected = paymentAlternativeSelected
+                this@MapFragment.selectedCardPosition = selectedCardPosition
+                amountCashPay = amountCash
+                promoName = promoCodeName
+                promoId = promoCodeId
+                promoValue = promoCodeValue
+                promoDiscount = promoCodeDiscount
+                promoType = promoCodeType.toInt()
+                tipPosition = tipPos
+                tipAmount = tipAmt
+                useCashbackTip = useCashback
+                this@MapFragment.promoCodePreApplied = promoCodePreApplied
+                pointsAmount = pointsAmt
+                pointsUsed = pointsUsd
+                activity.currentTrip?.paymentMode = paymentType
+                pref?.putTripSelectedPayment(paymentType)
+                showPaymentMethod(textCash)
+                checkWalletAmount(totalAmount)
+                dismiss()
+            }
+
+            override fun goToAddCard() = goToPaymentScreen()
+
+            /** The wallet is topped up by mobile payment for the fare (MapMobilePayDialog). */
+            override fun goToRecharge(cardList: ArrayList<Card>) {
+                MapMobilePayDialog(totalAmount, this, activity).show()
+            }
+
+            override fun updatePromoMapFragment() {
+                promoId = promoCodeId
+                promoValue = promoCodeValue
+                promoDiscount = promoCodeDiscount
+                promoType = promoCodeType.toInt()
+            }
+
+            override fun updateMapFragment() = getNearByProvider()
+
+            override fun selectMethod(amount: Double, urlWeb: String?, indexMethod: Int) =
+                openRechargeMethod(this, amount, urlWeb, indexMethod)
+        }
+        addPaymentDialog?.onGoToAddMobilePay = { bsAmount ->
+            startActivity(Intent(activity, PagoMovilActivity::class.java).putExtra("amount", bsAmount))
+        }
+        addPaymentDialog?.show()
+    }
+
+    /**
+     * A way to top the wallet up, as the payment methods screen lists them: mobile payment and
+     * Binance Pay pay here, the transfer methods show where to send the amount.
+     */
+    private fun openRechargeMethod(dialog: AddPaymentDialog, amount: Double, methodName: String?, method: Int) {
+        val activity = drawerActivity ?: return
+        when (method) {
+            -2 -> MapMobilePayDialog(amount, dialog, activity).show()
+            -4 -> MapBinancePaymentDialog(amount, this, activity).show()
+            -3 -> SendPayDialog(activity, methodName, pref?.emailZelle, amount).show()
+            -5 -> SendPayDialog(activity, methodName, pref?.reserveUsername, amount).show()
+            -6 -> SendPayDialog(activity, methodName, pref?.bancumbreEmail, amount).show()
+            -7 -> SendPayDialog(activity, methodName, pref?.pipolPayEmail, amount).show()
+            else -> goToPaymentScreen()
+        }
     }
 
     fun closePaymentModeDialog() {

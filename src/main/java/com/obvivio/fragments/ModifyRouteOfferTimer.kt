@@ -25,7 +25,7 @@ class ModifyRouteOfferTimer(
             }
 
             fragment.addPaymentDialog?.let {
-                if (it.dialog?.isShowing == true) {
+                if (it.isShowing) {
                     fragment.addPaymentDialog?.setTimer(millisUntilFinished)
                 }
             }

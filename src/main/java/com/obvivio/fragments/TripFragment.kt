@@ -20,15 +20,19 @@ import com.obvivio.R
 import com.obvivio.databinding.FragmentTripBinding
 import com.obvivio.mapUtils.MarkerManager
 import com.obvivio.models.datamodels.AddressItemEdit
+import com.obvivio.models.datamodels.Card
 import com.obvivio.models.datamodels.TripDetailOnSocket
 import com.obvivio.models.kotlin.BankAccount
 import com.obvivio.models.kotlin.Cancel
 import com.obvivio.models.responsemodels.CardsResponse
+import com.obvivio.models.responsemodels.PromoResponse
 import com.obvivio.models.responsemodels.TripResponse
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.ui.view.activity.MainDrawerActivity
+import com.obvivio.ui.view.activity.PagoMovilActivity
+import com.obvivio.ui.view.activity.PaymentActivity
 import com.obvivio.ui.view.adapter.BannerCrossSelling
 import com.obvivio.ui.view.components.bottomSheet.CancelTripReasonBottomSheet
 import com.obvivio.ui.view.components.dialog.AddPaymentDialog
@@ -149,6 +153,7 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
         bind?.iDriverDetail?.tvCancelTrip?.setOnClickListener(this)
         bind?.iDriverDetail?.btnCallDriver?.setOnClickListener(this)
         bind?.iDriverDetail?.clCall?.setOnClickListener(this)
+        bind?.iDriverDetail?.llPaymentMethods?.setOnClickListener(this)
         bind?.ivTripTargetLocation?.setOnClickListener(this)
 
         tripViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
@@ -201,6 +206,7 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
                 "${activity.currentTrip?.providerPhone ?: ""}"
             )
             R.id.ivTripTargetLocation -> moveCameraToDriver()
+            R.id.llPaymentMethods -> openPaymentModeDialog()
         }
     }
 
@@ -344,6 +350,55 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
         changeDebitId = debitId
         bankTemporal = bankAccount
         PaymentModeChangeRetry(this).invoke()
+    }
+
+    /** Changes the trip's payment (AddPaymentDialog); the change is sent at once. */
+    private fun openPaymentModeDialog() {
+        val activity = drawerActivity ?: return
+        val trip = activity.tripResponse?.trip ?: return
+        if (addPaymentDialog?.isShowing == true) return
+        addPaymentDialog = object : AddPaymentDialog(activity, null, null, trip, trip.quotedFare,
+            CurrentTrip.instance.paymentMode, pref?.tripSelectedPaymentAlternative ?: -1, changeSelectedCardPosition,
+            null, promoCodeId, 0.0, 0.0, 0.0, trip.laWawaData != null, trip.isBidding, trip.isShared,
+            activity.tripResponse?.availablePaymentMethods, null, -1, tipAmount, amountCashPay, false,
+            activity.tripResponse?.isCashChangeManual == true, false, false, false, changePointsAmt, changePointsUsd) {
+            override fun onSelect(paymentType: Int, paymentAlternativeSelected: Int, selectedCardPosition: Int,
+                                  textCash: String, newFareEstimate: Double, amountCash: Double, promoSelected: PromoResponse?,
+                                  promoCodeName: String?, promoCodeId: String?, promoCodeValue: Double,
+                                  promoCodeDiscount: Double, promoCodeType: Double, tipPos: Int, tipAmt: Double,
+                                  useCashback: Boolean, promoCodePreApplied: Boolean, pointsAmt: Double, pointsUsd: Double) {
+                this@TripFragment.promoCodeId = promoCodeId
+                tipAmount = tipAmt
+                dismiss()
+                paymentModeChange(paymentType, selectedCardPosition, amountCash, false, false, pointsAmt, pointsUsd,
+                    pref?.tripSelectedDebitId, bankTemporal)
+            }
+
+            override fun goToAddCard() {
+                startActivityForResult(Intent(activity, PaymentActivity::class.java).putExtra("is_from_invoice", true), 1001)
+            }
+
+            override fun goToRecharge(cardList: ArrayList<Card>) {
+                TripMobilePayDialog(trip.quotedFare, this, activity).show()
+            }
+
+            override fun updatePromoMapFragment() {}
+
+            override fun updateMapFragment() = tripViewModel.tripStatus(activity)
+
+            override fun selectMethod(amount: Double, urlWeb: String?, indexMethod: Int) {
+                when (indexMethod) {
+                    -2 -> TripMobilePayDialog(amount, this, activity).show()
+                    -4 -> TripBinancePaymentDialog(amount, this@TripFragment, activity).show()
+                    else -> goToAddCard()
+                }
+            }
+        }
+        addPaymentDialog?.setTripFragment(this)
+        addPaymentDialog?.onGoToAddMobilePay = { bsAmount ->
+            startActivity(Intent(activity, PagoMovilActivity::class.java).putExtra("amount", bsAmount))
+        }
+        addPaymentDialog?.show()
     }
 
     /** Pays the pending amount of the trip with the card (TripPendingPaymentDialog). */

@@ -1067,6 +1067,15 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         }.show()
     }
 
+    /**
+     * The points that the payment dialog applies to the request (and the quotation experiment's
+     * extra points): the home map's fare shows them taken off.
+     */
+    fun updatePointsHome(points: Double, conversionRate: Double, extraValue: Double) {
+        val mapFragment = supportFragmentManager.findFragmentByTag("MapFragmentApp") as MapFragment?
+        mapFragment?.showFareWithPoints((points + extraValue) * conversionRate)
+    }
+
     fun makePhoneCall(number: String) {
         val intent = Intent(Intent.ACTION_DIAL)
         // Each "x" in the number is replaced with "0" before dialing. For example, 55xx12 becomes
