@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
@@ -24,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Each binding class of the build binds the layout that it inflates: the layouts in res/layout carry
- * the ids and view types that the committed binding classes look up. A layout whose views are not all
- * in the build yet (a class that another part still writes) cannot be inflated and is passed over.
+ * the ids and view types that the committed binding classes look up, and the data-binding layouts bind
+ * through the app's mapper (androidx.databinding.DataBinderMapperImpl). None is passed over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -44,37 +45,31 @@ public class BindingLayoutsTest {
         for (Class<?> type : bindingClasses()) {
             try {
                 ViewBinding binding = inflate(type, inflater);
-                assertTrue(type.getName(), binding.getRoot() != null);
+                assertTrue(type.getName(), binding != null && binding.getRoot() != null);
                 bound++;
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (!viewClassMissing(cause)) {
-                    wrong.add(type.getSimpleName() + ": " + cause);
-                }
+                wrong.add(type.getSimpleName() + ": " + e.getCause());
             }
         }
         assertEquals("bindings that do not bind their layouts", new ArrayList<String>(), wrong);
         assertTrue("only " + bound + " bindings bound", bound > 100);
     }
 
-    /** A {@code <merge>} layout's binding inflates into a parent. */
+    /**
+     * A {@code <merge>} layout's binding inflates into a parent; a data binding is attached to one,
+     * which its {@code <merge>} layouts need.
+     */
     private static ViewBinding inflate(Class<?> type, LayoutInflater inflater) throws Exception {
+        if (ViewDataBinding.class.isAssignableFrom(type)) {
+            return (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    .invoke(null, inflater, new FrameLayout(inflater.getContext()), true);
+        }
         try {
             return (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
         } catch (NoSuchMethodException e) {
             return (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
                     .invoke(null, inflater, new FrameLayout(inflater.getContext()));
         }
-    }
-
-    /** The view class that a layout names is not in the build yet (the only reason to pass a layout over). */
-    private static boolean viewClassMissing(Throwable t) {
-        for (; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static List<Class<?>> bindingClasses() throws Exception {
