@@ -81,6 +81,7 @@ public final class AppServer {
             return Rest.ok("key", key, "otp", code);
         });
         new RiderRoutes(this, rest, new DriverRoutes(this, rest));
+        new DriverDrawerRoutes(this, rest);
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */

@@ -76,7 +76,11 @@ final class DriverRoutes {
             return Rest.ok("message", String.valueOf(Store.round2(p.referralCredit)), "data", p.referralCredit > 0);
         });
 
-        rest.post("provider/cards", req -> cards(userSession(req)));
+        rest.post("provider/cards", req -> {
+            JsonObject o = (JsonObject) cards(userSession(req));
+            o.addProperty("recharge_limit_pm_driver", DriverDrawerRoutes.RECHARGE_LIMIT_PM);
+            return o;
+        });
         rest.post("provider/select_card", req -> selectCard(userSession(req), req.str("card_id")));
         rest.post("provider/delete_card", req -> deleteCard(userSession(req), req.str("card_id")));
         rest.post("provider/add_wallet_amount", req -> {
@@ -296,8 +300,8 @@ final class DriverRoutes {
         synchronized (store) {
             if (a.referredBy != null) throw new Rest.Refusal(200, 417, "A referral code was applied already");
             a.referredBy = owner.id;
-            a.wallet = Store.round2(a.wallet + REFERRED_BONUS);
-            owner.wallet = Store.round2(owner.wallet + REFERRER_BONUS);
+            store.moveWallet(a, REFERRED_BONUS, Store.WALLET_REFERRAL, "Referral code " + owner.referralCode);
+            store.moveWallet(owner, REFERRER_BONUS, Store.WALLET_REFERRAL, "Referral of " + a.firstName + " " + a.lastName);
             owner.referralCredit = Store.round2(owner.referralCredit + REFERRER_BONUS);
         }
         return Rest.ok("wallet", a.wallet);
@@ -345,7 +349,7 @@ final class DriverRoutes {
         JsonArray list = new JsonArray();
         synchronized (store) {
             for (Store.Card c : a.cards) {
-                list.add(Rest.obj("_id", c.id, "last_four", c.lastFour, "card_type", c.cardType, "is_default", c.isDefault));
+                list.add(Rest.obj("_id", c.id, "last_four", c.lastFour, "card_type", c.cardType, "is_default", c.isDefault ? 1 : 0));
             }
         }
         return Rest.ok("card", list, "wallet", a.wallet, "wallet_currency_code", Store.CURRENCY,

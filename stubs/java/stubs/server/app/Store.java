@@ -53,6 +53,28 @@ final class Store {
         boolean isDefault;
     }
 
+    // wallet_comment_id of a wallet movement, as the apps label it.
+    static final int WALLET_CARD = 2;
+    static final int WALLET_REFERRAL = 3;
+
+    /** A movement of an account's wallet: the amount (negative when taken) and the balance after it. */
+    static final class Movement {
+        final int uniqueId;
+        final long at = System.currentTimeMillis();
+        final double amount;
+        final double balance;
+        final int commentId;
+        final String description;
+
+        Movement(int uniqueId, double amount, double balance, int commentId, String description) {
+            this.uniqueId = uniqueId;
+            this.amount = amount;
+            this.balance = balance;
+            this.commentId = commentId;
+            this.description = description;
+        }
+    }
+
     static final class Account {
         final String id = newId();
         final int uniqueId;
@@ -82,6 +104,7 @@ final class Store {
         double wallet;
         boolean useWallet;
         final List<Card> cards = new ArrayList<>();
+        final List<Movement> movements = new ArrayList<>();
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final Set<String> favouriteProviders = new LinkedHashSet<>();
         double ratingSum;
@@ -434,6 +457,12 @@ final class Store {
         } else if (t.paymentMode != PAY_CASH && t.paymentMode != PAY_WALLET) {
             t.paymentStatus = PAYMENT_FAILED;
         }
+    }
+
+    /** Adds to (or, negative, takes from) the account's wallet and keeps the movement. */
+    synchronized void moveWallet(Account a, double amount, int commentId, String description) {
+        a.wallet = round2(a.wallet + amount);
+        a.movements.add(new Movement(++nextUniqueId, round2(amount), a.wallet, commentId, description));
     }
 
     synchronized void rate(Account rated, double rating) {

@@ -1,5 +1,6 @@
 package com.obvivio.driver
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -137,6 +139,22 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
 
     fun setTitleOnToolbar(title: String?) {
         tvToolbarTitle?.text = title
+    }
+
+    /** Tints the toolbar's back arrow. */
+    fun setColorToolbarIcon(color: Int) {
+        toolbar?.navigationIcon?.setTint(ContextCompat.getColor(this, color))
+    }
+
+    /** Opens the mail app on a message to the address given. */
+    fun contactUsWithEmail(email: String) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Utils.showToast(e.message, this)
+        }
     }
 
     fun hideKeyBord() {

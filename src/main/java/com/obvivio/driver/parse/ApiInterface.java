@@ -14,6 +14,7 @@ import com.obvivio.driver.models.responsemodels.ProviderDataResponse;
 import com.obvivio.driver.models.responsemodels.ProviderReferralInfoResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryDetailResponse;
 import com.obvivio.driver.models.responsemodels.VerificationResponse;
+import com.obvivio.driver.models.responsemodels.WalletHistoryResponse;
 
 import java.util.Map;
 
@@ -147,4 +148,15 @@ public interface ApiInterface {
 
     @POST("provider/give_rating")
     Call<IsSuccessResponse> giveRating(@Body RequestBody body);
+
+    // The drawer's screens: wallet history and cards
+
+    @POST("provider/wallet_history")
+    Call<WalletHistoryResponse> getWalletHistory(@Body RequestBody body);
+
+    @POST("provider/stripe_setup_intent")
+    Call<CardsResponse> getStripeSetupIntent(@Body RequestBody body);
+
+    @POST("provider/add_card")
+    Call<IsSuccessResponse> addCard(@Body RequestBody body);
 }

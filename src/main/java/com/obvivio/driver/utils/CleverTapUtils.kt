@@ -129,7 +129,7 @@ object CleverTapUtils {
                     tripStatus: TripStatus?,
                     isTest: Boolean = false,
                     mapTest: HashMap<String, Any?> = HashMap(),
-                    keyAdditional: HashMap<String, Any?>? = null) {
+                    hashMap: Map<String, Any?>? = null) {
 
 
         var firebaseAnalytics: FirebaseAnalytics? = currentTrip?.firebaseAnalytics
@@ -232,8 +232,8 @@ object CleverTapUtils {
         // Extra keys are written after the standard ones, so a key repeated here replaces the
         // standard value. Only String, Int, Double and Boolean reach the Firebase Bundle, but
         // every value, including null, stays in the attributions map.
-        if (keyAdditional != null) {
-            for ((key, value) in keyAdditional) {
+        if (hashMap != null) {
+            for ((key, value) in hashMap) {
                 attributions[key] = value
                 when (value) {
                     is String -> params.putString(key, value)

@@ -17,7 +17,7 @@ public class Card {
     private String cardType;
 
     @SerializedName("is_default")
-    private boolean defaultCard;
+    private int isDefault;
 
     public String getId() {
         return id;
@@ -31,7 +31,11 @@ public class Card {
         return cardType;
     }
 
-    public boolean isDefault() {
-        return defaultCard;
+    public int getIsDefault() {
+        return isDefault;
+    }
+
+    public void setIsDefault(int isDefault) {
+        this.isDefault = isDefault;
     }
 }

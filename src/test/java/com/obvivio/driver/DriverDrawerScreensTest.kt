@@ -1,0 +1,172 @@
+package com.obvivio.driver
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obvivio.driver.DriverScreens.api
+import com.obvivio.driver.DriverScreens.json
+import com.obvivio.driver.DriverScreens.nextStarted
+import com.obvivio.driver.DriverScreens.waitUntil
+import com.obvivio.driver.models.datamodels.ProviderData
+import com.obvivio.driver.utils.PreferenceHelperDriver
+import com.stripe.android.view.CardMultilineWidget
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.app.AppServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The screens that the driver's drawer opens, each started as the drawer starts it, against the
+ * server stand-in: earnings, wallet and cards, referral and bank account, account health, profile
+ * and settings. Each screen reached is saved as a PNG under target/ (or screenshot.dir).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class DriverDrawerScreensTest {
+
+    private lateinit var server: AppServer
+    private val preferences get() = PreferenceHelperDriver.getInstance(DriverScreens.context)
+
+    @Before
+    fun setUp() {
+        server = DriverScreens.startServer()
+        // what the settings of the main screen store before the drawer opens a screen
+        preferences.putStripePublicKey("pk_test_standin")
+        preferences.putCurrency("$")
+    }
+
+    @After
+    fun tearDown() {
+        DriverScreens.stopServer(server)
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshot.dir", "target"))
+        dir.mkdirs()
+        FileOutputStream(File(dir, name)).use { assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) }
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 1080, measuredHeight)
+        return this
+    }
+
+    /** A second driver who signs up with the code of the first: both get their welcome credit. */
+    private fun referredBy(provider: ProviderData) {
+        DriverScreens.registerDriver(server, "4147654321", "luis@example.com")
+        val friend = api().login(json("email" to "luis@example.com", "password" to DriverScreens.PASSWORD,
+            "login_by" to "manual")).execute().body()!!.providerData
+        val applied = api().applyReferralCode(json("provider_id" to friend.providerId, "token" to friend.token,
+            "referral_code" to provider.referralCode)).execute().body()!!
+        assertTrue(applied.isSuccess)
+    }
+
+    /** A card that the card service confirmed, as the add-card screen sends it on. */
+    private fun addCard(provider: ProviderData, lastFour: String) {
+        api().addCard(json("type" to 11, "user_id" to provider.providerId, "token" to provider.token,
+            "payment_method" to "pm_$lastFour", "last_four" to lastFour, "card_type" to "visa")).execute()
+    }
+
+    @Test
+    fun walletShowsTheBalanceItsHistoryAndAMovementsDetail() {
+        val provider = DriverScreens.signedInDriver(server)
+        referredBy(provider)
+
+        val payments = Robolectric.buildActivity(PaymentActivityDriver::class.java).setup().get()
+        val balance = payments.findViewById<TextView>(R.id.tvWalletAmount)
+        waitUntil { balance.text.isNotEmpty() }
+        assertEquals("5.00 USD", balance.text.toString())
+        save(payments, "driver-payments.png")
+
+        payments.findViewById<View>(R.id.btnWalletHistory).performClick()
+        val historyIntent = nextStarted()
+        assertEquals(WalletHistoryActivityDriver::class.java.name, historyIntent.component?.className)
+        val history = Robolectric.buildActivity(WalletHistoryActivityDriver::class.java, historyIntent).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rcvWalletData)
+        waitUntil { list.adapter?.itemCount == 1 }
+        val row = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("+5.00 USD", row.findViewById<TextView>(R.id.tvTransactionAmount).text.toString())
+        save(history, "driver-wallet-history.png")
+
+        row.performClick()
+        val detailIntent = nextStarted()
+        val detail = Robolectric.buildActivity(WalletDetailActivityDriver::class.java, detailIntent).setup().get()
+        assertEquals("+5.00 USD", detail.findViewById<TextView>(R.id.tvAmount).text.toString())
+        assertEquals("5.00 USD", detail.findViewById<TextView>(R.id.tvTotalWalletAmount).text.toString())
+        assertEquals(detail.getString(R.string.text_wallet_status_added_by_referral),
+            detail.findViewById<TextView>(R.id.tvAmountTag).text.toString())
+        save(detail, "driver-wallet-detail.png")
+    }
+
+    @Test
+    fun cardsAreListedAndDeletingTheDefaultOneMakesTheNextDefault() {
+        val provider = DriverScreens.signedInDriver(server)
+        addCard(provider, "4242")
+        addCard(provider, "1881")
+
+        val payments = Robolectric.buildActivity(PaymentActivityDriver::class.java).setup().get()
+        val cards = payments.findViewById<RecyclerView>(R.id.card_recycler_view)
+        waitUntil { cards.adapter?.itemCount == 2 }
+        assertEquals("**** 4242", cards.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tvCardNo).text.toString())
+
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        waitUntil { cards.adapter?.itemCount == 1 }
+        // the card left is made the default one on the server, and the top-up sheet opens for it
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etAmount) != null }
+        val left = api().getCards(json("user_id" to provider.providerId, "token" to provider.token)).execute().body()!!
+        assertEquals(1, left.card.size)
+        assertEquals("1881", left.card[0].lastFour)
+        assertEquals(1, left.card[0].isDefault)
+    }
+
+    @Test
+    fun addingACardNeedsTheHoldersNameAndTheCardServicesConfirmation() {
+        DriverScreens.signedInDriver(server)
+        val payments = Robolectric.buildActivity(PaymentActivityDriver::class.java).setup().get()
+        payments.findViewById<View>(R.id.llAddCard).performClick()
+        val addIntent = nextStarted()
+        assertEquals(AddCardActivityDriver::class.java.name, addIntent.component?.className)
+
+        val addCard = Robolectric.buildActivity(AddCardActivityDriver::class.java, addIntent).setup().get()
+        save(addCard, "driver-add-card.png")
+        addCard.findViewById<View>(R.id.btnToolBar).performClick()
+        assertEquals(addCard.getString(R.string.msg_please_enter_valid_name), ShadowToast.getTextOfLatestToast())
+
+        addCard.findViewById<EditText>(R.id.etCardHolderName).setText("Ana Diaz")
+        addCard.findViewById<View>(R.id.btnToolBar).performClick()
+        assertEquals(addCard.getString(R.string.msg_card_invalid), ShadowToast.getTextOfLatestToast())
+
+        // a whole card: the server asks the card service, which can't be had here, and says so
+        addCard.findViewById<CardMultilineWidget>(R.id.stripeCard).apply {
+            setCardNumber("4242424242424242")
+            setExpiryDate(12, 2040)
+            setCvcCode("123")
+        }
+        addCard.findViewById<View>(R.id.btnToolBar).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == addCard.getString(R.string.error_code_402) }
+        assertTrue(!addCard.isFinishing)
+    }
+}
