@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.obvivio.driver.fragments.DayEarningFragmentDriver
+import com.obvivio.driver.fragments.WeekEarningFragmentDriver
 import com.obvivio.driver.DriverScreens.api
 import com.obvivio.driver.DriverScreens.json
 import com.obvivio.driver.DriverScreens.nextStarted
@@ -59,6 +62,7 @@ class DriverDrawerScreensTest {
 
     private fun save(activity: Activity, name: String) {
         val view = activity.window.decorView
+        layOut(view)
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val dir = File(System.getProperty("screenshot.dir", "target"))
@@ -66,9 +70,16 @@ class DriverDrawerScreensTest {
         FileOutputStream(File(dir, name)).use { assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) }
     }
 
+    /** Lays the window out again for what the server's answers filled in. */
+    private fun layOut(view: View) {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+    }
+
     private fun RecyclerView.laidOut(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        layout(0, 0, 1080, measuredHeight)
+        layOut(this)
         return this
     }
 
@@ -168,5 +179,39 @@ class DriverDrawerScreensTest {
         addCard.findViewById<View>(R.id.btnToolBar).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == addCard.getString(R.string.error_code_402) }
         assertTrue(!addCard.isFinishing)
+    }
+
+    @Test
+    fun earningsShowTheDaysAndTheWeeksTripsAndAnotherWeekCanBePicked() {
+        val provider = DriverScreens.signedInDriver(server)
+        val fares = DriverTrips.completeCashTrips(server, provider, 2)
+        val earned = "$" + String.format(java.util.Locale.US, "%.2f", fares.sum())
+
+        val earnings = Robolectric.buildActivity(EarningActivityDriver::class.java).setup().get()
+        val pages = earnings.supportFragmentManager.fragments
+        val day = pages.filterIsInstance<DayEarningFragmentDriver>().single().requireView()
+        val week = pages.filterIsInstance<WeekEarningFragmentDriver>().single()
+        waitUntil { day.findViewById<TextView>(R.id.tvTripTotal).text.toString() == earned }
+        val analytics = day.findViewById<RecyclerView>(R.id.rcvProviderAnalyticDay).laidOut()
+        val completed = (0 until analytics.adapter!!.itemCount).map { analytics.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.tvName).text == earnings.getString(R.string.text_completed_order) }
+        assertEquals("2", completed.findViewById<TextView>(R.id.tvPrice).text.toString())
+        save(earnings, "driver-earnings-day.png")
+
+        val weekTotal = week.requireView().findViewById<TextView>(R.id.tvTripTotal)
+        waitUntil { weekTotal.text.toString() == earned }
+        earnings.findViewById<ViewPager>(R.id.earningPager).setCurrentItem(1, false)
+        save(earnings, "driver-earnings-week.png")
+
+        // the last week of last year, when none of these trips were made
+        week.tvTripDate!!.performClick()
+        val weeks = ShadowDialog.getLatestDialog()
+        weeks.findViewById<View>(R.id.ivPreviousYear).performClick()
+        val lastYear = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString()
+        assertEquals(lastYear, weeks.findViewById<TextView>(R.id.tvDialogYear).text.toString())
+        weeks.findViewById<View>(R.id.btnWeekOk).performClick()
+        assertTrue(!weeks.isShowing)
+        assertTrue(week.tvTripDate!!.text.endsWith(lastYear))
+        waitUntil { weekTotal.text.toString() == "$0.00" }
     }
 }

@@ -5,6 +5,7 @@ import com.obvivio.driver.models.kotlin.BaseResponse;
 import com.obvivio.driver.models.kotlin.BaseResponseMeta;
 import com.obvivio.driver.models.responsemodels.AddWalletResponse;
 import com.obvivio.driver.models.responsemodels.CardsResponse;
+import com.obvivio.driver.models.responsemodels.EarningResponse;
 import com.obvivio.driver.models.responsemodels.InvoiceResponse;
 import com.obvivio.driver.models.responsemodels.IsSuccessResponse;
 import com.obvivio.driver.models.responsemodels.PaymentResponse;
@@ -159,4 +160,12 @@ public interface ApiInterface {
 
     @POST("provider/add_card")
     Call<IsSuccessResponse> addCard(@Body RequestBody body);
+
+    // The drawer's screens: earnings
+
+    @POST("provider/daily_earning")
+    Call<EarningResponse> getDailyEarning(@Body RequestBody body);
+
+    @POST("provider/weekly_earning")
+    Call<EarningResponse> getWeeklyEarning(@Body RequestBody body);
 }

@@ -1,0 +1,97 @@
+package com.obvivio.driver
+
+import com.obvivio.driver.DriverScreens.context
+import com.obvivio.driver.models.datamodels.ProviderData
+import com.obvivio.driver.parse.ServerSetting
+import com.obvivio.driver.utils.SocketHelperDriver
+import com.obvivio.models.datamodels.UserData
+import com.obvivio.parse.ApiClient
+import com.obvivio.parse.ApiInterface
+import org.json.JSONObject
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import stubs.server.app.AppServer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * Trips for a signed-in driver's screens, played through both apps' own ApiInterfaces against the
+ * server stand-in: the driver goes online over the socket, a rider asks for a cash trip, the driver
+ * accepts, drives and completes it and collects the cash, and the rider may rate the driver.
+ */
+object DriverTrips {
+
+    private var phones = 5550200
+
+    private val rider get() = ApiClient.getClient(context).create(ApiInterface::class.java)
+    private val rideService get() = ApiClient().changeApiBaseUrl("https://api.ride-service.example/", context)
+        .create(ApiInterface::class.java)
+
+    private fun body(vararg pairs: Pair<String, Any?>) = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
+
+    /** A new rider, registered with the code that the stand-in sent, and signed in. */
+    private fun newRider(server: AppServer): UserData {
+        val number = "412${phones++}"
+        val phone = "phone" to number
+        val cc = "country_phone_code" to "+58"
+        rider.checkUserRegistered(body(phone, cc, "otp_method" to "sms")).execute()
+        val code = server.otpFor("+58$number")
+        assertTrue(rider.signUp(body(phone, cc, "first_name" to "Luis", "email" to "$number@example.com",
+            "password" to "secret123", "login_by" to "manual", "code" to code)).execute().body()!!.isSuccess)
+        return rider.login(body("email" to number, cc, "password" to "secret123", "login_by" to "manual"))
+            .execute().body()!!.userData
+    }
+
+    /**
+     * Completes cash trips for the driver, each for a new rider, who rates the driver with the
+     * rating given (when there is one); the driver's socket is closed afterwards. The trips' fares.
+     */
+    fun completeCashTrips(server: AppServer, provider: ProviderData, count: Int, rating: Int? = null): List<Double> {
+        ServerSetting.applyToSockets()
+        SocketHelperDriver.getInstance().resetSocketHelper()
+        val helper = SocketHelperDriver.getInstance(provider.providerId)
+        val offers = LinkedBlockingQueue<JSONObject>()
+        helper.socket.on("'get_new_request_${provider.providerId}'") { args -> offers.add(args[0] as JSONObject) }
+        val connected = LinkedBlockingQueue<Boolean>()
+        helper.setSocketConnectionListener(object : SocketHelperDriver.SocketListener {
+            override fun onSocketConnect() { connected.add(true) }
+            override fun onSocketDisconnect() {}
+        })
+        helper.socketConnect()
+        assertNotNull(connected.poll(10, TimeUnit.SECONDS))
+        helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
+            JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.49, "longitude" to -66.88)))
+        try {
+            return List(count) {
+                val user = newRider(server)
+                val bearer = "Bearer ${user.jwt}"
+                val quotation = rideService.getQuotation(bearer, user.token, body("pickupLatitude" to 10.50,
+                    "pickupLongitude" to -66.90, "destinationLatitude" to 10.48, "destinationLongitude" to -66.85))
+                    .execute().body()!!.response
+                val serviceTypeId = quotation.tripServices!![0]!!.subcategories!![0].serviceTypes!![0].serviceTypeId
+                val tripId = rideService.postTrip(bearer, user.token, "", body("quotationId" to quotation.quotationId,
+                    "serviceTypeId" to serviceTypeId, "paymentMode" to 1, "sourceAddress" to "A", "destinationAddress" to "B"))
+                    .execute().body()!!.response.tripId!!
+                assertNotNull(offers.poll(10, TimeUnit.SECONDS))
+                val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
+                val driver = DriverScreens.api()
+                assertTrue(driver.respondsTrip(DriverScreens.json(*session, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
+                for (status in listOf(2, 4, 6)) {
+                    driver.setTripStatus(DriverScreens.json(*session, "is_provider_status" to status)).execute()
+                }
+                assertTrue(driver.completeTrip(DriverScreens.json(*session)).execute().body()!!.isSuccess)
+                assertTrue(driver.submitInvoice(DriverScreens.json(*session, "is_provider_accept_cash_collected" to true))
+                    .execute().body()!!.isSuccess)
+                if (rating != null) {
+                    rider.giveRating(body("user_id" to user.userId, "token" to user.token, "trip_id" to tripId,
+                        "rating" to rating)).execute()
+                }
+                rider.getInvoice(body("user_id" to user.userId, "token" to user.token, "trip_id" to tripId))
+                    .execute().body()!!.trip.total
+            }
+        } finally {
+            helper.socket.disconnect()
+            SocketHelperDriver.getInstance().resetSocketHelper()
+        }
+    }
+}
