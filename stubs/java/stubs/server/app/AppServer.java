@@ -83,6 +83,7 @@ public final class AppServer {
         new RiderRoutes(this, rest, new DriverRoutes(this, rest));
         new DriverDrawerRoutes(this, rest);
         new AccountRoutes(this, rest);
+        new HistoryRoutes(this, rest);
     }
 
     /** Starts the stand-in on the port given, or on a free one with 0. */
