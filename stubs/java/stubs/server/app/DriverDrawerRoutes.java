@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.List;
 
 import stubs.server.app.Store.Account;
 
@@ -42,12 +41,10 @@ final class DriverDrawerRoutes {
     private Object walletHistory(Account a) {
         JsonArray list = new JsonArray();
         synchronized (store) {
-            List<Store.Movement> movements = a.movements;
-            for (int i = movements.size() - 1; i >= 0; i--) {
-                Store.Movement m = movements.get(i);
-                list.add(Rest.obj("unique_id", m.uniqueId, "wallet_status", m.amount >= 0 ? 1 : 2,
-                        "wallet_comment_id", m.commentId, "added_wallet", Math.abs(m.amount),
-                        "total_wallet_amount", m.balance, "from_currency_code", Store.CURRENCY,
+            for (Store.WalletMove m : a.walletHistory) {
+                list.add(Rest.obj("unique_id", m.uniqueId, "wallet_status", m.added ? 1 : 2,
+                        "wallet_comment_id", m.commentId, "added_wallet", m.amount,
+                        "total_wallet_amount", m.total, "from_currency_code", Store.CURRENCY,
                         "to_currency_code", Store.CURRENCY, "wallet_description", m.description,
                         "created_at", Views.iso(m.at)));
             }
@@ -108,8 +105,8 @@ final class DriverDrawerRoutes {
                     wallet += t.walletPayment;
                 }
             }
-            for (Store.Movement m : p.movements) {
-                if (m.commentId == Store.WALLET_REFERRAL && m.at >= start && m.at < end) referral += m.amount;
+            for (Store.WalletMove m : p.walletHistory) {
+                if (m.commentId == Store.WALLET_BY_REFERRAL && m.at >= start && m.at < end) referral += m.amount;
             }
         }
         JsonObject earning = Rest.obj("service_total", Store.round2(total),

@@ -300,8 +300,8 @@ final class DriverRoutes {
         synchronized (store) {
             if (a.referredBy != null) throw new Rest.Refusal(200, 417, "A referral code was applied already");
             a.referredBy = owner.id;
-            store.moveWallet(a, REFERRED_BONUS, Store.WALLET_REFERRAL, "Referral code " + owner.referralCode);
-            store.moveWallet(owner, REFERRER_BONUS, Store.WALLET_REFERRAL, "Referral of " + a.firstName + " " + a.lastName);
+            store.moveWallet(a, REFERRED_BONUS, Store.WALLET_BY_REFERRAL, "Referral code " + owner.referralCode);
+            store.moveWallet(owner, REFERRER_BONUS, Store.WALLET_BY_REFERRAL, "Referral code " + owner.referralCode);
             owner.referralCredit = Store.round2(owner.referralCredit + REFERRER_BONUS);
         }
         return Rest.ok("wallet", a.wallet);

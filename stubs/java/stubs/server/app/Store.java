@@ -53,27 +53,31 @@ final class Store {
         boolean isDefault;
     }
 
-    // wallet_comment_id of a wallet movement, as the apps label it.
-    static final int WALLET_CARD = 2;
-    static final int WALLET_REFERRAL = 3;
-
-    /** A movement of an account's wallet: the amount (negative when taken) and the balance after it. */
-    static final class Movement {
+    /** One movement of a wallet: added (a credit) or taken, why (the apps' wallet comment ids), the balance after. */
+    static final class WalletMove {
+        final String id = newId();
         final int uniqueId;
-        final long at = System.currentTimeMillis();
-        final double amount;
-        final double balance;
+        final boolean added;
         final int commentId;
         final String description;
+        final double amount;
+        final double total;
+        final long at = System.currentTimeMillis();
 
-        Movement(int uniqueId, double amount, double balance, int commentId, String description) {
+        WalletMove(int uniqueId, boolean added, int commentId, String description, double amount, double total) {
             this.uniqueId = uniqueId;
-            this.amount = amount;
-            this.balance = balance;
+            this.added = added;
             this.commentId = commentId;
             this.description = description;
+            this.amount = amount;
+            this.total = total;
         }
     }
+
+    // Why a wallet moved, as the apps name wallet_comment_id.
+    static final int WALLET_BY_ADMIN = 1;
+    static final int WALLET_BY_REFERRAL = 3;
+    static final int WALLET_USED_IN_TRIP = 4;
 
     static final class Account {
         final String id = newId();
@@ -104,7 +108,7 @@ final class Store {
         double wallet;
         boolean useWallet;
         final List<Card> cards = new ArrayList<>();
-        final List<Movement> movements = new ArrayList<>();
+        final List<WalletMove> walletHistory = new ArrayList<>();
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final Set<String> favouriteProviders = new LinkedHashSet<>();
         double ratingSum;
@@ -442,7 +446,7 @@ final class Store {
         Account user = accounts.get(t.userId);
         if (t.paymentMode == PAY_WALLET && user != null) {
             double take = round2(Math.min(Math.max(user.wallet, 0), t.remaining));
-            user.wallet = round2(user.wallet - take);
+            moveWallet(user, -take, WALLET_USED_IN_TRIP, "Trip " + t.uniqueId);
             t.walletPayment = round2(t.walletPayment + take);
             t.remaining = round2(t.remaining - take);
         } else if (t.paymentMode == PAY_CASH && t.cashCollected) {
@@ -461,10 +465,10 @@ final class Store {
         }
     }
 
-    /** Adds to (or, negative, takes from) the account's wallet and keeps the movement. */
+    /** Adds amount to the wallet (takes it when negative) and notes the movement, newest first. */
     synchronized void moveWallet(Account a, double amount, int commentId, String description) {
         a.wallet = round2(a.wallet + amount);
-        a.movements.add(new Movement(++nextUniqueId, round2(amount), a.wallet, commentId, description));
+        a.walletHistory.add(0, new WalletMove(++nextUniqueId, amount >= 0, commentId, description, round2(Math.abs(amount)), a.wallet));
     }
 
     synchronized void rate(Account rated, double rating) {
