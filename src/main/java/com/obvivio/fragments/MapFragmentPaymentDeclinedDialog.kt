@@ -5,21 +5,18 @@ import com.obvivio.R
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.components.dialog.BigLabelDialog
 
-internal class MapFragmentBigLabelDialog(
+/**
+ * The card of the request was declined: the positive button opens the payment screen, the negative
+ * one switches the request to cash.
+ */
+internal class MapFragmentPaymentDeclinedDialog(
     private val fragment: MapFragment,
     activity: MainDrawerActivity,
     title: String,
     subtitle: String,
     positiveText: String,
     negativeText: String
-) : BigLabelDialog(
-    mContext = activity,
-    title = title,
-    subtitle = subtitle,
-    positiveText = positiveText,
-    negativeText = negativeText,
-    isSwitchEnable = false,
-) {
+) : BigLabelDialog(activity, title, subtitle, positiveText, negativeText, false) {
     override fun positiveButton() {
         fragment.goToPaymentScreen2()
         dismiss()
