@@ -83,6 +83,7 @@ public final class AppServer {
         DriverRoutes driverRoutes = new DriverRoutes(this, rest);
         new RiderRoutes(this, rest, driverRoutes);
         new PaymentRoutes(this, rest, driverRoutes);
+        new DriverDrawerRoutes(this, rest);
         new AccountRoutes(this, rest);
         new HistoryRoutes(this, rest);
     }

@@ -5,6 +5,7 @@ import com.obvivio.driver.models.kotlin.BaseResponse;
 import com.obvivio.driver.models.kotlin.BaseResponseMeta;
 import com.obvivio.driver.models.responsemodels.AddWalletResponse;
 import com.obvivio.driver.models.responsemodels.CardsResponse;
+import com.obvivio.driver.models.responsemodels.EarningResponse;
 import com.obvivio.driver.models.responsemodels.InvoiceResponse;
 import com.obvivio.driver.models.responsemodels.IsSuccessResponse;
 import com.obvivio.driver.models.responsemodels.PaymentResponse;
@@ -15,6 +16,7 @@ import com.obvivio.driver.models.responsemodels.ProviderReferralInfoResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryDetailResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryResponse;
 import com.obvivio.driver.models.responsemodels.VerificationResponse;
+import com.obvivio.driver.models.responsemodels.WalletHistoryResponse;
 
 import java.util.Map;
 
@@ -153,4 +155,23 @@ public interface ApiInterface {
 
     @POST("provider/trip_history")
     Call<TripHistoryResponse> getTripHistory(@Body RequestBody body);
+
+    // The drawer's screens: wallet history and cards
+
+    @POST("provider/wallet_history")
+    Call<WalletHistoryResponse> getWalletHistory(@Body RequestBody body);
+
+    @POST("provider/stripe_setup_intent")
+    Call<CardsResponse> getStripeSetupIntent(@Body RequestBody body);
+
+    @POST("provider/add_card")
+    Call<IsSuccessResponse> addCard(@Body RequestBody body);
+
+    // The drawer's screens: earnings
+
+    @POST("provider/daily_earning")
+    Call<EarningResponse> getDailyEarning(@Body RequestBody body);
+
+    @POST("provider/weekly_earning")
+    Call<EarningResponse> getWeeklyEarning(@Body RequestBody body);
 }
