@@ -459,7 +459,9 @@ final class DriverRoutes {
                 "tripservice", Rest.obj("_id", type.id, "service_type_name", type.name, "min_fare", type.minFare,
                         "base_price", type.base, "price_per_unit_distance", type.perKm, "price_for_total_time", type.perMin),
                 "invoice_main", Views.invoiceLines(t, forUser != null), "invoice_sub", new JsonArray(),
-                "isPOSManualActive", false, "isCashChangeManual", false, "distanceQuoted", t.quotedKm);
+                "isPOSManualActive", false, "isCashChangeManual", false, "distanceQuoted", t.quotedKm,
+                "provider_detail", forUser == null || t.providerId == null ? null
+                        : Views.providerDetail(store.accounts.get(t.providerId)));
     }
 
     // Sessions

@@ -250,9 +250,8 @@ final class RiderRoutes {
         rest.post("api/user/rate_active", req -> {
             Account u = store.accounts.get(req.str("user_id"));
             if (u == null) throw new Rest.Refusal(200, 410, "Not registered");
-            // asked to rate the app once three trips have ended, until a review is given
-            long ended = store.tripsOf(u).stream().filter(t -> t.completed).count();
-            return Rest.ok("is_active", ended >= 3 && u.registerReason.indexOf("review:") < 0);
+            // whether the rider has rated the app already (the app asks until then)
+            return Rest.ok("is_active", u.registerReason.contains("review:"));
         });
         rest.post("api/user/rate", req -> {
             Account u = store.accounts.get(req.str("user_id"));
@@ -594,7 +593,9 @@ final class RiderRoutes {
     private Object tripStatus(Account u) {
         Trip t = u.currentTripId == null ? null : store.trips.get(u.currentTripId);
         if (t == null) return Rest.obj("success", false, "error_code", 430, "message", "No trip", "onTrip", false);
+        Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
         return Rest.ok("trip", Views.trip(store, t), "onTrip", !t.completed && !t.cancelled,
+                "provider_detail", provider == null ? null : Views.providerDetail(provider),
                 "liveActivitiesEnabled", true, "is_multistop_enabled", true,
                 "service_type_name", store.serviceType(t.serviceTypeId).name, "cancellation_fee", 0.0);
     }

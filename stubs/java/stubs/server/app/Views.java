@@ -56,6 +56,28 @@ final class Views {
         return o;
     }
 
+    /** The driver's tiers by trips rated: title in Spanish and English, colour. */
+    private static final Object[][] DRIVER_TIERS = {{0, "Bronce", "Bronze", "#CD7F32"}, {10, "Plata", "Silver", "#9E9E9E"},
+            {50, "Oro", "Gold", "#C9A400"}};
+
+    /**
+     * The driver of a trip as the rider app's Provider reads it (trip status and invoice): the person,
+     * the selected vehicle and the driver's tier.
+     */
+    static JsonObject providerDetail(Account p) {
+        JsonObject o = person(p);
+        JsonArray vehicles = new JsonArray();
+        vehicles.add(Rest.obj("_id", p.id + "-vehicle", "name", String.valueOf(p.vehicle.getOrDefault("name", "")),
+                "model", String.valueOf(p.vehicle.getOrDefault("model", "")),
+                "plate_no", String.valueOf(p.vehicle.getOrDefault("plate_no", "")),
+                "color", String.valueOf(p.vehicle.getOrDefault("color", "")), "is_selected", true));
+        o.add("vehicle_detail", vehicles);
+        Object[] tier = DRIVER_TIERS[0];
+        for (Object[] t : DRIVER_TIERS) if (p.ratingCount >= (int) t[0]) tier = t;
+        o.add("tier", Rest.obj("title_es", tier[1], "title_en", tier[2], "color", tier[3]));
+        return o;
+    }
+
     /** A trip with the keys of the apps' Trip models. */
     static JsonObject trip(Store store, Trip t) {
         Account user = store.accounts.get(t.userId);
@@ -129,7 +151,8 @@ final class Views {
 
     private static JsonObject line(String es, String en, double value, boolean bold, boolean rider) {
         String title = rider ? "item_title" : "itemTitle";
-        return Rest.obj("es", Rest.obj(title, es), "en", Rest.obj(title, en),
+        String subTitle = rider ? "item_sub_title" : "itemSubTitle";
+        return Rest.obj("es", Rest.obj(title, es, subTitle, ""), "en", Rest.obj(title, en, subTitle, ""),
                 "itemValueText", String.format(Locale.US, "$%.2f", value), "isBold", bold,
                 "itemValueColor", "#000000", "isShowInfo", false);
     }

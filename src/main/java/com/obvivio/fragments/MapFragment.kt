@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.binance.android.binancepay.api.BinancePayException
@@ -72,7 +72,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
     com.obvivio.utils.BinanceHelper.BinanceListener {
 
     var bind: FragmentMapBinding? = null
-    val mapViewModel: MapViewModel by activityViewModels()
+    val mapViewModel: MapViewModel by viewModels()
 
     private var googleMap: GoogleMap? = null
     private var markerManager: MarkerManager? = null
@@ -179,6 +179,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
 
         activity.setLocationListener(this)
         activity.setTripSocketListener(this)
+        // the rider's last known position first, then each new fix
+        activity.setPlaceFilter(pref?.countryCodeName)
+        onLocationReceived(activity.currentLocation)
+        activity.locationHelper?.startLocationUpdate()
         observeViewModel()
         // a request already running (the app was closed while it waited) shows again
         mapViewModel.tripStatus(activity)
@@ -244,8 +248,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
     override fun onDestroyView() {
         stopNearProviderScheduler()
         searchTimer?.cancel()
-        drawerActivity?.setLocationListener(null)
-        drawerActivity?.setTripSocketListener(null)
         bind?.mapView?.onDestroy()
         bind = null
         super.onDestroyView()
@@ -335,14 +337,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         if (isCreateTrip) {
             bottomSheetAddressManager?.goneBottomSheet()
             bind?.iViewAddress?.cvAddress?.visibility = View.VISIBLE
-            vehicleSheet.colService.visibility = View.VISIBLE
+            vehicleSheet.root.visibility = View.VISIBLE
             vehicleSheet.llRideView.visibility = View.VISIBLE
             vehicleSheet.iBottomSearchTrip.llBottomSearchTrip.visibility = View.GONE
             drawerActivity?.hideDrawerToggle(true)
         } else {
             setClickRideNow(false)
             hideSearchTrip()
-            vehicleSheet.colService.visibility = View.GONE
+            vehicleSheet.root.visibility = View.GONE
             bind?.iViewAddress?.cvAddress?.visibility = View.GONE
             bottomSheetAddressManager?.showBottomSheet()
             drawerActivity?.hideDrawerToggle(false)
@@ -490,7 +492,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
             return
         }
         drawerActivity?.drawerEnable(false)
-        vehicleSheet.colService.visibility = View.VISIBLE
+        vehicleSheet.root.visibility = View.VISIBLE
         vehicleSheet.llRideView.visibility = View.GONE
         vehicleSheet.iBottomSearchTrip.llBottomSearchTrip.visibility = View.VISIBLE
         drawerActivity?.openTripDialog(this, true)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -66,7 +66,7 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
     MainDrawerActivity.CancelTripListener, BinanceHelper.BinanceListener {
 
     var bind: FragmentTripBinding? = null
-    val tripViewModel: TripViewModel by activityViewModels()
+    val tripViewModel: TripViewModel by viewModels()
 
     private var googleMap: GoogleMap? = null
     private var markerManager: MarkerManager? = null
@@ -188,7 +188,6 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
     override fun onDestroyView() {
         timer?.cancel()
         timer = null
-        drawerActivity?.setTripSocketListener(null)
         bind?.tripMapView?.onDestroy()
         bind = null
         super.onDestroyView()

@@ -1,0 +1,307 @@
+package com.obvivio.ui.view.activity
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.internal.FacebookInitProvider
+import com.fenrevik.livenotification.LiveNotification
+import com.fenrevik.livenotification.infrastructure.service.TripTrackingNotificationService
+import com.google.firebase.provider.FirebaseInitProvider
+import com.obvivio.R
+import com.obvivio.driver.models.datamodels.ProviderData
+import com.obvivio.driver.parse.ServerSetting
+import com.obvivio.driver.utils.SocketHelperDriver
+import com.obvivio.fragments.MapFragment
+import com.obvivio.fragments.TripFragment
+import com.obvivio.models.datamodels.Country
+import com.obvivio.parse.ApiClient
+import com.obvivio.parse.ApiInterface
+import com.obvivio.ui.view.fragment.FeedbackFragment
+import com.obvivio.ui.view.fragment.InvoiceFragment
+import com.obvivio.ui.view.components.view.DriverCard
+import com.obvivio.ui.view.components.view.FavoriteButton
+import com.obvivio.utils.PreferenceHelper
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.app.AppServer
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import com.obvivio.driver.parse.ApiClient as DriverApiClient
+import com.obvivio.driver.parse.ApiInterface as DriverApiInterface
+
+/**
+ * The rider's trip through the main screen against the server stand-in: a signed-in rider picks a
+ * destination on the home map, gets the services and asks for a trip paid in cash; a driver, online
+ * over the stand-in's socket, takes it and drives it to its end while the trip screen follows each
+ * status from the trip's channel; the rider sees the invoice and rates the driver.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+class RiderTripTest {
+
+    companion object {
+        private lateinit var server: AppServer
+        private var phones = 5550700
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer.start(0)
+            System.setProperty(ServerSetting.PROPERTY, server.baseUrl())
+            ServerSetting.applyToSockets()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ServerSetting.PROPERTY)
+            server.stop()
+        }
+
+        private val venezuela = Country().apply {
+            countryName = "Venezuela"
+            countryCode = "VE"
+            countryPhoneCode = "+58"
+            phoneNumberLength = 10
+            phoneNumberMinLength = 10
+        }
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val rider = ApiClient.getClient(context).create(ApiInterface::class.java)
+    private val driver = DriverApiClient.getClient(context).create(DriverApiInterface::class.java)
+    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @Before
+    fun setUp() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obvivio.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.obvivio.FacebookInitProvider")
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @After
+    fun tearDown() {
+        SocketHelperDriver.getInstance().resetSocketHelper()
+    }
+
+    private fun body(vararg pairs: Pair<String, Any?>) = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
+    private fun driverBody(vararg pairs: Pair<String, Any?>) = DriverApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
+
+    private fun idleFor(millis: Long) {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun waitUntil(what: String, millis: Long = 15000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshot.dir", "target"))
+        dir.mkdirs()
+        FileOutputStream(File(dir, name)).use { assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) }
+    }
+
+    /** A rider registered with the code sent, signed in through the password step: the main screen's intent. */
+    private fun signedInRider(): Intent {
+        val phone = "412${phones++}"
+        val cc = "country_phone_code" to "+58"
+        rider.checkUserRegistered(body("phone" to phone, cc, "otp_method" to "sms")).execute()
+        assertTrue(rider.signUp(body("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora",
+            "email" to "$phone@example.com", "password" to "secret123", "login_by" to "manual",
+            "code" to server.otpFor("+58$phone"))).execute().body()!!.isSuccess)
+        val password = Robolectric.buildActivity(EnterPasswordActivity::class.java,
+            Intent(context, EnterPasswordActivity::class.java).putExtra("country", venezuela).putExtra("phone", phone)).setup().get()
+        password.findViewById<EditText>(R.id.etPassword).setText("secret123")
+        password.findViewById<View>(R.id.btnLogin).performClick()
+        var next: Intent? = null
+        waitUntil("the main screen") {
+            next = shadowOf(password).nextStartedActivity
+            next?.component?.className == MainDrawerActivity::class.java.name
+        }
+        return next!!.setClass(context, MainDrawerActivity::class.java)
+    }
+
+    /** A driver, online over its socket, whose trip requests land in the queue. */
+    private fun onlineDriver(offers: LinkedBlockingQueue<JSONObject>): ProviderData {
+        val number = "414${phones++}"
+        driver.getOtp(driverBody("phone" to number, "country_phone_code" to "+58", "otp_method" to "sms")).execute()
+        val fields = mapOf("phone" to number, "country_phone_code" to "+58", "first_name" to "Luis",
+            "password" to "secret123", "code" to server.otpFor("+58$number"))
+            .mapValues { DriverApiClient.makeTextRequestBody(it.value) }
+        val provider = driver.registerDriver(null, fields).execute().body()!!.providerData
+        SocketHelperDriver.getInstance().resetSocketHelper()
+        val helper = SocketHelperDriver.getInstance(provider.providerId)
+        helper.socket.on("'get_new_request_${provider.providerId}'") { args -> offers.add(args[0] as JSONObject) }
+        val connected = LinkedBlockingQueue<Boolean>()
+        helper.setSocketConnectionListener(object : SocketHelperDriver.SocketListener {
+            override fun onSocketConnect() { connected.add(true) }
+            override fun onSocketDisconnect() {}
+        })
+        helper.socketConnect()
+        assertNotNull(connected.poll(10, TimeUnit.SECONDS))
+        helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
+            JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.495, "longitude" to -66.905)))
+        return provider
+    }
+
+    private fun atLocation(lat: Double, lng: Double) {
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+        })
+    }
+
+    private fun mapFragment(main: MainDrawerActivity) = main.supportFragmentManager.findFragmentByTag("MapFragmentApp") as MapFragment?
+
+    /** Types the destination in the address sheet and picks the place that the search finds. */
+    private fun chooseDestination(main: MainDrawerActivity, query: String) {
+        main.findViewById<View>(R.id.containerWhereToGo).performClick()
+        idleFor(500)
+        val rows = main.findViewById<RecyclerView>(R.id.rvEditAddress)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        val destinationRow = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.editTextAddress)
+        destinationRow.requestFocus()
+        destinationRow.setText(query)
+        val results = main.findViewById<RecyclerView>(R.id.rvDestinationAddress)
+        waitUntil("the place search") { (results.adapter?.itemCount ?: 0) > 0 && results.findViewHolderForAdapterPosition(0) != null }
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the place picked") { main.findViewById<View>(R.id.buttonAddressNext).isEnabled }
+        main.findViewById<View>(R.id.buttonAddressNext).performClick()
+    }
+
+    @Test
+    fun riderAsksForCashTripThatADriverTakesToTheEndAndRatesTheDriver() {
+        val offers = LinkedBlockingQueue<JSONObject>()
+        val provider = onlineDriver(offers)
+        val main = Robolectric.buildActivity(MainDrawerActivity::class.java, signedInRider()).setup().get()
+        waitUntil("the home map") { mapFragment(main)?.view != null }
+        atLocation(10.50, -66.90)
+        waitUntil("the pickup from the rider's position") { main.addressUtils.latLngUserGPS != null }
+        save(main, "05-main.png")
+
+        chooseDestination(main, "Sambil")
+        waitUntil("the services of the quotation") { mapFragment(main)!!.serviceSelected != null }
+        save(main, "06-services.png")
+        assertEquals(getString(R.string.text_cash), main.findViewById<TextView>(R.id.tvPayMethodText).text.toString())
+
+        main.findViewById<View>(R.id.btnRideNow).performClick()
+        val offer = offers.poll(15, TimeUnit.SECONDS)
+        assertNotNull("the request reached the online driver", offer)
+        val tripId = offer!!.getString("trip_id")
+        waitUntil("the trip's id") { PreferenceHelper.getInstance(context).tripId == tripId }
+        val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
+        assertTrue(driver.respondsTrip(driverBody(*session, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
+        waitUntil("the trip screen") { main.supportFragmentManager.findFragmentByTag("tripFragment")?.view != null }
+        waitUntil("the driver's card") { main.findViewById<TextView>(R.id.tvDriverName).text.contains("Luis") }
+        // the live notification runs while the trip does (the platform runs the service that the screen starts)
+        var started: Intent? = null
+        waitUntil("the live notification") {
+            started = shadowOf(context as Application).nextStartedService
+            started?.component?.className == TripTrackingNotificationService::class.java.name
+        }
+        val liveService = Robolectric.buildService(TripTrackingNotificationService::class.java, started).create().startCommand(0, 1)
+        assertTrue(LiveNotification.isRunningService)
+        save(main, "07-trip.png")
+
+        for ((status, title) in listOf(2 to R.string.text_driver_arrvied, 4 to R.string.text_trip_started, 6 to R.string.text_trip_started)) {
+            assertTrue(driver.setTripStatus(driverBody(*session, "is_provider_status" to status)).execute().body()!!.isSuccess)
+            waitUntil("status $status on the trip screen") { main.findViewById<TextView>(R.id.tvToolbarTitle).text.toString() == getString(title) }
+        }
+        assertTrue(driver.completeTrip(driverBody(*session, "latitude" to 10.4896, "longitude" to -66.8543)).execute().body()!!.isSuccess)
+        waitUntil("the invoice") { main.supportFragmentManager.findFragmentByTag("InvoiceFragment")?.view != null }
+        waitUntil("the invoice's total") { main.findViewById<TextView>(R.id.tvInvoiceNumber).text.isNotEmpty() }
+        save(main, "08-invoice.png")
+        // the trip is over: the live notification stops
+        assertEquals(TripTrackingNotificationService::class.java.name,
+            shadowOf(context as Application).nextStoppedService?.component?.className)
+        liveService.destroy()
+
+        // paid in cash: the driver says it was collected, the rider accepts the invoice and rates
+        assertTrue(driver.submitInvoice(driverBody(*session, "is_provider_accept_cash_collected" to true)).execute().body()!!.isSuccess)
+        main.findViewById<View>(R.id.btnAccept).performClick()
+        waitUntil("the rating") { main.supportFragmentManager.findFragmentByTag("FeedbackFragment")?.view != null }
+        main.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        clickable(main.findViewById<DriverCard>(R.id.driverCard).findViewOfType(FavoriteButton::class.java)!!).performClick()
+        val riderSession = arrayOf("user_id" to PreferenceHelper.getInstance(context).userId,
+            "token" to PreferenceHelper.getInstance(context).sessionToken)
+        waitUntil("the driver among the favourites") {
+            rider.getFavouriteDrivers(body(*riderSession)).execute().body()!!.providerList.any { it.id == provider.providerId }
+        }
+        main.findViewById<View>(R.id.btnFeedBackDone).performClick()
+        waitUntil("back on the home map") { mapFragment(main)?.view != null }
+        val rated = rider.getTripHistoryDetail(body(*riderSession, "trip_id" to tripId)).execute().body()!!
+        assertEquals(1, rated.trip.isUserRated)
+
+        // the app asks for a review until the rider answers; the answer is kept
+        fun reviewPrompt() = ShadowDialog.getShownDialogs().firstOrNull { it is ReviewAppDialog && it.isShowing }
+        waitUntil("the review prompt") { reviewPrompt() != null }
+        reviewPrompt()!!.findViewById<View>(R.id.ivSad).performClick()
+        waitUntil("the answer kept") {
+            rider.userRateActive(body("user_id" to riderSession[0].second)).execute().body()!!.isActive
+        }
+        assertEquals(null, reviewPrompt())
+    }
+
+    /** The view itself or the first of its children that takes clicks. */
+    private fun clickable(view: View): View {
+        if (view.hasOnClickListeners()) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) {
+            val found = runCatching { clickable(view.getChildAt(i)) }.getOrNull()
+            if (found != null) return found
+        }
+        throw AssertionError("nothing clickable in $view")
+    }
+
+    private fun <T : View> View.findViewOfType(type: Class<T>): T? {
+        if (type.isInstance(this)) return type.cast(this)
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).findViewOfType(type)?.let { return it }
+        return null
+    }
+
+    private fun getString(id: Int) = context.getString(id)
+}
