@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import stubs.server.app.Store.Account;
 
@@ -19,7 +21,19 @@ final class DriverDrawerRoutes {
     /** The most that a driver may top up by mobile payment at once, in dollars. */
     static final double RECHARGE_LIMIT_PM = 100.0;
 
+    /** The fields of a bank account; the holder's name, the account number and the routing number are required. */
+    private static final String[] BANK_FIELDS = {"account_holder_name", "account_holder_type", "account_number",
+            "routing_number", "personal_id_number", "address", "state", "postal_code", "dob", "gender"};
+
+    /** The documents that a driver keeps on file: id, name, required, number asked, expiry date asked. */
+    private static final Object[][] DOCUMENTS = {
+            {"identity", "Documento de identidad", true, true, false},
+            {"licence", "Licencia de conducir", true, true, true},
+            {"insurance", "Póliza de seguro", false, false, true}};
+
     private final Store store;
+    private final Map<String, JsonObject> bankDetails = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonObject>> documents = new LinkedHashMap<>();
 
     DriverDrawerRoutes(AppServer server, Rest rest) {
         this.store = server.store;
@@ -34,6 +48,18 @@ final class DriverDrawerRoutes {
 
         rest.post("provider/daily_earning", req -> earning(session(req), req, false));
         rest.post("provider/weekly_earning", req -> earning(session(req), req, true));
+
+        rest.post("provider/get_bank_detail", req -> {
+            Account p = session(req);
+            synchronized (store) {
+                return Rest.ok("bank_detail", bankDetails.get(p.id));
+            }
+        });
+        rest.post("provider/add_bank_detail", req -> saveBankDetail(session(req), req));
+
+        rest.post("provider/update_profile", req -> updateProfile(session(req), req));
+        rest.post("provider/documents", req -> documents(session(req)));
+        rest.post("provider/upload_document", req -> uploadDocument(session(req), req));
     }
 
     // Wallet and cards
@@ -124,6 +150,90 @@ final class DriverDrawerRoutes {
 
     private static double percent(int part, int whole) {
         return whole == 0 ? 0 : Store.round2(part * 100.0 / whole);
+    }
+
+    // Bank account
+
+    private Object saveBankDetail(Account p, Rest.Req req) {
+        for (String required : new String[]{"account_holder_name", "account_number", "routing_number"}) {
+            if (req.str(required, "").trim().isEmpty()) throw new Rest.Refusal(200, 400, "No " + required);
+        }
+        if (!Store.digits(req.str("account_number")).equals(req.str("account_number").trim())) {
+            throw new Rest.Refusal(200, 400, "An account number has digits only");
+        }
+        JsonObject detail = new JsonObject();
+        for (String field : BANK_FIELDS) detail.addProperty(field, req.str(field, "").trim());
+        synchronized (store) {
+            bankDetails.put(p.id, detail);
+        }
+        return Rest.ok();
+    }
+
+    // Profile and documents
+
+    /** Changes the driver's profile once the current password is given; a new password, when sent, too. */
+    private Object updateProfile(Account p, Rest.Req req) {
+        if (p.password == null || !p.password.equals(req.str("old_password"))) {
+            throw new Rest.Refusal(200, 411, "Wrong password");
+        }
+        String password = req.str("new_password", "");
+        if (!password.isEmpty() && password.length() < 6) throw new Rest.Refusal(200, 413, "The password is too short");
+        if (req.str("first_name", "").trim().isEmpty()) throw new Rest.Refusal(200, 400, "No name");
+        synchronized (store) {
+            p.firstName = req.str("first_name").trim();
+            p.lastName = req.str("last_name", "").trim();
+            p.address = req.str("address", "").trim();
+            p.bio = req.str("bio", "").trim();
+            p.idNumber = req.str("id_number", "").trim();
+            p.gender = req.str("gender", "").trim();
+            if (!password.isEmpty()) p.password = password;
+        }
+        return Rest.ok("provider", Views.provider(p));
+    }
+
+    private Object documents(Account p) {
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            Map<String, JsonObject> uploaded = documents.getOrDefault(p.id, Map.of());
+            for (Object[] d : DOCUMENTS) {
+                JsonObject u = uploaded.get((String) d[0]);
+                list.add(Rest.obj("_id", d[0], "name", d[1], "option", (Boolean) d[2] ? 1 : 0,
+                        "is_unique_code", d[3], "is_expired_date", d[4],
+                        "unique_code", u == null ? "" : u.get("unique_code"),
+                        "expired_date", u == null ? "" : u.get("expired_date"),
+                        "document_picture", u == null ? "" : u.get("document_picture"), "is_uploaded", u != null));
+            }
+        }
+        return Rest.ok("documentlist", list);
+    }
+
+    /** Keeps a document with its number and expiry date (as asked) and its picture, the new one or the one on file. */
+    private Object uploadDocument(Account p, Rest.Req req) {
+        Object[] kind = null;
+        for (Object[] d : DOCUMENTS) if (d[0].equals(req.str("document_id"))) kind = d;
+        if (kind == null) throw new Rest.Refusal(200, 404, "No document " + req.str("document_id"));
+        String code = req.str("unique_code", "").trim();
+        String expiry = req.str("expired_date", "").trim();
+        if ((Boolean) kind[3] && code.isEmpty()) throw new Rest.Refusal(200, 400, "No document number");
+        LocalDate expires = null;
+        if ((Boolean) kind[4]) {
+            try {
+                expires = LocalDate.parse(expiry);
+            } catch (DateTimeException e) {
+                throw new Rest.Refusal(200, 400, "No expiry date");
+            }
+            if (expires.isBefore(LocalDate.now())) throw new Rest.Refusal(200, 400, "The document has expired");
+        }
+        synchronized (store) {
+            Map<String, JsonObject> uploaded = documents.computeIfAbsent(p.id, k -> new LinkedHashMap<>());
+            JsonObject before = uploaded.get((String) kind[0]);
+            String picture = req.str("document_picture") != null ? "documents/" + p.id + "_" + kind[0] + ".jpg"
+                    : before == null ? null : before.get("document_picture").getAsString();
+            if (picture == null) throw new Rest.Refusal(200, 400, "No picture of the document");
+            uploaded.put((String) kind[0], Rest.obj("unique_code", code, "document_picture", picture,
+                    "expired_date", expires == null ? "" : Views.iso(expires.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli())));
+        }
+        return documents(p);
     }
 
     // Sessions

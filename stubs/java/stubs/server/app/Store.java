@@ -100,6 +100,8 @@ final class Store {
         String appVersion = "";
         String registerReason = "";
         String picture = "";
+        String bio = "";
+        String gender = "";
         String token;
         String jwt;
         final String referralCode;

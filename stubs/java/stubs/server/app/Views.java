@@ -32,7 +32,7 @@ final class Views {
     static JsonObject provider(Account p) {
         return Rest.obj("_id", p.id, "unique_id", p.uniqueId, "first_name", p.firstName, "last_name", p.lastName,
                 "email", p.email, "country_phone_code", p.countryPhoneCode, "phone", p.phone, "country", p.country,
-                "city", p.city, "address", p.address, "gender", "", "id_number", p.idNumber, "birth_date", p.birthDate,
+                "city", p.city, "address", p.address, "bio", p.bio, "gender", p.gender, "id_number", p.idNumber, "birth_date", p.birthDate,
                 "picture", p.picture, "register_reason", p.registerReason, "social_unique_id", p.socialId,
                 "login_by", p.loginBy, "device_token", p.deviceToken, "app_version", p.appVersion, "token", p.token,
                 "jwt", p.jwt, "referral_code", p.referralCode, "wallet_currency_code", Store.CURRENCY,

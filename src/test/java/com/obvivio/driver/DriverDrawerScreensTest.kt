@@ -2,6 +2,7 @@ package com.obvivio.driver
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -213,5 +215,99 @@ class DriverDrawerScreensTest {
         assertTrue(!weeks.isShowing)
         assertTrue(week.tvTripDate!!.text.endsWith(lastYear))
         waitUntil { weekTotal.text.toString() == "$0.00" }
+    }
+
+    @Test
+    fun referralShowsTheCodeAndBonusAndABankAccountIsSavedOnlyWithItsNumber() {
+        val provider = DriverScreens.signedInDriver(server)
+        preferences.putReferralCode(provider.referralCode)
+        val referral = Robolectric.buildActivity(ShowReferralActivityDriver::class.java).setup().get()
+        assertEquals(provider.referralCode, referral.findViewById<TextView>(R.id.tvReferralSharedValue).text.toString())
+        val description = referral.findViewById<TextView>(R.id.tvReferralDescription)
+        waitUntil { description.text.contains("$ 5") }
+        save(referral, "driver-referral.png")
+
+        val bank = Robolectric.buildActivity(BankDetailActivityDriver::class.java).setup().get()
+        bank.findViewById<EditText>(R.id.etAccountHolderName).setText("Ana Diaz")
+        bank.findViewById<EditText>(R.id.etRoutingNumber).setText("0102")
+        bank.findViewById<View>(R.id.btnToolBar).performClick()
+        assertEquals(bank.getString(R.string.msg_enter_account_number), ShadowToast.getTextOfLatestToast())
+        bank.findViewById<EditText>(R.id.etAccountNumber).setText("01020123456789")
+        save(bank, "driver-bank-detail.png")
+        bank.findViewById<View>(R.id.btnToolBar).performClick()
+        waitUntil { bank.isFinishing }
+        assertEquals(bank.getString(R.string.msg_bank_detail_saved), ShadowToast.getTextOfLatestToast())
+
+        val again = Robolectric.buildActivity(BankDetailActivityDriver::class.java).setup().get()
+        waitUntil { again.findViewById<EditText>(R.id.etAccountNumber).text.toString() == "01020123456789" }
+        assertEquals("Ana Diaz", again.findViewById<EditText>(R.id.etAccountHolderName).text.toString())
+    }
+
+    @Test
+    fun profileChangesOnlyWithTheCurrentPassword() {
+        val provider = DriverScreens.signedInDriver(server)
+        preferences.putFirstName(provider.firstName)
+        preferences.putLastName(provider.lastName)
+        preferences.putContact(provider.phone)
+        preferences.putCountryPhoneCode(provider.countryPhoneCode)
+        val profile = Robolectric.buildActivity(ProfileActivityDriver::class.java).setup().get()
+        assertEquals("Ana", profile.findViewById<EditText>(R.id.etProfileFirstName).text.toString())
+        assertEquals(DriverScreens.PHONE, profile.findViewById<EditText>(R.id.etProfileContactNumber).text.toString())
+        save(profile, "driver-profile.png")
+
+        profile.findViewById<EditText>(R.id.etProfileLastName).setText("Pérez")
+        profile.findViewById<EditText>(R.id.etProfileAddress).setText("Av. Bolívar 10")
+        profile.findViewById<View>(R.id.btnToolBar).performClick()
+        var verify = ShadowDialog.getLatestDialog()
+        verify.findViewById<EditText>(R.id.etCurrentPassword).setText("not-my-password")
+        verify.findViewById<View>(R.id.btnEnablePassword).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.error_code_411) }
+        assertEquals("Diaz", preferences.getLastName())
+
+        profile.findViewById<View>(R.id.btnToolBar).performClick()
+        verify = ShadowDialog.getLatestDialog()
+        verify.findViewById<EditText>(R.id.etCurrentPassword).setText(DriverScreens.PASSWORD)
+        verify.findViewById<View>(R.id.btnEnablePassword).performClick()
+        waitUntil { preferences.getLastName() == "Pérez" }
+        assertEquals("Av. Bolívar 10", preferences.getAddress())
+        val signIn = api().login(json("email" to DriverScreens.EMAIL, "password" to DriverScreens.PASSWORD,
+            "login_by" to "manual")).execute().body()!!.providerData
+        assertEquals("Pérez", signIn.lastName)
+
+        val settings = Robolectric.buildActivity(SettingActivityDriver::class.java).setup().get()
+        save(settings, "driver-settings.png")
+    }
+
+    @Test
+    fun documentsAreListedAndOneIsUploadedWithItsNumberExpiryAndPicture() {
+        DriverScreens.signedInDriver(server)
+        val documents = Robolectric.buildActivity(DocumentActivityDriver::class.java).setup().get()
+        val list = documents.findViewById<RecyclerView>(R.id.rcvDocumentList)
+        waitUntil { list.adapter?.itemCount == 3 }
+        save(documents, "driver-documents.png")
+        documents.findViewById<View>(R.id.btnSubmitDocument).performClick()
+        assertEquals(documents.getString(R.string.msg_upload_all_document), ShadowToast.getTextOfLatestToast())
+
+        // the driving licence: its number, an expiry date to come and a picture from the gallery
+        list.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val upload = ShadowDialog.getLatestDialog()
+        upload.findViewById<EditText>(R.id.etDocumentNumber).setText("V-12345678")
+        upload.findViewById<View>(R.id.btnDialogDocumentSubmit).performClick()
+        assertEquals(documents.getString(R.string.msg_enter_expire_date), ShadowToast.getTextOfLatestToast())
+        val nextYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1
+        upload.findViewById<EditText>(R.id.etExpireDate).setText("$nextYear-06-30")
+        upload.findViewById<View>(R.id.btnDialogDocumentSubmit).performClick()
+        assertEquals(documents.getString(R.string.msg_add_document_image), ShadowToast.getTextOfLatestToast())
+        upload.findViewById<View>(R.id.ivDocumentImage).performClick()
+        val pick = shadowOf(documents).nextStartedActivityForResult
+        val picture = File.createTempFile("licence", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(documents).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        upload.findViewById<View>(R.id.btnDialogDocumentSubmit).performClick()
+        waitUntil { !upload.isShowing }
+
+        val licence = list.laidOut().findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("V-12345678", licence.findViewById<TextView>(R.id.tvIdNumber).text.toString())
+        assertEquals("$nextYear-06-30", licence.findViewById<TextView>(R.id.tvExpireDate).text.toString())
+        assertEquals(documents.getString(R.string.text_document_uploaded), licence.findViewById<TextView>(R.id.tvOption).text.toString())
     }
 }

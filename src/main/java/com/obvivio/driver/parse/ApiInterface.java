@@ -4,7 +4,9 @@ import com.obvivio.driver.models.datamodels.OnBoardingDocumentBaseResponse;
 import com.obvivio.driver.models.kotlin.BaseResponse;
 import com.obvivio.driver.models.kotlin.BaseResponseMeta;
 import com.obvivio.driver.models.responsemodels.AddWalletResponse;
+import com.obvivio.driver.models.responsemodels.BankDetailResponse;
 import com.obvivio.driver.models.responsemodels.CardsResponse;
+import com.obvivio.driver.models.responsemodels.DocumentResponse;
 import com.obvivio.driver.models.responsemodels.EarningResponse;
 import com.obvivio.driver.models.responsemodels.InvoiceResponse;
 import com.obvivio.driver.models.responsemodels.IsSuccessResponse;
@@ -174,4 +176,23 @@ public interface ApiInterface {
 
     @POST("provider/weekly_earning")
     Call<EarningResponse> getWeeklyEarning(@Body RequestBody body);
+
+    // The drawer's screens: bank account, profile and documents
+
+    @POST("provider/get_bank_detail")
+    Call<BankDetailResponse> getBankDetail(@Body RequestBody body);
+
+    @POST("provider/add_bank_detail")
+    Call<IsSuccessResponse> addBankDetail(@Body RequestBody body);
+
+    @POST("provider/update_profile")
+    Call<ProviderDataResponse> updateProviderProfile(@Body RequestBody body);
+
+    @POST("provider/documents")
+    Call<DocumentResponse> getDocuments(@Body RequestBody body);
+
+    @Multipart
+    @POST("provider/upload_document")
+    Call<DocumentResponse> uploadDocument(@Part MultipartBody.Part documentPicture,
+                                          @PartMap Map<String, RequestBody> fields);
 }
