@@ -19,6 +19,9 @@ internal class KusUiChatMessageRepository(
     private val _chatMessages = MutableLiveData<KusResult<List<Any>>>()
     private val _conversation = MutableLiveData<KusResult<KusConversation>>()
 
+    /** The messages as last merged; LiveData's value lags behind posts the main thread hasn't run yet. */
+    private var messages: List<Any> = emptyList()
+
     fun observeChatMessages(): LiveData<KusResult<List<Any>>> = _chatMessages
 
     fun observeConversation(): LiveData<KusResult<KusConversation>> = _conversation
@@ -29,8 +32,8 @@ internal class KusUiChatMessageRepository(
         synchronized(this) {
             if (result is KusResult.Success) {
                 // Messages heard of while the history loaded are kept
-                val current = _chatMessages.value?.dataOrNull.orEmpty()
-                _chatMessages.postValue(KusResult.Success(merge(result.data, current)))
+                messages = merge(result.data, messages)
+                _chatMessages.postValue(KusResult.Success(messages))
             } else {
                 _chatMessages.postValue(result)
             }
@@ -49,7 +52,8 @@ internal class KusUiChatMessageRepository(
 
     /** A message or survey of the open conversation, new or updated. */
     fun addOrReplace(item: Any) = synchronized(this) {
-        _chatMessages.postValue(KusResult.Success(merge(_chatMessages.value?.dataOrNull.orEmpty(), listOf(item))))
+        messages = merge(messages, listOf(item))
+        _chatMessages.postValue(KusResult.Success(messages))
     }
 
     private fun merge(first: List<Any>, second: List<Any>): List<Any> =
