@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -250,9 +249,9 @@ class RiderDrawerScreensTest {
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropRequest.intent).setup().get()
         ((crop.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         shadowOf(picture).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        // the picture is scaled down off the main thread; its listener then runs on the main looper
-        waitUntil { RiderScreens.context.cacheDir.list()!!.any { it.startsWith("compressed_") } }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the picture is scaled down off the main thread; its listener then records it on the main looper
+        val recorded = AddProfilePictureActivity::class.java.getDeclaredField("uploadImageFilePath").apply { isAccessible = true }
+        waitUntil { (recorded.get(picture) as String?)?.contains("compressed_") == true }
         picture.findViewById<View>(R.id.btnNext).performClick()
         waitUntil { picture.isFinishing }
         assertTrue(preferenceHelper.profilePic.endsWith(".jpg"))
