@@ -526,7 +526,10 @@ final class RiderRoutes {
 
     private JsonObject quoteJson(Quote q, Account u) {
         JsonArray types = new JsonArray();
+        int seats = 0, luggage = 0;
         for (Store.ServiceType t : store.serviceTypes) {
+            seats = Math.max(seats, t.seats);
+            luggage = Math.max(luggage, t.luggage);
             types.add(Rest.obj("service_type_id", t.id, "type_id", t.id, "name", t.name, "base_price", t.base,
                     "estimated_fare", Store.fare(t, q.km, q.minutes), "surge_multiplier", 1.0, "max_space", t.seats,
                     "is_default_selected", t == store.serviceTypes.get(0), "isBidding", false, "isShared", false,
@@ -534,7 +537,7 @@ final class RiderRoutes {
         }
         JsonArray subcategories = new JsonArray();
         subcategories.add(Rest.obj("id", "rides", "subcategory_title_en", "Rides", "subcategory_title_es", "Viajes",
-                "service_types", types, "is_default_selected", true));
+                "service_types", types, "is_default_selected", true, "maxSpace", seats, "maxLuggage", luggage));
         JsonArray services = new JsonArray();
         services.add(Rest.obj("id", "rides", "category_title_en", "Rides", "category_title_es", "Viajes",
                 "subcategories", subcategories));

@@ -203,8 +203,9 @@ final class Store {
         final double perMin;
         final double minFare;
         final int seats;
+        final int luggage;
 
-        ServiceType(String id, String name, double base, double perKm, double perMin, double minFare, int seats) {
+        ServiceType(String id, String name, double base, double perKm, double perMin, double minFare, int seats, int luggage) {
             this.id = id;
             this.name = name;
             this.base = base;
@@ -212,15 +213,16 @@ final class Store {
             this.perMin = perMin;
             this.minFare = minFare;
             this.seats = seats;
+            this.luggage = luggage;
         }
     }
 
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Trip> trips = new LinkedHashMap<>();
     final List<ServiceType> serviceTypes = List.of(
-            new ServiceType("st-economy", "Economy", 1.0, 0.6, 0.1, 2.5, 4),
-            new ServiceType("st-comfort", "Comfort", 1.5, 0.9, 0.15, 3.5, 4),
-            new ServiceType("st-van", "Van", 2.0, 1.2, 0.2, 5.0, 7));
+            new ServiceType("st-economy", "Economy", 1.0, 0.6, 0.1, 2.5, 4, 2),
+            new ServiceType("st-comfort", "Comfort", 1.5, 0.9, 0.15, 3.5, 4, 3),
+            new ServiceType("st-van", "Van", 2.0, 1.2, 0.2, 5.0, 7, 6));
     private final Map<String, String> otps = new LinkedHashMap<>();
     private int nextUniqueId = 1000;
 

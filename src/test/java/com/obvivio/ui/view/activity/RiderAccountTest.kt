@@ -1,11 +1,16 @@
 package com.obvivio.ui.view.activity
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.RadioGroup
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
@@ -128,7 +133,7 @@ class RiderAccountTest {
     }
 
     @Test
-    fun newRiderVerifiesPhoneWithSmsCodeAndGoesOnToRegister() {
+    fun newRiderVerifiesPhoneWithSmsCodeAndRegistersThroughTheForm() {
         val phone = "4125550201"
         val login = start(LoginActivity::class.java, loginIntent())
         login.findViewById<EditText>(R.id.etContactNumber).setText(phone)
@@ -146,6 +151,41 @@ class RiderAccountTest {
         assertTrue(registerIntent.getBooleanExtra("is_verified", false))
         assertEquals(phone, registerIntent.getStringExtra("phone"))
         assertNotNull(registerIntent.getStringExtra("code"))
+
+        // the settings as the splash stores them from the server: e-mails verified, the survey's reasons
+        preferenceHelper.putIsUserEmailVerification(true)
+        preferenceHelper.putRegisterReasonList(listOf("Instagram", "Otro"))
+        // registering asks for the location permission and the GPS, as a device gives them
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val register = start(RegisterActivity::class.java, registerIntent)
+        assertEquals(phone, register.findViewById<EditText>(R.id.etContactNumber).text.toString())
+        register.findViewById<EditText>(R.id.etFirstName).setText("Rosa")
+        register.findViewById<EditText>(R.id.etLastName).setText("Pérez")
+        register.findViewById<EditText>(R.id.etRegisterDni).setText("23456789")
+        register.findViewById<EditText>(R.id.etRegisterEmailId).setText("rosa@example.com")
+        register.findViewById<EditText>(R.id.etRegisterPassword).setText("secret123")
+        register.findViewById<CheckBox>(R.id.cbTerms).isChecked = true
+        assertFalse("a reason is still missing", register.findViewById<View>(R.id.btnRegister).isEnabled)
+        // how the rider knew of the app: the survey's sheet, one reason picked
+        (register.findViewById<ViewGroup>(R.id.howDidYouKnowUsInput).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        idleFor(500)
+        val survey = register.supportFragmentManager.findFragmentByTag("RegistrationSurveyBottomSheet")!!.requireView()
+        (survey.findViewById<View>(R.id.llBottomSheet) as ViewGroup).let { (it.getChildAt(0) as RadioGroup).getChildAt(0).performClick() }
+        survey.findViewById<View>(R.id.btn_etc_change_to_bidding).performClick()
+        idleFor(2000) // the ID number is checked 1.5 s after it is typed
+        assertTrue(register.findViewById<View>(R.id.btnRegister).isEnabled)
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        // a new rider with an e-mail not yet verified goes on to verify it
+        awaitStarted(register, EmailVerificationActivity::class.java.name)
+        assertFalse(preferenceHelper.sessionToken.isNullOrEmpty())
+        val signIn = api.login(body("email" to phone, "country_phone_code" to "+58", "password" to "secret123",
+            "login_by" to "manual")).execute().body()!!
+        assertTrue(signIn.isSuccess)
+        assertEquals("Rosa", signIn.userData.firstName)
+        assertEquals("23456789", signIn.userData.dni)
     }
 
     @Test

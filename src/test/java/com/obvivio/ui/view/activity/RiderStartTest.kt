@@ -1,11 +1,16 @@
 package com.obvivio.ui.view.activity
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -31,8 +36,9 @@ import java.io.FileOutputStream
 /**
  * The app's start as the launcher starts it: the splash screen sets up the SDKs, reads the settings
  * from the server stand-in and opens the switch screen, whose rider side leads to the sign-in
- * choice. Each screen reached is saved as a PNG (native graphics) under the folder of the
- * screenshot.dir property (target by default). Without a server the start waits on the splash.
+ * choice, then phone sign-in, where a registered rider's password leads to the main screen. Each
+ * screen reached is saved as a PNG (native graphics) under the folder of the screenshot.dir
+ * property (target by default). Without a server the start waits on the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +86,7 @@ class RiderStartTest {
     }
 
     @Test
-    fun splashReadsSettingsAndOpensSwitchThenSignInChoice() {
+    fun splashReadsSettingsAndOpensSwitchSignInChoiceSignInAndMainScreen() {
         server = AppServer.start(0)
         System.setProperty(ServerSetting.PROPERTY, server!!.baseUrl())
 
@@ -100,7 +106,42 @@ class RiderStartTest {
         save(loginSelect, "03-login-select.png")
         loginSelect.findViewById<View>(R.id.clPhoneNumber).performClick()
         val loginIntent = awaitStarted(loginSelect, LoginActivity::class.java.name) ?: fail("no phone sign-in").let { return }
-        save(Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get(), "04-login.png")
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
+        save(login, "04-login.png")
+
+        // a rider registered on the server, e-mail verified, signs in with the password and lands on the main screen
+        val phone = "4125550301"
+        val api = RiderScreens.api()
+        api.checkUserRegistered(RiderScreens.json("phone" to phone, "country_phone_code" to "+58", "otp_method" to "sms")).execute()
+        val rider = api.signUp(RiderScreens.json("phone" to phone, "country_phone_code" to "+58", "first_name" to "Ana",
+            "last_name" to "Mora", "email" to "$phone@example.com", "password" to "secret123", "login_by" to "manual",
+            "code" to server!!.otpFor("+58$phone"))).execute().body()!!.userData.userId
+        api.emailVerification(RiderScreens.json("user_id" to rider)).execute()
+        api.verifyEmail(RiderScreens.json("user_id" to rider, "code" to server!!.otpFor("$phone@example.com"))).execute()
+        login.findViewById<EditText>(R.id.etContactNumber).setText(phone)
+        login.findViewById<View>(R.id.btnGetOtp).performClick()
+        val passwordIntent = awaitStarted(login, EnterPasswordActivity::class.java.name) ?: fail("no password step").let { return }
+        val password = Robolectric.buildActivity(EnterPasswordActivity::class.java, passwordIntent).setup().get()
+        password.findViewById<EditText>(R.id.etPassword).setText("secret123")
+        password.findViewById<View>(R.id.btnLogin).performClick()
+        val mainIntent = awaitStarted(password, MainDrawerActivity::class.java.name) ?: fail("no main screen").let { return }
+        // the device gives the location, whose fix is the pickup on the home map
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val main = Robolectric.buildActivity(MainDrawerActivity::class.java, mainIntent).setup().get()
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 10.50; longitude = -66.90; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        val deadline = System.currentTimeMillis() + 15000
+        while (main.addressUtils.latLngUserGPS == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("the pickup from the rider's position", main.addressUtils.latLngUserGPS != null)
+        assertTrue(main.findViewById<View>(R.id.containerWhereToGo).isShown)
+        save(main, "05-main.png")
     }
 
     @Test

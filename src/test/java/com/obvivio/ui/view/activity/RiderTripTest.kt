@@ -40,6 +40,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -51,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.app.AppServer
 import java.io.File
 import java.io.FileOutputStream
@@ -63,7 +65,8 @@ import com.obvivio.driver.parse.ApiInterface as DriverApiInterface
  * The rider's trip through the main screen against the server stand-in: a signed-in rider picks a
  * destination on the home map, gets the services and asks for a trip paid in cash; a driver, online
  * over the stand-in's socket, takes it and drives it to its end while the trip screen follows each
- * status from the trip's channel; the rider sees the invoice and rates the driver.
+ * status from the trip's channel; the rider sees the invoice and rates the driver. A request
+ * without a destination sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -222,7 +225,12 @@ class RiderTripTest {
         waitUntil("the home map") { mapFragment(main)?.view != null }
         atLocation(10.50, -66.90)
         waitUntil("the pickup from the rider's position") { main.addressUtils.latLngUserGPS != null }
-        save(main, "05-main.png")
+        // a request without a destination shows the code's message and sends nothing
+        main.findViewById<View>(R.id.btnRideNow).performClick()
+        idleFor(300)
+        assertEquals(getString(R.string.text_enter_last_destination), ShadowToast.getTextOfLatestToast())
+        assertNull("no request reached the online driver", offers.poll(1, TimeUnit.SECONDS))
+        assertTrue(PreferenceHelper.getInstance(context).tripId.isNullOrEmpty())
 
         chooseDestination(main, "Sambil")
         waitUntil("the services of the quotation") { mapFragment(main)!!.serviceSelected != null }
