@@ -77,6 +77,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
     private var googleMap: GoogleMap? = null
     private var markerManager: MarkerManager? = null
     private var bottomSheetAddressManager: BottomSheetAddressManager? = null
+    /** Whether this map has had the rider's position yet (the one kept in AddressUtils outlives it). */
+    private var hasLocation = false
     var bottomSheetAddress: View? = null
 
     /** the quotation of the route shown and the service picked in it */
@@ -265,7 +267,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
     override fun onLocationReceived(location: Location?) {
         if (location == null) return
         val activity = drawerActivity ?: return
-        val first = activity.addressUtils?.latLngUserGPS == null
+        val first = !hasLocation
+        hasLocation = true
         val gps = AddressItemEdit()
         gps.lat = location.latitude
         gps.lng = location.longitude
