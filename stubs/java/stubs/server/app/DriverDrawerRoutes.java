@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own back end (see AppServer): the paths of the driver's drawer screens
- * (wallet history and cards, earnings, bank account, profile, documents and vehicles), answered from
+ * (wallet history and cards, earnings, bank account, profile, documents and vehicles) and the account
+ * health that the driver's data carries, answered from
  * the driver's state in Store: their trips, invoices, ratings and wallet movements.
  */
 package stubs.server.app;
@@ -146,6 +147,67 @@ final class DriverDrawerRoutes {
                 "cancelled", cancelled, "cancellation_ratio", percent(cancelled, accepted));
         return Rest.ok(weekly ? "provider_week_earning" : "provider_day_earning", earning,
                 weekly ? "provider_week_analytic" : "provider_daily_analytic", analytic, "tier", "", "profit_per_tier", 0);
+    }
+
+    // Account health
+
+    /** A trip rated this or more counts as excellent. */
+    static final double EXCELLENT_RATING = 5;
+    /** The least share of excellent, completed and accepted trips, in percent, that keeps an account healthy. */
+    private static final double[] HEALTHY_MIN = {60, 80, 70};
+
+    /**
+     * The driver's account health as the driver app's Health reads it: of their ratings the share
+     * that is excellent, of the trips they accepted the share completed, of the trips offered to
+     * them the share accepted; healthy while each share stands at its minimum or above.
+     */
+    static JsonObject health(Store store, Account p) {
+        int received = 0, accepted = 0, completed = 0;
+        synchronized (store) {
+            for (Store.Trip t : store.trips.values()) {
+                boolean mine = p.id.equals(t.providerId);
+                if (!mine && !t.refusedBy.contains(p.id)) continue;
+                received++;
+                if (!mine) continue;
+                accepted++;
+                if (t.completed) completed++;
+            }
+        }
+        double excellentRate = share(p.excellentCount, p.ratingCount);
+        double completedRate = share(completed, accepted);
+        double acceptedRate = share(accepted, received);
+        boolean healthy = excellentRate >= HEALTHY_MIN[0] && completedRate >= HEALTHY_MIN[1] && acceptedRate >= HEALTHY_MIN[2];
+        return Rest.obj("id", healthy ? 1 : 2, "color", healthy ? "#2E7D32" : "#C62828",
+                "title", healthy ? "Cuenta saludable" : "Cuenta en riesgo",
+                "description", healthy ? "Tus indicadores están sobre el mínimo." : "Uno o más indicadores están bajo el mínimo.",
+                "icon", "",
+                "infoExcellentRate", "Viajes calificados con " + (int) EXCELLENT_RATING + " estrellas, entre los calificados.",
+                "infoCompletedRate", "Viajes completados, entre los que aceptaste.",
+                "infoAcceptedRate", "Viajes aceptados, entre los que se te ofrecieron.",
+                "qtyTripsForCalculateDriverHealth", received, "minRateToConsiderTripAsExcellent", EXCELLENT_RATING,
+                "minRateInPercentageOfExcellentTripsToBeHealthy", HEALTHY_MIN[0],
+                "minRateInPercentageOfTripsCompletedToBeHealthy", HEALTHY_MIN[1],
+                "minRateInPercentageOfTripAcceptedToBeHealthy", HEALTHY_MIN[2],
+                "qtyTripsExcellent", p.excellentCount, "tripExcellentRate", excellentRate,
+                "tripCompletedRate", completedRate, "tripAcceptedRate", acceptedRate);
+    }
+
+    /**
+     * The promotional alliance's terms (the ad fee) with the driver's brand representation rate:
+     * no trip of theirs has been recorded as carrying the brand, so it stands at 0.
+     */
+    static JsonObject adFee() {
+        double rate = 0, min = 50;
+        return Rest.obj("title", "Alianza promocional", "description", "Lleva la marca en tu vehículo y <b>gana más</b>.",
+                "providerBrandRepresentationRate", rate, "minBrandRepresentationRateForAdFee", min,
+                "info", "Viajes en los que llevaste la marca, entre tus viajes.",
+                "bulletPoints", Rest.json(java.util.List.of("Coloca la calcomanía en tu vehículo.", "Mantenla visible en cada viaje.")),
+                "bulletIcon", "", "providerMeetsMinBrandRepresentationRate", rate >= min);
+    }
+
+    /** part of whole in percent; with nothing to count, all of it. */
+    private static double share(int part, int whole) {
+        return whole == 0 ? 100 : Store.round2(part * 100.0 / whole);
     }
 
     private static double percent(int part, int whole) {

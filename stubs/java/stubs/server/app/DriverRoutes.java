@@ -205,6 +205,8 @@ final class DriverRoutes {
 
     private JsonObject providerResponse(Account p) {
         JsonObject o = Rest.ok("provider", Views.provider(p));
+        o.getAsJsonObject("provider").add("health", DriverDrawerRoutes.health(store, p));
+        o.getAsJsonObject("provider").add("adFee", DriverDrawerRoutes.adFee());
         Trip offered = offeredTo(p);
         if (offered != null) {
             o.add("trips_response", Rest.ok("trip_id", offered.id,

@@ -115,6 +115,8 @@ final class Store {
         final Set<String> favouriteProviders = new LinkedHashSet<>();
         double ratingSum;
         int ratingCount;
+        /** Ratings of DriverDrawerRoutes.EXCELLENT_RATING or more. */
+        int excellentCount;
         int loyaltyPoints;
         final Map<String, Object> vehicle = new LinkedHashMap<>();
         final Map<String, String> onboarding = new LinkedHashMap<>();
@@ -476,6 +478,7 @@ final class Store {
     synchronized void rate(Account rated, double rating) {
         rated.ratingSum += Math.max(0, Math.min(5, rating));
         rated.ratingCount++;
+        if (rating >= DriverDrawerRoutes.EXCELLENT_RATING) rated.excellentCount++;
     }
 
     synchronized List<Trip> tripsOf(Account a) {

@@ -12,6 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.obvivio.driver.fragments.DayEarningFragmentDriver
 import com.obvivio.driver.fragments.WeekEarningFragmentDriver
+import com.obvivio.driver.screens.accountHealth.AccountHealthFragment
+import com.obvivio.driver.screens.health.HealthFragment
+import com.obvivio.driver.screens.health.components.HealthItem
+import com.obvivio.driver.screens.promotionalAlliance.PromotionalAllianceFragment
+import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.Fragment
+import android.view.ViewGroup
 import com.obvivio.driver.DriverScreens.api
 import com.obvivio.driver.DriverScreens.json
 import com.obvivio.driver.DriverScreens.nextStarted
@@ -241,6 +248,62 @@ class DriverDrawerScreensTest {
         val again = Robolectric.buildActivity(BankDetailActivityDriver::class.java).setup().get()
         waitUntil { again.findViewById<EditText>(R.id.etAccountNumber).text.toString() == "01020123456789" }
         assertEquals("Ana Diaz", again.findViewById<EditText>(R.id.etAccountHolderName).text.toString())
+    }
+
+    /** The texts that a view shows, in order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified F : Fragment> page(health: HealthFragment, activity: Activity): View {
+        waitUntil {
+            layOut(activity.window.decorView)
+            health.childFragmentManager.fragments.any { it is F && it.view != null }
+        }
+        return health.childFragmentManager.fragments.single { it is F }.requireView()
+    }
+
+    @Test
+    fun accountHealthShowsEachRateAgainstItsMinimumAndThePromotionalAlliance() {
+        val provider = DriverScreens.signedInDriver(server)
+        // one trip, completed, and rated 4 by its rider: not excellent
+        DriverTrips.completeCashTrips(server, provider, 1, rating = 4)
+        // what the settings of the main screen store: the driver's data with their health and ad fee
+        val data = api().login(json("email" to DriverScreens.EMAIL, "password" to DriverScreens.PASSWORD,
+            "login_by" to "manual")).execute().body()!!.providerData
+        preferences.putHealth(data.health)
+        preferences.putAdFeed(data.adFee)
+
+        val activity = Robolectric.buildActivity(HealthActivityDriver::class.java).setup().get()
+        val health = activity.supportFragmentManager.fragments.single() as HealthFragment
+        val page = page<AccountHealthFragment>(health, activity)
+        waitUntil { "Cuenta en riesgo" in texts(page) }
+        val items = (page as ViewGroup).let { root ->
+            fun find(v: View): List<HealthItem> = if (v is HealthItem) listOf(v)
+                else if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
+            find(root)
+        }
+        // excellent 0 of 60, completed 100 of 80, accepted 100 of 70
+        assertEquals(listOf(activity.getString(R.string.excellent_rate), "0%", "(min 60%)"), texts(items[0]).filter { it.isNotEmpty() })
+        assertEquals(listOf(activity.getString(R.string.completed_rate), "100%", "(min 80%)"), texts(items[1]).filter { it.isNotEmpty() })
+        assertEquals(listOf(activity.getString(R.string.accepted_ratio), "100%", "(min 70%)"), texts(items[2]).filter { it.isNotEmpty() })
+        save(activity, "driver-health.png")
+
+        items[0].performClick()
+        val info = ShadowDialog.getLatestDialog()
+        assertEquals("0%", info.findViewById<TextView>(R.id.tvValueHealthBottom).text.toString())
+        assertEquals(data.health.infoExcellentRate, info.findViewById<TextView>(R.id.tvDescriptionHealthBottom).text.toString())
+        info.dismiss()
+
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(2, tabs.tabCount)
+        tabs.getTabAt(1)!!.select()
+        val alliance = page<PromotionalAllianceFragment>(health, activity)
+        waitUntil { "Coloca la calcomanía en tu vehículo." in texts(alliance) }
+        assertTrue("Alianza promocional" in texts(alliance))
+        save(activity, "driver-health-alliance.png")
     }
 
     @Test

@@ -388,6 +388,7 @@ public class ParseContent {
 
             preferenceHelperDriver.putUserUniqueId(data.getUniqueId());
             preferenceHelperDriver.putHealth(data.getHealth());
+            preferenceHelperDriver.putAdFeed(data.getAdFee());
             preferenceHelperDriver.putProviderDynamicBannerLabel(data.getProviderDynamicBannerLabel());
         }
 

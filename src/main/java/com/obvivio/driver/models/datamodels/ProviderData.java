@@ -131,6 +131,9 @@ public class ProviderData {
     @SerializedName("health")
     private Health health;
 
+    @SerializedName("adFee")
+    private AdFee adFee;
+
     @SerializedName("country_detail")
     private CountryDetail countryDetail;
 
@@ -296,6 +299,10 @@ public class ProviderData {
 
     public Health getHealth() {
         return health;
+    }
+
+    public AdFee getAdFee() {
+        return adFee;
     }
 
     public CountryDetail getCountryDetail() {
