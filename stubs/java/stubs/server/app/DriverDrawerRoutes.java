@@ -61,6 +61,10 @@ final class DriverDrawerRoutes {
         rest.post("provider/update_profile", req -> updateProfile(session(req), req));
         rest.post("provider/documents", req -> documents(session(req)));
         rest.post("provider/upload_document", req -> uploadDocument(session(req), req));
+
+        rest.post("provider/get_vehicle_detail", req -> Rest.ok("vehicle_detail", vehicle(session(req), req.str("vehicle_id"))));
+        rest.post("provider/add_vehicle", req -> saveVehicle(session(req), req, true));
+        rest.post("provider/update_vehicle_detail", req -> saveVehicle(session(req), req, false));
     }
 
     // Wallet and cards
@@ -147,6 +151,38 @@ final class DriverDrawerRoutes {
                 "cancelled", cancelled, "cancellation_ratio", percent(cancelled, accepted));
         return Rest.ok(weekly ? "provider_week_earning" : "provider_day_earning", earning,
                 weekly ? "provider_week_analytic" : "provider_daily_analytic", analytic, "tier", "", "profit_per_tier", 0);
+    }
+
+    // Vehicles
+
+    /** The driver's vehicle; the stand-in keeps one a driver, the one registered or added, under this id. */
+    static String vehicleId(Account p) {
+        return p.id + "-vehicle";
+    }
+
+    private JsonObject vehicle(Account p, String id) {
+        synchronized (store) {
+            if (p.vehicle.isEmpty() || !vehicleId(p).equals(id)) throw new Rest.Refusal(200, 404, "No such vehicle");
+            JsonObject o = Rest.obj("_id", vehicleId(p));
+            for (Map.Entry<String, Object> field : p.vehicle.entrySet()) o.add(field.getKey(), Rest.json(field.getValue()));
+            return o;
+        }
+    }
+
+    /** Adds the driver's vehicle (when they have none yet) or changes it; its brand, model and plate are required. */
+    private Object saveVehicle(Account p, Rest.Req req, boolean add) {
+        for (String required : new String[]{"name", "model", "plate_no"}) {
+            if (req.str(required, "").trim().isEmpty()) throw new Rest.Refusal(200, 400, "No " + required);
+        }
+        synchronized (store) {
+            if (add && !p.vehicle.isEmpty()) throw new Rest.Refusal(200, 409, "The driver has a vehicle already");
+            if (!add) vehicle(p, req.str("vehicle_id"));
+            for (String field : new String[]{"name", "model", "plate_no", "color", "passing_year"}) {
+                p.vehicle.put(field, req.str(field, "").trim());
+            }
+            p.vehicle.put("accessibility", req.body.get("accessibility"));
+        }
+        return Rest.ok();
     }
 
     // Account health

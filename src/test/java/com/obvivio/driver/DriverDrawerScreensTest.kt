@@ -342,6 +342,35 @@ class DriverDrawerScreensTest {
     }
 
     @Test
+    fun aVehicleIsAddedWithItsBrandModelAndPlateAndItsFormShowsItAgain() {
+        val provider = DriverScreens.signedInDriver(server)
+        // as the screens open it (BaseAppCompatActivityDriver.goToAddVehicleDetailActivity): a new vehicle
+        val intent = Intent().setClassName(DriverScreens.context, "com.obvivio.driver.AddVehicleDetailActivityDriver")
+        val add = Robolectric.buildActivity(AddVehicleDetailActivityDriver::class.java,
+            Intent(intent).putExtra("is_add_vehicle", true)).setup().get()
+        add.findViewById<EditText>(R.id.edtVehicleName).setText("Toyota")
+        add.findViewById<EditText>(R.id.edtVehicleModel).setText("Corolla")
+        add.findViewById<View>(R.id.btnToolBar).performClick()
+        assertEquals(add.getString(R.string.msg_enter_plate_no), ShadowToast.getTextOfLatestToast())
+        add.findViewById<EditText>(R.id.edtVehiclePlateNo).setText("AB123CD")
+        add.findViewById<EditText>(R.id.edtVehicleColor).setText("Gris")
+        save(add, "driver-vehicle-add.png")
+        add.findViewById<View>(R.id.btnToolBar).performClick()
+        waitUntil { add.isFinishing }
+        assertEquals(add.getString(R.string.msg_vehicle_saved), ShadowToast.getTextOfLatestToast())
+
+        // the driver's vehicle, under the id that the stand-in gives it
+        val edit = Robolectric.buildActivity(AddVehicleDetailActivityDriver::class.java, Intent(intent)
+            .putExtra("is_add_vehicle", false).putExtra("vehicle_id", provider.providerId + "-vehicle")).setup().get()
+        val plate = edit.findViewById<EditText>(R.id.edtVehiclePlateNo)
+        waitUntil { plate.text.toString() == "AB123CD" }
+        assertEquals("Toyota", edit.findViewById<EditText>(R.id.edtVehicleName).text.toString())
+        assertEquals("Corolla", edit.findViewById<EditText>(R.id.edtVehicleModel).text.toString())
+        assertEquals("Gris", edit.findViewById<EditText>(R.id.edtVehicleColor).text.toString())
+        save(edit, "driver-vehicle-edit.png")
+    }
+
+    @Test
     fun documentsAreListedAndOneIsUploadedWithItsNumberExpiryAndPicture() {
         DriverScreens.signedInDriver(server)
         val documents = Robolectric.buildActivity(DocumentActivityDriver::class.java).setup().get()

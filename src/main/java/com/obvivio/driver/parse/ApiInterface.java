@@ -17,6 +17,7 @@ import com.obvivio.driver.models.responsemodels.ProviderDataResponse;
 import com.obvivio.driver.models.responsemodels.ProviderReferralInfoResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryDetailResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryResponse;
+import com.obvivio.driver.models.responsemodels.VehicleDetailResponse;
 import com.obvivio.driver.models.responsemodels.VerificationResponse;
 import com.obvivio.driver.models.responsemodels.WalletHistoryResponse;
 
@@ -195,4 +196,15 @@ public interface ApiInterface {
     @POST("provider/upload_document")
     Call<DocumentResponse> uploadDocument(@Part MultipartBody.Part documentPicture,
                                           @PartMap Map<String, RequestBody> fields);
+
+    // The drawer's screens: a vehicle's form
+
+    @POST("provider/get_vehicle_detail")
+    Call<VehicleDetailResponse> getVehicleDetail(@Body RequestBody body);
+
+    @POST("provider/add_vehicle")
+    Call<IsSuccessResponse> addVehicle(@Body RequestBody body);
+
+    @POST("provider/update_vehicle_detail")
+    Call<IsSuccessResponse> updateVehicleDetail(@Body RequestBody body);
 }

@@ -1,6 +1,7 @@
 package com.obvivio.driver.models.datamodels;
 
 import com.google.gson.annotations.SerializedName;
+import com.obvivio.models.datamodels.DataTranslate;
 
 /**
  * Gson model of a driver's identity check, covering document and selfie images and their review
