@@ -50,7 +50,7 @@ class AdsCarousel(context: Context, attributeSet: AttributeSet? = null) : Relati
     private inner class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val card = AdsCard(parent.context)
-            card.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+            card.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             return object : RecyclerView.ViewHolder(card) {}
         }
 
