@@ -204,6 +204,22 @@ class RiderDrawerScreensTest {
     }
 
     @Test
+    fun riderLogsOutFromTheDrawer() {
+        RiderScreens.signedInRider(server, "4125550304")
+        val main = start(MainDrawerActivity::class.java)
+        val application = shadowOf(RiderScreens.context as Application)
+        while (application.nextStartedActivity != null) continue // what the main screen opened itself
+        main.findViewById<View>(R.id.tvLogout).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is LogoutDialog)
+        dialog.findViewById<View>(R.id.btnYes).performClick()
+
+        assertFalse(dialog.isShowing)
+        assertTrue(preferenceHelper.sessionToken.isNullOrEmpty())
+        assertEquals(LoginSelectActivity::class.java.name, RiderScreens.nextStarted().component?.className)
+    }
+
+    @Test
     fun riderSeesLoyaltyTiersAndStepsAndAddsProfilePicture() {
         RiderScreens.signedInRider(server, "4125550304")
         val header = "Bearer " + preferenceHelper.jwt
