@@ -205,7 +205,7 @@ class RiderDrawerScreensTest {
 
     @Test
     fun riderLogsOutFromTheDrawer() {
-        RiderScreens.signedInRider(server, "4125550304")
+        RiderScreens.signedInRider(server, "4125550307")
         val main = start(MainDrawerActivity::class.java)
         val application = shadowOf(RiderScreens.context as Application)
         while (application.nextStartedActivity != null) continue // what the main screen opened itself
