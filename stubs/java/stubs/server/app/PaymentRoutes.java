@@ -42,6 +42,8 @@ final class PaymentRoutes {
         settings.addProperty("pago_movil_phone", MOBILE_PAY_ACCOUNT[1]);
         settings.addProperty("pago_movil_rif", MOBILE_PAY_ACCOUNT[2]);
         settings.addProperty("rateBCV", BS_PER_DOLLAR);
+        // the card service's publishable key, in its test-mode form; no card service is reached with it
+        settings.addProperty("stripe_publishable_key", "pk_test_app_server_stand_in");
     }
 
     /** A promo code: type 1 takes value off the fare, type 2 value percent up to limit; methods null is any. */

@@ -305,8 +305,8 @@ final class RiderRoutes {
     // Sign-in, codes and registration
 
     private Object settings(Rest.Req req) {
-        // the app keys of the map and places services (whose stand-ins take any key); no card-payment key, so
-        // the card service stays off and answers unpaid
+        // the app keys of the map and places services (whose stand-ins take any key); the payment settings
+        // (PaymentRoutes) add a card-service key that reaches no card service, so online charges answer unpaid
         JsonObject settings = Rest.obj("android_user_app_version_code", "1", "android_user_app_force_update", false,
                 "android_user_app_google_key", "app-server-stand-in", "android_places_autocomplete_key", "app-server-stand-in",
                 "image_base_url", server.baseUrl(), "userSms", true, "userEmailVerification", true, "is_tip", true,
@@ -545,7 +545,9 @@ final class RiderRoutes {
                 "destination_latitude", to[0], "destination_longitude", to[1], "isTripMultiStop", q.points.size() > 2,
                 "wallet", u == null ? 0.0 : u.wallet, "is_card_added", u != null && !u.cards.isEmpty(),
                 "trip_services", services, "source_to_destination_eta", Math.round(q.minutes * 60),
-                "source_to_destination_estimated_distance", Math.round(q.km * 1000), "server_time", Views.iso(System.currentTimeMillis()));
+                "source_to_destination_estimated_distance", Math.round(q.km * 1000), "server_time", Views.iso(System.currentTimeMillis()),
+                "city_detail", Rest.obj("_id", "caracas", "cityname", "Caracas", "countryid", "ve", "countryname", "Venezuela",
+                        "timezone", "America/Caracas"));
     }
 
     /** Creates the trip from its quotation and offers it to the nearest online driver. */

@@ -590,7 +590,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
                 pointsUsed = pointsUsd
                 activity.currentTrip?.paymentMode = paymentType
                 pref?.putTripSelectedPayment(paymentType)
-                showPaymentMethod(textCash)
+                showPaymentMethod(if (paymentType == PAYMENT_CASH) textCash else null)
                 checkWalletAmount(totalAmount)
                 dismiss()
             }

@@ -91,9 +91,6 @@ public class AddCardActivity extends BaseActivity {
                         .setUiCustomization(uiCustomization)
                         .build())
                 .build());
-        // The publishable key comes from the settings; as on the main screen, Stripe is set up
-        // only when one is stored.
-        if (preferenceHelper.getStripePublicKey() == null) return;
         PaymentConfiguration.init(this, preferenceHelper.getStripePublicKey());
         stripe = new Stripe(this, PaymentConfiguration.getInstance(this).getPublishableKey());
     }

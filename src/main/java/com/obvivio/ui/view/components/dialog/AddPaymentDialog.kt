@@ -39,6 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.obvivio.R
 import com.obvivio.databinding.DialogAddPaymentBinding
+import com.obvivio.databinding.ItemPaymentMethodBinding
 import com.obvivio.databinding.ItemPaymentMethodDebitBinding
 import com.obvivio.driver.utils.DecimalDigitsInputFilter
 import com.obvivio.fragments.TripFragment
@@ -147,7 +148,7 @@ abstract class AddPaymentDialog(
     var cashPaymentDialog: CashPaymentDialog? = null
     private var cashTipDialog: CashTipDialog? = null
     private var cvCard: RelativeLayout? = null
-    private var cvPayArrival: RelativeLayout? = null
+    private var cvPayArrival: View? = null
     private var cvWallet: RelativeLayout? = null
     /**
      * These discounts stay null until discount data for that payment method is set, so every
@@ -206,7 +207,7 @@ abstract class AddPaymentDialog(
     private var tabLayout: TabLayout? = null
     var tipOtherAmount = 0.0
     private var tripFragment: TripFragment? = null
-    private var tvAddCard: TextView? = null
+    private var tvAddCard: View? = null
     private var tvAddPoints: TextView? = null
     private var tvAddPromoCode: TextView? = null
     private var tvAmount: TextView? = null
@@ -322,6 +323,8 @@ abstract class AddPaymentDialog(
             setContentView(R.layout.dialog_add_payment_bidding)
         } else {
             bind = DialogAddPaymentBinding.inflate(layoutInflater)
+            // the personal page holds the methods' card: wallet (with its recharge methods), cards, pay on arrival
+            ItemPaymentMethodBinding.inflate(layoutInflater, bind!!.iPersonal.rgContainer, true)
             setContentView(bind!!.root)
         }
         val window: Window? = window
@@ -337,7 +340,8 @@ abstract class AddPaymentDialog(
         discountByCash = findViewById(R.id.discountByCash)
         discountByPos = findViewById(R.id.discountByPos)
 
-        val nsvCorporate = findViewById<NestedScrollView>(R.id.nsvCorporate)
+        // the corporate page, included under the id iCorporate
+        val nsvCorporate = findViewById<NestedScrollView>(R.id.iCorporate)
         ivToolbarIcon = findViewById(R.id.ivToolbarIcon)
         tvTimer = findViewById(R.id.tvTimerPayment)
         ivToolbarService = findViewById(R.id.ivToolbarService)
@@ -357,7 +361,7 @@ abstract class AddPaymentDialog(
         rbWallet = findViewById(R.id.rbWallet)
         ivCheckWallet = findViewById(R.id.ivCheckWallet)
         vDividerMethodRecharge = findViewById(R.id.vDividerMethodRecharge)
-        val rvPaymentMethods = findViewById<RecyclerView>(R.id.rvPaymentMethods)
+        val rvPaymentMethods = findViewById<RecyclerView>(R.id.rvRechargeMethods)
         llRecharge = findViewById(R.id.llRecharge)
         tvPayArrival = findViewById(R.id.tvPayArrival)
         cvPayArrival = findViewById(R.id.cvPayArrival)
