@@ -135,11 +135,13 @@ class RiderStartTest {
             latitude = 10.50; longitude = -66.90; accuracy = 5f; time = System.currentTimeMillis()
         })
         val deadline = System.currentTimeMillis() + 15000
-        while (main.addressUtils.latLngUserGPS == null && System.currentTimeMillis() < deadline) {
+        // the home map keeps the fix as the rider's position
+        val fixed = { PreferenceHelper.getInstance(context).latitude == "10.5" }
+        while (!fixed() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertTrue("the pickup from the rider's position", main.addressUtils.latLngUserGPS != null)
+        assertTrue("the pickup from the rider's position", fixed())
         assertTrue(main.findViewById<View>(R.id.containerWhereToGo).isShown)
         save(main, "05-main.png")
     }

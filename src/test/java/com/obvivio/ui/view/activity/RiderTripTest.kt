@@ -224,7 +224,7 @@ class RiderTripTest {
         val main = Robolectric.buildActivity(MainDrawerActivity::class.java, signedInRider()).setup().get()
         waitUntil("the home map") { mapFragment(main)?.view != null }
         atLocation(10.50, -66.90)
-        waitUntil("the pickup from the rider's position") { main.addressUtils.latLngUserGPS != null }
+        waitUntil("the pickup from the rider's position") { PreferenceHelper.getInstance(context).latitude == "10.5" }
         // a request without a destination shows the code's message and sends nothing
         main.findViewById<View>(R.id.btnRideNow).performClick()
         idleFor(300)
