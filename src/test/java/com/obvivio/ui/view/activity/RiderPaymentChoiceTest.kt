@@ -17,7 +17,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.obvivio.R
+import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.parse.ServerSetting
+import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.fragments.MapFragment
 import com.obvivio.models.datamodels.Country
 import com.obvivio.models.singleton.AddressUtils
@@ -36,8 +38,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -53,10 +58,12 @@ import stubs.server.app.AppServer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * The payment choice of a trip (AddPaymentDialog) as the home map opens it for the services of a
- * quotation, against the server stand-in: cash, then the wallet, reach the trip request; a promo
+ * quotation, against the server stand-in: cash reaches the trip request, the wallet the trip under way; a promo
  * code is checked by the server; a direct-debit account is added and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +114,11 @@ class RiderPaymentChoiceTest {
         AddressUtils.getInstance().clearAllDestinationSelected()
         AddressUtils.getInstance().latLngUserGPS = null
         CurrentTrip.instance.clear()
+    }
+
+    @After
+    fun tearDown() {
+        SocketHelperDriver.getInstance().resetSocketHelper()
     }
 
     private fun body(vararg pairs: Pair<String, Any?>) = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
@@ -179,10 +191,35 @@ class RiderPaymentChoiceTest {
 
     private fun payMethodText(main: MainDrawerActivity) = main.findViewById<TextView>(R.id.tvPayMethodText).text.toString()
 
+    /** A driver, online over its socket, whose trip requests land in the queue. */
+    private fun onlineDriver(offers: LinkedBlockingQueue<JSONObject>): ProviderData {
+        val provider = RiderScreens.registeredDriver(server, "414${phones++}", "Luis", "Rivas")
+        SocketHelperDriver.getInstance().resetSocketHelper()
+        val helper = SocketHelperDriver.getInstance(provider.providerId)
+        helper.socket.on("'get_new_request_${provider.providerId}'") { args -> offers.add(args[0] as JSONObject) }
+        val connected = LinkedBlockingQueue<Boolean>()
+        helper.setSocketConnectionListener(object : SocketHelperDriver.SocketListener {
+            override fun onSocketConnect() { connected.add(true) }
+            override fun onSocketDisconnect() {}
+        })
+        helper.socketConnect()
+        assertNotNull(connected.poll(10, TimeUnit.SECONDS))
+        helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
+            JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.495, "longitude" to -66.905)))
+        return provider
+    }
+
+    private fun tripPaymentMode(): Int? {
+        val user = PreferenceHelper.getInstance(context)
+        return rider.getTripStatus(body("user_id" to user.userId, "token" to user.sessionToken)).execute().body()!!.trip?.paymentMode
+    }
+
     @Test
-    fun riderPicksCashThenTheWalletAndTheTripRequestCarriesIt() {
+    fun riderPaysTheTripInCashThenWithTheWalletDuringIt() {
+        val offers = LinkedBlockingQueue<JSONObject>()
+        val provider = onlineDriver(offers)
         val main = servicesToDestination()
-        var dialog = openPaymentChoice(main)
+        val dialog = openPaymentChoice(main)
         dialog.findViewById<View>(R.id.llCash).performClick()
         val cash = shown<CashPaymentDialog>()
         // the exact fare, as the rider hands it over (no change)
@@ -194,6 +231,15 @@ class RiderPaymentChoiceTest {
         waitUntil("the cash chosen") { !dialog.isShowing }
         assertTrue(payMethodText(main), payMethodText(main).endsWith(fare))
 
+        // the request carries the choice
+        main.findViewById<View>(R.id.btnRideNow).performClick()
+        val tripId = offers.poll(15, TimeUnit.SECONDS)!!.getString("trip_id")
+        waitUntil("the trip's id") { PreferenceHelper.getInstance(context).tripId == tripId }
+        assertEquals(1, tripPaymentMode())
+        assertTrue(RiderScreens.driverApi().respondsTrip(RiderScreens.json("provider_id" to provider.providerId,
+            "token" to provider.token, "trip_id" to tripId, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
+        waitUntil("the trip screen") { main.supportFragmentManager.findFragmentByTag("tripFragment")?.view != null }
+
         // the rider's wallet is topped up meanwhile (a mobile payment that the bank received)
         val user = PreferenceHelper.getInstance(context)
         val day = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
@@ -202,17 +248,15 @@ class RiderPaymentChoiceTest {
         post("mobile_pay/verify", JSONObject(mapOf("_id_rides" to user.userId, "bank" to "0102",
             "transactionPhone" to "584141112233", "amount" to 1825.0, "date" to day)))
 
-        dialog = openPaymentChoice(main)
-        dialog.findViewById<View>(R.id.ivReload).performClick()
-        waitUntil("the wallet chosen, as it covers the fare") { dialog.paymentSelected == 3 }
-        dialog.findViewById<View>(R.id.rlSelectPay).performClick()
-        waitUntil("the wallet chosen") { !dialog.isShowing }
-        assertEquals(main.getString(R.string.text_wallet), payMethodText(main))
-
-        main.findViewById<View>(R.id.btnRideNow).performClick()
-        waitUntil("the trip requested") { !PreferenceHelper.getInstance(context).tripId.isNullOrEmpty() }
-        val status = rider.getTripStatus(body("user_id" to user.userId, "token" to user.sessionToken)).execute().body()!!
-        assertEquals(3, status.trip!!.paymentMode)
+        // during the trip, the choice goes to the server at once
+        main.findViewById<View>(R.id.llPaymentMethods).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val during = shown<AddPaymentDialog>()
+        during.findViewById<View>(R.id.ivReload).performClick()
+        waitUntil("the wallet chosen, as it covers the fare") { during.paymentSelected == 3 }
+        during.findViewById<View>(R.id.rlSelectPay).performClick()
+        waitUntil("the trip paid with the wallet") { tripPaymentMode() == 3 }
+        assertFalse(during.isShowing)
     }
 
     private fun post(path: String, json: JSONObject) {
