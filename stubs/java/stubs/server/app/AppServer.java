@@ -210,6 +210,14 @@ public final class AppServer {
                 offerWaitingTrips();
             }
         });
+        io.addDisconnectListener(client -> {
+            Account who = account(client);
+            if (who != null && who.provider && clientsOf(who.id, "DRIVER").isEmpty()) {
+                synchronized (store) {
+                    who.online = false;
+                }
+            }
+        });
         io.addEventListener("update_location", Map.class, (client, data, ack) -> {
             JsonObject d = toJson(data);
             Account p = account(client);
@@ -221,6 +229,7 @@ public final class AppServer {
                 p.latitude = lat;
                 p.longitude = lng;
                 p.bearing = num(d, "bearing");
+                p.online = true;
             }
             Store.Trip t = p.currentTripId == null ? null : store.trips.get(p.currentTripId);
             if (t != null) {
@@ -263,13 +272,14 @@ public final class AppServer {
         return list;
     }
 
-    /** Drivers whose socket is connected. */
+    /** Drivers whose socket is connected and who are online. */
     Set<String> onlineProviderIds() {
         Set<String> ids = new LinkedHashSet<>();
         for (SocketIOClient c : io.getAllClients()) {
             if ("DRIVER".equalsIgnoreCase(c.getHandshakeData().getSingleUrlParam("userType"))) {
                 String id = c.getHandshakeData().getSingleUrlParam("userId");
-                if (id != null && !id.isEmpty()) ids.add(id);
+                Account p = id == null ? null : store.accounts.get(id);
+                if (p != null && p.online) ids.add(id);
             }
         }
         return ids;

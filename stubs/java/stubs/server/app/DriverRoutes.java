@@ -97,6 +97,31 @@ final class DriverRoutes {
         rest.post("provider/set_trip_status", this::setTripStatus);
         rest.post("provider/complete_trip", this::completeTrip);
 
+        // The main screen: the driver's vehicle, going online or offline, the trip offered or driven
+        rest.post("provider/vehicles", req -> {
+            Account p = session(req);
+            JsonArray vehicles = new JsonArray();
+            synchronized (store) {
+                vehicles.add(vehicle(p));
+            }
+            return Rest.ok("vehicle_list", vehicles);
+        });
+        rest.post("provider/change_current_vehicle", req -> {
+            Account p = session(req);
+            if (!vehicleId(p).equals(req.str("vehicle_id"))) throw new Rest.Refusal(200, 430, "Not a vehicle of this driver");
+            return Rest.ok();
+        });
+        rest.post("provider/toggle_state", req -> {
+            Account p = session(req);
+            boolean online = req.num("state", 0) == 1;
+            synchronized (store) {
+                p.online = online;
+            }
+            if (online) server.offerWaitingTrips();
+            return Rest.ok("is_active", online ? 1 : 0);
+        });
+        rest.post("provider/get_trip_status", this::tripStatus);
+
         rest.post("provider/invoice", req -> {
             Account p = session(req);
             Trip t = store.ownTrip(p, req.str("trip_id"));
@@ -119,8 +144,9 @@ final class DriverRoutes {
                 store.settle(t);
             }
             server.tripChanged(t);
-            if (!t.paid) throw new Rest.Refusal(200, 402, "The trip is not paid");
-            return Rest.ok("payment_method", t.paymentMode);
+            // cash is taken in the car once the invoice is shown: there is nothing to charge here
+            if (!t.paid && t.paymentMode != Store.PAY_CASH) throw new Rest.Refusal(200, 402, "The trip is not paid");
+            return Rest.ok();
         });
         rest.post("trip/{trip_id}/stripe_payment_intent/pay", req -> {
             userSession(req);
@@ -450,6 +476,43 @@ final class DriverRoutes {
         }
         server.tripChanged(t);
         return Rest.ok();
+    }
+
+    private static String vehicleId(Account p) {
+        return p.id + "-vehicle";
+    }
+
+    /** The driver's one vehicle, the one registered: it drives the first service type. */
+    private JsonObject vehicle(Account p) {
+        return Rest.obj("_id", vehicleId(p), "name", String.valueOf(p.vehicle.getOrDefault("name", "")),
+                "model", String.valueOf(p.vehicle.getOrDefault("model", p.vehicle.getOrDefault("passing_year", ""))),
+                "plate_no", String.valueOf(p.vehicle.getOrDefault("plate_no", "")),
+                "color", String.valueOf(p.vehicle.getOrDefault("color", "")),
+                "classes", String.valueOf(p.vehicle.getOrDefault("vehicleClass", "")),
+                "service_type", store.serviceTypes.get(0).id, "is_selected", true,
+                "is_document_uploaded", true, "is_documents_expired", false);
+    }
+
+    /**
+     * The trip offered to the driver (the id given) or, without an id, the driver's current trip,
+     * with its rider, its service type and the seconds left to answer an offer.
+     */
+    private Object tripStatus(Rest.Req req) {
+        Account p = session(req);
+        String id = req.str("trip_id", "");
+        Trip t = id.isEmpty() ? (p.currentTripId == null ? null : store.trips.get(p.currentTripId)) : store.trip(id);
+        if (t == null) throw new Rest.Refusal(200, 425, "No trip");
+        boolean offered;
+        synchronized (store) {
+            offered = p.id.equals(t.offeredTo) && !t.accepted && !t.cancelled;
+            if (!offered && !p.id.equals(t.providerId)) throw new Rest.Refusal(200, 422, "The trip was not offered to this driver");
+        }
+        Store.ServiceType type = store.serviceType(t.serviceTypeId);
+        JsonArray trips = new JsonArray();
+        trips.add(Rest.obj("trip", Views.trip(store, t), "user", Views.person(store.accounts.get(t.userId)),
+                "tripservice", Rest.obj("_id", type.id, "service_type_name", type.name, "min_fare", type.minFare)));
+        return Rest.obj("data", Rest.ok("trips", trips,
+                "time_left_to_responds_trip", offered ? Store.secondsLeft(t) : 0, "time_blocked_to_accept_trip", offered ? Store.OFFER_BLOCK_SECONDS : 0));
     }
 
     /** The trip's invoice reply (both apps' InvoiceResponse); forUser is the rider who asks, else null. */

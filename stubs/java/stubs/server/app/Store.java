@@ -43,6 +43,8 @@ final class Store {
 
     /** Seconds a driver has to answer an offer. */
     static final int OFFER_SECONDS = 30;
+    /** The first seconds of an offer, while the driver reads it before its buttons show. */
+    static final int OFFER_BLOCK_SECONDS = 3;
 
     static final String CURRENCY = "USD";
 
@@ -123,6 +125,8 @@ final class Store {
         double longitude;
         double bearing;
         String currentTripId;
+        /** Takes trips: set by going online or sending a position, cleared by going offline or a lost socket. */
+        boolean online;
 
         Account(int uniqueId, boolean provider) {
             this.uniqueId = uniqueId;

@@ -28,6 +28,8 @@ import com.obvivio.driver.parse.ParseContent
 import com.obvivio.driver.utils.LanguageHelper
 import com.obvivio.driver.utils.NetworkHelperDriver
 import com.obvivio.driver.utils.PreferenceHelperDriver
+import com.obvivio.driver.utils.ServiceBackgroundHelper
+import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.driver.utils.Utils
 import kotlinx.coroutines.launch
 
@@ -42,12 +44,15 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
     @JvmField
     protected val TAG: String = javaClass.simpleName
 
+    @JvmField
     var preferenceHelperDriver: PreferenceHelperDriver? = null
     var parseContent: ParseContent? = null
     var currentTrip: CurrentTrip? = null
     var networkHelper: NetworkHelperDriver? = null
     var appVersion: String? = null
     var toolbar: Toolbar? = null
+    var customDialogExit: ExitDialogBigLabel? = null
+    private var underReviewDialog: UnderReviewDialogBigLabel? = null
 
     private var tvToolbarTitle: TextView? = null
     private var connectivityListener: ConnectivityReceiverListener? = null
@@ -149,7 +154,7 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
     }
 
     /** Opens the mail app on a message to the address given. */
-    fun contactUsWithEmail(email: String) {
+    fun contactUsWithEmail(email: String?) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
         try {
@@ -228,7 +233,61 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
         gpsEnableDialog = null
     }
 
+    /** Asks whether to leave the app; yes closes every screen of it. */
+    fun openExitDialog() {
+        if (customDialogExit?.isShowing == true || isFinishing) return
+        customDialogExit = ExitDialogBigLabel(
+            this, this, getString(R.string.text_exit), getString(R.string.msg_are_you_sure_exit),
+            getString(R.string.text_yes), getString(R.string.text_no)
+        )
+        customDialogExit?.show()
+    }
+
+    /**
+     * Tells a driver whose account the admin has not approved yet: the button adds or edits the
+     * vehicle (its title says which), or writes to the contact e-mail; the other one signs out.
+     */
+    fun openUnderReviewDialog(message: String?, positiveButtonTitle: String?, vehicleId: String?) {
+        if (underReviewDialog?.isShowing == true || isFinishing) return
+        underReviewDialog = UnderReviewDialogBigLabel(
+            this, message, positiveButtonTitle, vehicleId, preferenceHelperDriver?.contactUsEmail,
+            getString(R.string.text_under_review), getString(R.string.text_logout)
+        )
+        underReviewDialog?.show()
+    }
+
+    fun closedUnderReviewDialog() {
+        underReviewDialog?.let { if (it.isShowing) it.dismiss() }
+        underReviewDialog = null
+    }
+
+    /**
+     * Signs the driver out: the location service and the driver's socket stop, the session is
+     * forgotten, and sign-in becomes the only screen.
+     */
+    fun logOut() {
+        ServiceBackgroundHelper.end(this)
+        SocketHelperDriver.getInstance()?.socketDisconnect()
+        SocketHelperDriver.getInstance()?.resetSocketHelper()
+        preferenceHelperDriver?.putIsProviderOnline(0)
+        preferenceHelperDriver?.logout()
+        goToMainActivity()
+    }
+
     // ------------------------------------------------------------------ navigation
+
+    /**
+     * The vehicle's form: a new vehicle, or the one of the id given. The form is named by class,
+     * as the screens issue writes it.
+     */
+    fun goToAddVehicleDetailActivity(isAddVehicle: Boolean, vehicleId: String?) {
+        val intent = Intent()
+        intent.setClassName(this, ADD_VEHICLE_DETAIL_ACTIVITY)
+        intent.putExtra("is_add_vehicle", isAddVehicle)
+        intent.putExtra("vehicle_id", vehicleId)
+        startActivity(intent)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+    }
 
     /**
      * Adds the fragment in the container under the tag, or replaces what the container holds.
@@ -309,5 +368,6 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
         private const val USER_ACTIVITY = "com.obvivio.ui.view.activity.BlankActivity"
         private const val USER_SWITCH_ACTIVITY = "com.obvivio.ui.view.activity.BlankSwitchActivity"
         private const val MAIN_DRAWER_ACTIVITY = "com.obvivio.driver.MainDrawerActivityDriver"
+        private const val ADD_VEHICLE_DETAIL_ACTIVITY = "com.obvivio.driver.AddVehicleDetailActivityDriver"
     }
 }

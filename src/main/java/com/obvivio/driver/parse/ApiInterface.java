@@ -10,6 +10,8 @@ import com.obvivio.driver.models.responsemodels.DocumentResponse;
 import com.obvivio.driver.models.responsemodels.EarningResponse;
 import com.obvivio.driver.models.responsemodels.InvoiceResponse;
 import com.obvivio.driver.models.responsemodels.IsSuccessResponse;
+import com.obvivio.driver.models.responsemodels.TripStatusResponse;
+import com.obvivio.driver.models.responsemodels.VehiclesResponse;
 import com.obvivio.driver.models.responsemodels.PaymentResponse;
 import com.obvivio.driver.models.responsemodels.PosReceivedResponse;
 import com.obvivio.driver.models.responsemodels.PosReferenceResponse;
@@ -120,6 +122,20 @@ public interface ApiInterface {
 
     @POST("provider/complete_trip")
     Call<IsSuccessResponse> completeTrip(@Body RequestBody body);
+
+    // The main screen: the driver's vehicles, going online or offline, the offered trip's detail
+
+    @POST("provider/vehicles")
+    Call<VehiclesResponse> getVehicles(@Body RequestBody body);
+
+    @POST("provider/change_current_vehicle")
+    Call<IsSuccessResponse> changeCurrentVehicle(@Body RequestBody body);
+
+    @POST("provider/toggle_state")
+    Call<IsSuccessResponse> toggleState(@Body RequestBody body);
+
+    @POST("provider/get_trip_status")
+    Call<TripStatusResponse> getTripStatus(@Body RequestBody body);
 
     // Trips: invoice, payment, history and rating
 

@@ -1321,8 +1321,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store whether the Background Restriction Dialog was asked
      */
-    fun putIsAskBackgroundAppRestriction(isAsk: Boolean) {
-        applyPreferences(ASK_BACKGROUND_APP_RESTRICTION, isAsk)
+    fun putIsAskBackgroundAppRestriction(isAskAgain: Boolean) {
+        applyPreferences(ASK_BACKGROUND_APP_RESTRICTION, isAskAgain)
     }
 
     /**
