@@ -122,6 +122,8 @@ final class Views {
                 "wallet_payment", t.walletPayment, "cash_payment", t.cashPayment, "card_payment", t.cardPayment,
                 "remaining_payment", t.remaining, "pay_to_provider", t.total, "provider_service_fees", t.total,
                 "provider_accepted_cash_collected", t.cashCollected, "provider_pos_received", t.posReceived,
+                // what the driver takes in cash: what is due, or once taken what was paid so
+                "cash_collected", t.paymentMode != Store.PAY_CASH ? 0 : t.cashCollected ? t.cashPayment : t.remaining,
                 "currency", "$", "currencycode", Store.CURRENCY, "admin_currencycode", Store.CURRENCY,
                 "created_at", iso(t.createdAt), "user_create_time", iso(t.createdAt), "accepted_time", iso(t.acceptedAt),
                 "provider_trip_start_time", iso(t.startedAt), "provider_trip_end_time", iso(t.endedAt),

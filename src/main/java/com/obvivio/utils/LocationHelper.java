@@ -87,6 +87,11 @@ public class LocationHelper implements LocationListener {
         locationManager.removeUpdates(this);
     }
 
+    /** Stops the updates when the screen that wanted them is gone (the driver's trip has ended). */
+    public void onStop() {
+        stopLocationUpdate();
+    }
+
     /**
      * With location off, opens the location settings for the result REQUEST_CHECK_SETTINGS.
      */

@@ -46,7 +46,36 @@ object DriverTrips {
      * Completes cash trips for the driver, each for a new rider, who rates the driver with the
      * rating given (when there is one); the driver's socket is closed afterwards. The trips' fares.
      */
-    fun completeCashTrips(server: AppServer, provider: ProviderData, count: Int, rating: Int? = null): List<Double> {
+    fun completeCashTrips(server: AppServer, provider: ProviderData, count: Int, rating: Int? = null): List<Double> =
+        online(provider) { offers ->
+            List(count) {
+                val (tripId, user) = acceptCashTrip(server, provider, offers)
+                val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
+                val driver = DriverScreens.api()
+                for (status in listOf(2, 4, 6)) {
+                    driver.setTripStatus(DriverScreens.json(*session, "is_provider_status" to status)).execute()
+                }
+                assertTrue(driver.completeTrip(DriverScreens.json(*session)).execute().body()!!.isSuccess)
+                assertTrue(driver.submitInvoice(DriverScreens.json(*session, "is_provider_accept_cash_collected" to true))
+                    .execute().body()!!.isSuccess)
+                if (rating != null) {
+                    rider.giveRating(body("user_id" to user.userId, "token" to user.token, "trip_id" to tripId,
+                        "rating" to rating)).execute()
+                }
+                riderInvoice(user, tripId).total
+            }
+        }
+
+    /** A cash trip that a new rider asked for and the driver accepted: its id and the rider. */
+    fun acceptedCashTrip(server: AppServer, provider: ProviderData): Pair<String, UserData> =
+        online(provider) { offers -> acceptCashTrip(server, provider, offers) }
+
+    /** The trip as its rider's invoice shows it. */
+    fun riderInvoice(user: UserData, tripId: String) =
+        rider.getInvoice(body("user_id" to user.userId, "token" to user.token, "trip_id" to tripId)).execute().body()!!.trip
+
+    /** Runs block with the driver online on its socket, which is closed afterwards; block gets the offers. */
+    private fun <T> online(provider: ProviderData, block: (LinkedBlockingQueue<JSONObject>) -> T): T {
         ServerSetting.applyToSockets()
         SocketHelperDriver.getInstance().resetSocketHelper()
         val helper = SocketHelperDriver.getInstance(provider.providerId)
@@ -62,36 +91,32 @@ object DriverTrips {
         helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
             JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.49, "longitude" to -66.88)))
         try {
-            return List(count) {
-                val user = newRider(server)
-                val bearer = "Bearer ${user.jwt}"
-                val quotation = rideService.getQuotation(bearer, user.token, body("pickupLatitude" to 10.50,
-                    "pickupLongitude" to -66.90, "destinationLatitude" to 10.48, "destinationLongitude" to -66.85))
-                    .execute().body()!!.response
-                val serviceTypeId = quotation.tripServices!![0]!!.subcategories!![0].serviceTypes!![0].serviceTypeId
-                val tripId = rideService.postTrip(bearer, user.token, "", body("quotationId" to quotation.quotationId,
-                    "serviceTypeId" to serviceTypeId, "paymentMode" to 1, "sourceAddress" to "A", "destinationAddress" to "B"))
-                    .execute().body()!!.response.tripId!!
-                assertNotNull(offers.poll(10, TimeUnit.SECONDS))
-                val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
-                val driver = DriverScreens.api()
-                assertTrue(driver.respondsTrip(DriverScreens.json(*session, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
-                for (status in listOf(2, 4, 6)) {
-                    driver.setTripStatus(DriverScreens.json(*session, "is_provider_status" to status)).execute()
-                }
-                assertTrue(driver.completeTrip(DriverScreens.json(*session)).execute().body()!!.isSuccess)
-                assertTrue(driver.submitInvoice(DriverScreens.json(*session, "is_provider_accept_cash_collected" to true))
-                    .execute().body()!!.isSuccess)
-                if (rating != null) {
-                    rider.giveRating(body("user_id" to user.userId, "token" to user.token, "trip_id" to tripId,
-                        "rating" to rating)).execute()
-                }
-                rider.getInvoice(body("user_id" to user.userId, "token" to user.token, "trip_id" to tripId))
-                    .execute().body()!!.trip.total
-            }
+            return block(offers)
         } finally {
             helper.socket.disconnect()
             SocketHelperDriver.getInstance().resetSocketHelper()
         }
+    }
+
+    /** A cash trip that a new rider asks for, through the rider's side: its id and the rider. */
+    fun askCashTrip(server: AppServer): Pair<String, UserData> {
+        val user = newRider(server)
+        val bearer = "Bearer ${user.jwt}"
+        val quotation = rideService.getQuotation(bearer, user.token, body("pickupLatitude" to 10.50,
+            "pickupLongitude" to -66.90, "destinationLatitude" to 10.48, "destinationLongitude" to -66.85))
+            .execute().body()!!.response
+        val serviceTypeId = quotation.tripServices!![0]!!.subcategories!![0].serviceTypes!![0].serviceTypeId
+        val tripId = rideService.postTrip(bearer, user.token, "", body("quotationId" to quotation.quotationId,
+            "serviceTypeId" to serviceTypeId, "paymentMode" to 1, "sourceAddress" to "A", "destinationAddress" to "B"))
+            .execute().body()!!.response.tripId!!
+        return tripId to user
+    }
+
+    private fun acceptCashTrip(server: AppServer, provider: ProviderData, offers: LinkedBlockingQueue<JSONObject>): Pair<String, UserData> {
+        val (tripId, user) = askCashTrip(server)
+        assertNotNull(offers.poll(10, TimeUnit.SECONDS))
+        assertTrue(DriverScreens.api().respondsTrip(DriverScreens.json("provider_id" to provider.providerId,
+            "token" to provider.token, "trip_id" to tripId, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
+        return tripId to user
     }
 }

@@ -243,6 +243,8 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 
 				override fun onResponse(call: Call<InvoiceResponse>, response: Response<InvoiceResponse>) {
 					hideCustomProgressDialog()
+					// a trip event's fetch may answer after the invoice was accepted and left
+					if (drawerActivity == null) return
 					if (ParseContent.getInstance().isSuccessful(response,false)
 							&& response.body() != null) {
 
@@ -460,7 +462,10 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 			// The progress dialog is kept only while the activity is alive; it is not created
 			// again while one is already showing.
 			ivProgressBar?.addListener(object : CircularProgressViewListener {
-				override fun onStateChanged() { }
+				override fun onProgressUpdate(currentProgress: Float) { }
+				override fun onProgressUpdateEnd(currentProgress: Float) { }
+				override fun onAnimationReset() { }
+				override fun onModeChanged(isDeterminate: Boolean) { }
 			})
 			ivProgressBar?.startAnimation()
 			dialogProgress?.setCancelable(false)
@@ -805,4 +810,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
         bottomSheetDialog?.show()
     }
 
+	companion object {
+		const val TAG = "InvoiceFragmentDriver"
+	}
 }

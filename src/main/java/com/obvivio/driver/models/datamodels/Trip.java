@@ -91,6 +91,40 @@ public class Trip {
     @SerializedName("stops")
     private ArrayList<AddressItem> stops;
 
+    @SerializedName("is_provider_status")
+    private int isProviderStatus;
+
+    @SerializedName("payment_mode")
+    private int paymentMode;
+
+    /** What the driver collects in cash. */
+    @SerializedName("cash_collected")
+    private double cashCollected;
+
+    @SerializedName("provider_pay_to_user_cash")
+    private double providerCashPayment;
+
+    @SerializedName("provider_pay_to_user_cash_bs")
+    private double providerCashBs;
+
+    @SerializedName("pos_payment")
+    private double posPayment;
+
+    @SerializedName("pos_bs")
+    private double posBs;
+
+    @SerializedName("pago_movil_payment")
+    private double pagoMobilePayment;
+
+    @SerializedName("pago_movil_bs")
+    private double pagoMobileBs;
+
+    @SerializedName("provider_pos_received")
+    private boolean providerPosReceived;
+
+    @SerializedName("payment_agreed_with_user")
+    private boolean paymentAgreedWithUser;
+
     public String getId() {
         return id;
     }
@@ -193,5 +227,49 @@ public class Trip {
 
     public ArrayList<AddressItem> getStops() {
         return stops;
+    }
+
+    public int getIsProviderStatus() {
+        return isProviderStatus;
+    }
+
+    public int getPaymentMode() {
+        return paymentMode;
+    }
+
+    public double getCashCollected() {
+        return cashCollected;
+    }
+
+    public double getProviderCashPayment() {
+        return providerCashPayment;
+    }
+
+    public double getProviderCashBs() {
+        return providerCashBs;
+    }
+
+    public double getPosPayment() {
+        return posPayment;
+    }
+
+    public double getPosBs() {
+        return posBs;
+    }
+
+    public double getPagoMobilePayment() {
+        return pagoMobilePayment;
+    }
+
+    public double getPagoMobileBs() {
+        return pagoMobileBs;
+    }
+
+    public boolean isProviderPosReceived() {
+        return providerPosReceived;
+    }
+
+    public boolean isPaymentAgreedWithUser() {
+        return paymentAgreedWithUser;
     }
 }

@@ -3,7 +3,7 @@ package com.obvivio.driver.fragments
 import android.os.CountDownTimer
 import com.obvivio.driver.utils.AppLog
 
-class StartShowActionsCountDownTimer(
+class TripFragmentDriverShowActionsCountDownTimer(
     millisInFuture: Long,
     countDownInterval: Long,
     private val seconds: Int,
