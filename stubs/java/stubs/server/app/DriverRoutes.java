@@ -472,6 +472,7 @@ final class DriverRoutes {
             if (req.str("latitude") != null) {
                 t.path.add(new double[]{req.num("latitude", 0), req.num("longitude", 0)});
             }
+            t.toll = Store.round2(Math.max(0, req.num("toll_amount", 0)));
             store.complete(t, p);
         }
         server.tripChanged(t);

@@ -174,6 +174,8 @@ final class Store {
         double baseFare;
         double distanceCost;
         double timeCost;
+        /** The tolls that the driver paid on the way, added to the fare. */
+        double toll;
         double total;
         double walletPayment;
         double cashPayment;
@@ -436,7 +438,7 @@ final class Store {
         t.baseFare = type.base;
         t.distanceCost = round2(type.perKm * t.distanceKm);
         t.timeCost = round2(type.perMin * t.timeMin);
-        t.total = fare(type, t.distanceKm, t.timeMin);
+        t.total = round2(fare(type, t.distanceKm, t.timeMin) + t.toll);
         t.remaining = t.total;
         provider.currentTripId = null;
         settle(t);

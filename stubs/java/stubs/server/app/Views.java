@@ -118,7 +118,8 @@ final class Views {
                 "provider_to_user_estimated_distance", Store.round2(toUserKm),
                 "provider_to_user_eta", Math.round(Store.minutesFor(toUserKm) * 60),
                 "total_distance", t.distanceKm, "total_time", t.timeMin, "base_distance_cost", t.baseFare,
-                "distance_cost", t.distanceCost, "time_cost", t.timeCost, "total", t.total,
+                "distance_cost", t.distanceCost, "time_cost", t.timeCost, "toll_amount", t.toll, "is_toll", t.toll > 0,
+                "total", t.total,
                 "wallet_payment", t.walletPayment, "cash_payment", t.cashPayment, "card_payment", t.cardPayment,
                 "remaining_payment", t.remaining, "pay_to_provider", t.total, "provider_service_fees", t.total,
                 "provider_accepted_cash_collected", t.cashCollected, "provider_pos_received", t.posReceived,
@@ -146,6 +147,7 @@ final class Views {
         lines.add(line("Tarifa base", "Base fare", t.baseFare, false, rider));
         lines.add(line("Distancia", "Distance", t.distanceCost, false, rider));
         lines.add(line("Tiempo", "Time", t.timeCost, false, rider));
+        if (t.toll > 0) lines.add(line("Peajes", "Tolls", t.toll, false, rider));
         if (t.walletPayment > 0) lines.add(line("Billetera", "Wallet", -t.walletPayment, false, rider));
         lines.add(line("Total", "Total", t.total, true, rider));
         return lines;

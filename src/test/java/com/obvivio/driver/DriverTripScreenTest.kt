@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.obvivio.driver.DriverScreens.nextStarted
 import com.obvivio.driver.DriverScreens.waitUntil
@@ -77,9 +78,11 @@ class DriverTripScreenTest {
             waitUntil { trip.iClient.btnStatus.text == activity.getString(step) }
             trip.iClient.btnStatus.performClick()
         }
-        // the tolls asked before the end: none
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btnDisablePassword) != null }
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnDisablePassword).performClick()
+        // the tolls paid on the way, asked before the end
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btnEnablePassword) != null }
+        val tolls = ShadowDialog.getLatestDialog()
+        tolls.findViewById<EditText>(R.id.etCurrentPassword).setText("2.5")
+        tolls.findViewById<Button>(R.id.btnEnablePassword).performClick()
 
         waitUntil { shown(activity) is InvoiceFragmentDriver }
         val invoice = shown(activity)!!.requireView()
@@ -99,6 +102,8 @@ class DriverTripScreenTest {
         val paid = DriverTrips.riderInvoice(user, tripId)
         assertEquals(1, paid.isPaid)
         assertEquals(1, paid.isProviderRated)
+        assertEquals(2.5, paid.tollAmount, 0.001)
+        assertEquals(paid.baseDistanceCost + paid.distanceCost + paid.timeCost + 2.5, paid.total, 0.02)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): List<T> =
