@@ -70,7 +70,8 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
         setContentView(binding.root)
         locationHelper = LocationHelper(this)
         imageHelper = ImageHelper(this)
-        preferenceHelperDriver?.stripePublicKey?.let {
+        // The card payments of the invoice need Stripe, set up when the settings carry its key.
+        preferenceHelperDriver?.stripePublicKey?.takeIf { it.isNotEmpty() }?.let {
             PaymentConfiguration.init(this, it)
             stripe = Stripe(this, it)
         }

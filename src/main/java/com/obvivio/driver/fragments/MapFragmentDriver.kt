@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.os.PowerManager
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -192,6 +194,13 @@ class MapFragmentDriver : BaseFragmentsDriver() {
             Utils.showToast(getString(R.string.message_vehicle_not_approved), drawerActivity)
             return
         }
+        // Requests show over other apps: going online asks for that first.
+        val activity = drawerActivity ?: return
+        if (isOnline && !Settings.canDrawOverlays(activity)) {
+            SetProviderOnlineGpsDialog(this, activity, getString(R.string.msg_overlay_permission_driver),
+                getString(R.string.text_cancel), getString(R.string.text_settings)).show()
+            return
+        }
         Utils.showCustomProgressDialog(drawerActivity, false)
         api().toggleState(ApiClient.makeJSONRequestBody(session().put("state", if (isOnline) 1 else 0)))
             .enqueue(object : Callback<IsSuccessResponse> {
@@ -201,6 +210,7 @@ class MapFragmentDriver : BaseFragmentsDriver() {
                     pref?.putIsProviderOnline(if (isOnline) 1 else 0)
                     if (isOnline) {
                         drawerActivity?.startLocationUpdateService()
+                        askBackgroundAppRestriction()
                     } else {
                         drawerActivity?.stopLocationUpdateService()
                         hideNewRequest()
@@ -213,6 +223,25 @@ class MapFragmentDriver : BaseFragmentsDriver() {
                     AppLog.handleThrowable(TAG, t)
                 }
             })
+    }
+
+    /**
+     * Once, while the system may stop the app in the background to save battery, offers its
+     * battery settings: requests keep coming with the screen off.
+     */
+    private fun askBackgroundAppRestriction() {
+        val activity = drawerActivity ?: return
+        val powerManager = activity.getSystemService(Context.POWER_SERVICE) as PowerManager
+        if (pref?.isAskBackgroundAppRestriction() == true || powerManager.isIgnoringBatteryOptimizations(activity.packageName)) return
+        PowerManagerBigLabelDialog(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), this, activity,
+            getString(R.string.text_background_restriction_driver), getString(R.string.msg_background_restriction_driver),
+            getString(R.string.text_settings), getString(R.string.text_cancel)).show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Back from the overlay setting (304): with it given, the driver goes online.
+        if (requestCode == 304 && drawerActivity?.let { Settings.canDrawOverlays(it) } == true) setProviderOnline(true)
     }
 
     private fun showOnlineState() {

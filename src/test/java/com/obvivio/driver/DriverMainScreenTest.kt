@@ -1,0 +1,164 @@
+package com.obvivio.driver
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.obvivio.driver.DriverScreens.waitUntil
+import com.obvivio.driver.databinding.LayoutNewRequestDetailDriverBinding
+import com.obvivio.driver.fragments.MapFragmentDriver
+import com.obvivio.driver.fragments.TripFragmentDriver
+import com.obvivio.driver.parse.ServerSetting
+import com.obvivio.driver.utils.PreferenceHelperDriver
+import com.obvivio.driver.utils.SocketHelperDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import stubs.server.app.AppServer
+import java.time.Duration
+
+/**
+ * The driver's main screen against the server stand-in: a driver signs in and lands on it, goes
+ * online with the vehicle, and answers the requests that riders make, which the app's socket
+ * (AppDriver, the manifest's Application) brings to the map.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriverMainScreenTest {
+
+    private lateinit var server: AppServer
+    private val preferences get() = PreferenceHelperDriver.getInstance(DriverScreens.context)
+
+    @Before
+    fun setUp() {
+        server = DriverScreens.startServer()
+        ServerSetting.applyToSockets()
+        SocketHelperDriver.getInstance().resetSocketHelper()
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+    }
+
+    @After
+    fun tearDown() {
+        SocketHelperDriver.getInstance().socketDisconnect()
+        SocketHelperDriver.getInstance().resetSocketHelper()
+        DriverScreens.stopServer(server)
+    }
+
+    /** Signs in on the sign-in screen and opens the screen that it goes to: the map, once loaded. */
+    private fun signInToMainScreen(): MainDrawerActivityDriver {
+        DriverScreens.registerDriver(server)
+        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        signIn.findViewById<EditText>(R.id.etSignInEmail).setText(DriverScreens.EMAIL)
+        signIn.findViewById<EditText>(R.id.etSignInPassword).setText(DriverScreens.PASSWORD)
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        val next = DriverScreens.nextStarted()
+        assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
+        val activity = Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
+        waitUntil { map(activity).bind?.iVehicleDetail?.rcvSelectVehicle?.adapter?.itemCount == 1 }
+        waitUntil { SocketHelperDriver.getInstance().isConnected }
+        return activity
+    }
+
+    private fun map(activity: MainDrawerActivityDriver) =
+        activity.supportFragmentManager.findFragmentById(R.id.contain_frame) as MapFragmentDriver
+
+    private fun request(activity: MainDrawerActivityDriver): LayoutNewRequestDetailDriverBinding = map(activity).bind!!.iNewRequest
+
+    private fun goOnline(activity: MainDrawerActivityDriver) {
+        map(activity).bind!!.iDialogGoOnline.btnGoOnlineDialog.performClick()
+        waitUntil { preferences.isProviderOnline() == 1 }
+    }
+
+    /** A rider asks for a trip; it reaches the driver's map as a request card. */
+    private fun requestArrives(activity: MainDrawerActivityDriver): String {
+        val (tripId, _) = DriverTrips.askCashTrip(server)
+        waitUntil { request(activity).llNewRequestDetail.visibility == View.VISIBLE }
+        assertEquals(tripId, preferences.tripId)
+        return tripId
+    }
+
+    /** The trip as the server tells the driver (the current trip without an id). */
+    private fun status(tripId: String) = DriverScreens.api().getTripStatus(DriverScreens.json("provider_id" to preferences.providerId,
+        "token" to preferences.driverSessionToken, "trip_id" to tripId)).execute().body()?.data
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun signedInDriverGoesOnlineWithTheVehicleAndOffline() {
+        val activity = signInToMainScreen()
+        val vehicle = map(activity).listVehicle!!.single()
+        assertTrue(vehicle.isIsSelected)
+        val bind = map(activity).bind!!
+        assertEquals(View.VISIBLE, bind.iDialogGoOnline.llGoOnLine.visibility)
+        assertEquals(View.GONE, bind.iVehicleDetail.btnGoOffline.visibility)
+
+        goOnline(activity)
+        assertEquals(View.GONE, bind.iDialogGoOnline.llGoOnLine.visibility)
+        assertEquals(View.VISIBLE, bind.iVehicleDetail.btnGoOffline.visibility)
+        // the location service sends the driver's position while online
+        val service = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
+        assertEquals(AppUpdateServiceDriver::class.java.name, service.component?.className)
+
+        bind.iVehicleDetail.btnGoOffline.performClick()
+        waitUntil { preferences.isProviderOnline() == 0 }
+        assertEquals(View.VISIBLE, bind.iDialogGoOnline.llGoOnLine.visibility)
+        // offline, a rider's request is not offered to the driver
+        val (tripId, _) = DriverTrips.askCashTrip(server)
+        assertFalse(status(tripId)?.success == true)
+    }
+
+    @Test
+    fun requestShowsItsCountdownAndTheDriverRejectsOneAndAcceptsTheNext() {
+        val activity = signInToMainScreen()
+        goOnline(activity)
+
+        val first = requestArrives(activity)
+        val card = request(activity)
+        // the first seconds the buttons wait, then the countdown to answer runs
+        assertEquals(View.GONE, card.btnAcceptNew.visibility)
+        idle(3)
+        assertEquals(View.VISIBLE, card.btnAcceptNew.visibility)
+        assertEquals(View.VISIBLE, card.btnRejectNew.visibility)
+        val secondsAtStart = card.tvTimeShowActions.text.toString().toInt()
+        idle(2)
+        assertTrue(card.tvTimeShowActions.text.toString().toInt() < secondsAtStart)
+        assertTrue(card.pbRejectNew.progress > 0)
+
+        card.btnRejectNew.performClick()
+        waitUntil { card.llNewRequestDetail.visibility == View.GONE }
+        assertEquals("", preferences.tripId)
+
+        val second = requestArrives(activity)
+        assertFalse(first == second)
+        idle(3)
+        card.btnAcceptNew.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.contain_frame) is TripFragmentDriver }
+        // the server gave the driver the trip accepted
+        assertEquals(second, status("")!!.trips!!.single().trip!!.id)
+    }
+
+    @Test
+    fun requestLeftUnansweredGoesAwayWhenItsCountdownEnds() {
+        val activity = signInToMainScreen()
+        goOnline(activity)
+        val tripId = requestArrives(activity)
+
+        idle(31)
+        waitUntil { request(activity).llNewRequestDetail.visibility == View.GONE }
+        assertEquals("", preferences.tripId)
+        // the server took the offer back from the driver
+        assertFalse(status(tripId)?.success == true)
+    }
+}
