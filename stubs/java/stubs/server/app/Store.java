@@ -43,6 +43,8 @@ final class Store {
 
     /** Seconds a driver has to answer an offer. */
     static final int OFFER_SECONDS = 30;
+    /** The first seconds of an offer, while the driver reads it before its buttons show. */
+    static final int OFFER_BLOCK_SECONDS = 3;
 
     static final String CURRENCY = "USD";
 
@@ -125,6 +127,8 @@ final class Store {
         double longitude;
         double bearing;
         String currentTripId;
+        /** Takes trips: set by going online or sending a position, cleared by going offline or a lost socket. */
+        boolean online;
 
         Account(int uniqueId, boolean provider) {
             this.uniqueId = uniqueId;
@@ -172,6 +176,8 @@ final class Store {
         double baseFare;
         double distanceCost;
         double timeCost;
+        /** The tolls that the driver paid on the way, added to the fare. */
+        double toll;
         double total;
         double walletPayment;
         double cashPayment;
@@ -436,7 +442,7 @@ final class Store {
         t.baseFare = type.base;
         t.distanceCost = round2(type.perKm * t.distanceKm);
         t.timeCost = round2(type.perMin * t.timeMin);
-        t.total = fare(type, t.distanceKm, t.timeMin);
+        t.total = round2(fare(type, t.distanceKm, t.timeMin) + t.toll);
         t.remaining = t.total;
         provider.currentTripId = null;
         settle(t);
