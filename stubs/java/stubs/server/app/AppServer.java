@@ -277,9 +277,8 @@ public final class AppServer {
         Set<String> ids = new LinkedHashSet<>();
         for (SocketIOClient c : io.getAllClients()) {
             if ("DRIVER".equalsIgnoreCase(c.getHandshakeData().getSingleUrlParam("userType"))) {
-                String id = c.getHandshakeData().getSingleUrlParam("userId");
-                Account p = id == null ? null : store.accounts.get(id);
-                if (p != null && p.online) ids.add(id);
+                Account p = account(c);
+                if (p != null && p.online) ids.add(p.id);
             }
         }
         return ids;
