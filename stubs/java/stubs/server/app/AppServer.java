@@ -5,8 +5,9 @@
  * protocol) with in-memory state (Store). The app reaches it while the system property
  * "obvivio.server" names it (com.obvivio.driver.parse.ServerSetting).
  *
- * Sockets: a client connects with the query userId=<id>&userType=DRIVER|USER. A driver's socket
- * being connected is what "online" means here; the stand-in offers a waiting trip to the nearest
+ * Sockets: a client connects with the query userId=<id>&userType=DRIVER|USER. A driver is online
+ * while its socket is connected and it has gone online (DriverRoutes) or sent a position, until it
+ * goes offline or its last socket is gone; the stand-in offers a waiting trip to the nearest
  * online driver on the event 'get_new_request_<providerId>' (quotes included, as AppDriver listens),
  * and tells each change of a trip on the event '<tripId>' and, for the rider, the live notification's
  * 'live_activities_<userId>'. Drivers send update_location ({provider_id, latitude, longitude,
