@@ -14,18 +14,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import com.obvivio.R
 import com.obvivio.driver.models.datamodels.ProviderData
-import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.fragments.MapFragment
 import com.obvivio.models.datamodels.Country
 import com.obvivio.models.singleton.AddressUtils
 import com.obvivio.models.singleton.CurrentTrip
-import com.obvivio.parse.ApiClient
-import com.obvivio.parse.ApiInterface
 import com.obvivio.ui.view.components.dialog.AddPaymentDialog
 import com.obvivio.ui.view.components.dialog.CashPaymentDialog
 import com.obvivio.ui.view.components.dialog.DebitDialog
@@ -78,16 +73,13 @@ class RiderPaymentChoiceTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = AppServer.start(0)
-            System.setProperty(ServerSetting.PROPERTY, server.baseUrl())
-            ServerSetting.applyToSockets()
+            server = RiderScreens.startServer()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            System.clearProperty(ServerSetting.PROPERTY)
-            server.stop()
+            RiderScreens.stopServer(server)
         }
 
         private val venezuela = Country().apply {
@@ -100,13 +92,12 @@ class RiderPaymentChoiceTest {
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val rider = ApiClient.getClient(context).create(ApiInterface::class.java)
+    private val rider = RiderScreens.api()
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obvivio.firebaseinitprovider")
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.obvivio.FacebookInitProvider")
+        RiderScreens.startProviders()
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -120,8 +111,6 @@ class RiderPaymentChoiceTest {
     fun tearDown() {
         SocketHelperDriver.getInstance().resetSocketHelper()
     }
-
-    private fun body(vararg pairs: Pair<String, Any?>) = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
 
     private fun waitUntil(what: String, millis: Long = 15000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
@@ -137,8 +126,8 @@ class RiderPaymentChoiceTest {
     private fun signedInRider(): Intent {
         val phone = "412${phones++}"
         val cc = "country_phone_code" to "+58"
-        rider.checkUserRegistered(body("phone" to phone, cc, "otp_method" to "sms")).execute()
-        assertTrue(rider.signUp(body("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora",
+        rider.checkUserRegistered(RiderScreens.json("phone" to phone, cc, "otp_method" to "sms")).execute()
+        assertTrue(rider.signUp(RiderScreens.json("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora",
             "email" to "$phone@example.com", "password" to "secret123", "login_by" to "manual",
             "code" to server.otpFor("+58$phone"))).execute().body()!!.isSuccess)
         val password = Robolectric.buildActivity(EnterPasswordActivity::class.java,
@@ -211,7 +200,7 @@ class RiderPaymentChoiceTest {
 
     private fun tripPaymentMode(): Int? {
         val user = PreferenceHelper.getInstance(context)
-        return rider.getTripStatus(body("user_id" to user.userId, "token" to user.sessionToken)).execute().body()!!.trip?.paymentMode
+        return rider.getTripStatus(RiderScreens.json("user_id" to user.userId, "token" to user.sessionToken)).execute().body()!!.trip?.paymentMode
     }
 
     @Test
