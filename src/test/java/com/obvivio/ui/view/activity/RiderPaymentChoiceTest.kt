@@ -3,7 +3,6 @@ package com.obvivio.ui.view.activity
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -15,10 +14,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obvivio.R
-import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.fragments.MapFragment
-import com.obvivio.models.datamodels.Country
 import com.obvivio.models.singleton.AddressUtils
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.ui.view.components.dialog.AddPaymentDialog
@@ -37,7 +34,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -81,14 +77,6 @@ class RiderPaymentChoiceTest {
         fun stopServer() {
             RiderScreens.stopServer(server)
         }
-
-        private val venezuela = Country().apply {
-            countryName = "Venezuela"
-            countryCode = "VE"
-            countryPhoneCode = "+58"
-            phoneNumberLength = 10
-            phoneNumberMinLength = 10
-        }
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -122,31 +110,11 @@ class RiderPaymentChoiceTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** A rider registered with the code sent, signed in through the password step: the main screen's intent. */
-    private fun signedInRider(): Intent {
-        val phone = "412${phones++}"
-        val cc = "country_phone_code" to "+58"
-        rider.checkUserRegistered(RiderScreens.json("phone" to phone, cc, "otp_method" to "sms")).execute()
-        assertTrue(rider.signUp(RiderScreens.json("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora",
-            "email" to "$phone@example.com", "password" to "secret123", "login_by" to "manual",
-            "code" to server.otpFor("+58$phone"))).execute().body()!!.isSuccess)
-        val password = Robolectric.buildActivity(EnterPasswordActivity::class.java,
-            Intent(context, EnterPasswordActivity::class.java).putExtra("country", venezuela).putExtra("phone", phone)).setup().get()
-        password.findViewById<EditText>(R.id.etPassword).setText("secret123")
-        password.findViewById<View>(R.id.btnLogin).performClick()
-        var next: Intent? = null
-        waitUntil("the main screen") {
-            next = shadowOf(password).nextStartedActivity
-            next?.component?.className == MainDrawerActivity::class.java.name
-        }
-        return next!!.setClass(context, MainDrawerActivity::class.java)
-    }
-
     private fun mapFragment(main: MainDrawerActivity) = main.supportFragmentManager.findFragmentByTag("MapFragmentApp") as MapFragment?
 
     /** The main screen with the services of a quotation to a destination found by the place search. */
     private fun servicesToDestination(): MainDrawerActivity {
-        val main = Robolectric.buildActivity(MainDrawerActivity::class.java, signedInRider()).setup().get()
+        val main = RiderScreens.start(MainDrawerActivity::class.java, RiderScreens.mainScreenIntent(server, "412${phones++}"))
         waitUntil("the home map") { mapFragment(main)?.view != null }
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 10.50; longitude = -66.90; accuracy = 5f; time = System.currentTimeMillis()
@@ -180,24 +148,6 @@ class RiderPaymentChoiceTest {
 
     private fun payMethodText(main: MainDrawerActivity) = main.findViewById<TextView>(R.id.tvPayMethodText).text.toString()
 
-    /** A driver, online over its socket, whose trip requests land in the queue. */
-    private fun onlineDriver(offers: LinkedBlockingQueue<JSONObject>): ProviderData {
-        val provider = RiderScreens.registeredDriver(server, "414${phones++}", "Luis", "Rivas")
-        SocketHelperDriver.getInstance().resetSocketHelper()
-        val helper = SocketHelperDriver.getInstance(provider.providerId)
-        helper.socket.on("'get_new_request_${provider.providerId}'") { args -> offers.add(args[0] as JSONObject) }
-        val connected = LinkedBlockingQueue<Boolean>()
-        helper.setSocketConnectionListener(object : SocketHelperDriver.SocketListener {
-            override fun onSocketConnect() { connected.add(true) }
-            override fun onSocketDisconnect() {}
-        })
-        helper.socketConnect()
-        assertNotNull(connected.poll(10, TimeUnit.SECONDS))
-        helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
-            JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.495, "longitude" to -66.905)))
-        return provider
-    }
-
     private fun tripPaymentMode(): Int? {
         val user = PreferenceHelper.getInstance(context)
         return rider.getTripStatus(RiderScreens.json("user_id" to user.userId, "token" to user.sessionToken)).execute().body()!!.trip?.paymentMode
@@ -206,7 +156,7 @@ class RiderPaymentChoiceTest {
     @Test
     fun riderPaysTheTripInCashThenWithTheWalletDuringIt() {
         val offers = LinkedBlockingQueue<JSONObject>()
-        val provider = onlineDriver(offers)
+        val provider = RiderScreens.onlineDriver(server, "414${phones++}", offers)
         val main = servicesToDestination()
         val dialog = openPaymentChoice(main)
         dialog.findViewById<View>(R.id.llCash).performClick()

@@ -7,18 +7,23 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.obvivio.R
 import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.SocketHelperDriver
+import com.obvivio.models.datamodels.Country
 import com.obvivio.models.datamodels.UserData
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.utils.PreferenceHelper
 import okhttp3.RequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,9 +36,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * What the rider's drawer screens' tests share: the server stand-in that the setting points the app
- * at, a rider registered on it and signed in through the app's own calls, a wait that runs the main
- * looper until the screen has heard back, and the PNG of a screen.
+ * What the rider's screens' tests share: the server stand-in that the setting points the app at, a
+ * rider registered on it and signed in through the app's own calls or its password step, a driver
+ * online over its socket, a wait that runs the main looper until the screen has heard back, and the
+ * PNG of a screen.
  */
 object RiderScreens {
 
@@ -87,6 +93,49 @@ object RiderScreens {
             putDni(user.dni)
         }
         return user
+    }
+
+    private val venezuela = Country().apply {
+        countryName = "Venezuela"
+        countryCode = "VE"
+        countryPhoneCode = PHONE_CODE
+        phoneNumberLength = 10
+        phoneNumberMinLength = 10
+    }
+
+    /** A rider registered with the code sent, signed in through the password step: the main screen's intent. */
+    fun mainScreenIntent(server: AppServer, phone: String): Intent {
+        api().checkUserRegistered(json("phone" to phone, "country_phone_code" to PHONE_CODE, "otp_method" to "sms")).execute()
+        assertTrue(api().signUp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to "Ana",
+            "last_name" to "Mora", "email" to "$phone@example.com", "password" to PASSWORD, "login_by" to "manual",
+            "code" to server.otpFor(PHONE_CODE + phone))).execute().body()!!.isSuccess)
+        val password = start(EnterPasswordActivity::class.java, Intent().putExtra("country", venezuela).putExtra("phone", phone))
+        password.findViewById<EditText>(R.id.etPassword).setText(PASSWORD)
+        password.findViewById<View>(R.id.btnLogin).performClick()
+        var next: Intent? = null
+        waitUntil(15000) {
+            next = shadowOf(password).nextStartedActivity
+            next?.component?.className == MainDrawerActivity::class.java.name
+        }
+        return next!!.setClass(context, MainDrawerActivity::class.java)
+    }
+
+    /** A driver, online over its socket, whose trip requests land in the queue. */
+    fun onlineDriver(server: AppServer, phone: String, offers: LinkedBlockingQueue<JSONObject>): ProviderData {
+        val provider = registeredDriver(server, phone, "Luis", "Rivas")
+        SocketHelperDriver.getInstance().resetSocketHelper()
+        val helper = SocketHelperDriver.getInstance(provider.providerId)
+        helper.socket.on("'get_new_request_${provider.providerId}'") { args -> offers.add(args[0] as JSONObject) }
+        val connected = LinkedBlockingQueue<Boolean>()
+        helper.setSocketConnectionListener(object : SocketHelperDriver.SocketListener {
+            override fun onSocketConnect() { connected.add(true) }
+            override fun onSocketDisconnect() {}
+        })
+        helper.socketConnect()
+        assertNotNull(connected.poll(10, TimeUnit.SECONDS))
+        helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
+            JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.495, "longitude" to -66.905)))
+        return provider
     }
 
     fun driverApi(): DriverApiInterface = DriverApiClient.getClient(context).create(DriverApiInterface::class.java)

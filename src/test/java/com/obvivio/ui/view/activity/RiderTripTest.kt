@@ -21,12 +21,10 @@ import com.fenrevik.livenotification.LiveNotification
 import com.fenrevik.livenotification.infrastructure.service.TripTrackingNotificationService
 import com.google.firebase.provider.FirebaseInitProvider
 import com.obvivio.R
-import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.SocketHelperDriver
 import com.obvivio.fragments.MapFragment
 import com.obvivio.fragments.TripFragment
-import com.obvivio.models.datamodels.Country
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.ui.view.fragment.FeedbackFragment
@@ -91,14 +89,6 @@ class RiderTripTest {
             System.clearProperty(ServerSetting.PROPERTY)
             server.stop()
         }
-
-        private val venezuela = Country().apply {
-            countryName = "Venezuela"
-            countryCode = "VE"
-            countryPhoneCode = "+58"
-            phoneNumberLength = 10
-            phoneNumberMinLength = 10
-        }
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -150,49 +140,6 @@ class RiderTripTest {
         FileOutputStream(File(dir, name)).use { assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) }
     }
 
-    /** A rider registered with the code sent, signed in through the password step: the main screen's intent. */
-    private fun signedInRider(): Intent {
-        val phone = "412${phones++}"
-        val cc = "country_phone_code" to "+58"
-        rider.checkUserRegistered(body("phone" to phone, cc, "otp_method" to "sms")).execute()
-        assertTrue(rider.signUp(body("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora",
-            "email" to "$phone@example.com", "password" to "secret123", "login_by" to "manual",
-            "code" to server.otpFor("+58$phone"))).execute().body()!!.isSuccess)
-        val password = Robolectric.buildActivity(EnterPasswordActivity::class.java,
-            Intent(context, EnterPasswordActivity::class.java).putExtra("country", venezuela).putExtra("phone", phone)).setup().get()
-        password.findViewById<EditText>(R.id.etPassword).setText("secret123")
-        password.findViewById<View>(R.id.btnLogin).performClick()
-        var next: Intent? = null
-        waitUntil("the main screen") {
-            next = shadowOf(password).nextStartedActivity
-            next?.component?.className == MainDrawerActivity::class.java.name
-        }
-        return next!!.setClass(context, MainDrawerActivity::class.java)
-    }
-
-    /** A driver, online over its socket, whose trip requests land in the queue. */
-    private fun onlineDriver(offers: LinkedBlockingQueue<JSONObject>): ProviderData {
-        val number = "414${phones++}"
-        driver.getOtp(driverBody("phone" to number, "country_phone_code" to "+58", "otp_method" to "sms")).execute()
-        val fields = mapOf("phone" to number, "country_phone_code" to "+58", "first_name" to "Luis",
-            "password" to "secret123", "code" to server.otpFor("+58$number"))
-            .mapValues { DriverApiClient.makeTextRequestBody(it.value) }
-        val provider = driver.registerDriver(null, fields).execute().body()!!.providerData
-        SocketHelperDriver.getInstance().resetSocketHelper()
-        val helper = SocketHelperDriver.getInstance(provider.providerId)
-        helper.socket.on("'get_new_request_${provider.providerId}'") { args -> offers.add(args[0] as JSONObject) }
-        val connected = LinkedBlockingQueue<Boolean>()
-        helper.setSocketConnectionListener(object : SocketHelperDriver.SocketListener {
-            override fun onSocketConnect() { connected.add(true) }
-            override fun onSocketDisconnect() {}
-        })
-        helper.socketConnect()
-        assertNotNull(connected.poll(10, TimeUnit.SECONDS))
-        helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
-            JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.495, "longitude" to -66.905)))
-        return provider
-    }
-
     private fun atLocation(lat: Double, lng: Double) {
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
@@ -220,8 +167,8 @@ class RiderTripTest {
     @Test
     fun riderAsksForCashTripThatADriverTakesToTheEndAndRatesTheDriver() {
         val offers = LinkedBlockingQueue<JSONObject>()
-        val provider = onlineDriver(offers)
-        val main = Robolectric.buildActivity(MainDrawerActivity::class.java, signedInRider()).setup().get()
+        val provider = RiderScreens.onlineDriver(server, "414${phones++}", offers)
+        val main = RiderScreens.start(MainDrawerActivity::class.java, RiderScreens.mainScreenIntent(server, "412${phones++}"))
         waitUntil("the home map") { mapFragment(main)?.view != null }
         atLocation(10.50, -66.90)
         waitUntil("the pickup from the rider's position") { PreferenceHelper.getInstance(context).latitude == "10.5" }
