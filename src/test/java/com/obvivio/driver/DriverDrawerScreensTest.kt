@@ -17,6 +17,12 @@ import com.obvivio.driver.screens.health.HealthFragment
 import com.obvivio.driver.screens.health.components.HealthItem
 import com.obvivio.driver.screens.promotionalAlliance.PromotionalAllianceFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.obvivio.driver.components.TiersDialog
+import com.obvivio.driver.models.datamodels.Tier
+import com.obvivio.driver.models.singleton.CurrentTrip
+import android.Manifest
+import android.app.Application
 import androidx.fragment.app.Fragment
 import android.view.ViewGroup
 import com.obvivio.driver.DriverScreens.api
@@ -304,6 +310,33 @@ class DriverDrawerScreensTest {
         waitUntil { "Coloca la calcomanía en tu vehículo." in texts(alliance) }
         assertTrue("Alianza promocional" in texts(alliance))
         save(activity, "driver-health-alliance.png")
+    }
+
+    @Test
+    fun tiersAreListedInTheAppsLanguageEachWithoutTheTextItLacks() {
+        DriverScreens.signedInDriver(server)
+        shadowOf(DriverScreens.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val drawer = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
+        // the admin settings' tiers, as the provider settings keep them
+        CurrentTrip.getInstance().tiers = Gson().fromJson("""[
+            {"title_es": "Bronce", "title_en": "Bronze", "requirements_es": "", "benefits_es": "Comisión del 15%"},
+            {"title_es": "Oro", "title_en": "Gold", "requirements_es": "50 viajes calificados", "benefits_es": ""}]""",
+            Array<Tier>::class.java).toList()
+
+        val dialog = TiersDialog(drawer, CurrentTrip.getInstance().tiers)
+        dialog.show()
+        val list = dialog.findViewById<RecyclerView>(R.id.rvTiers)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 720, list.measuredHeight)
+        val (bronze, gold) = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals("Bronce", bronze.findViewById<TextView>(R.id.tvTier).text.toString())
+        assertEquals("Comisión del 15%", bronze.findViewById<TextView>(R.id.tvBenefits).text.toString())
+        assertEquals(View.GONE, bronze.findViewById<View>(R.id.tvRequired).visibility)
+        assertEquals("Oro", gold.findViewById<TextView>(R.id.tvTier).text.toString())
+        assertEquals("50 viajes calificados", gold.findViewById<TextView>(R.id.tvRequired).text.toString())
+        assertEquals(View.GONE, gold.findViewById<View>(R.id.tvBenefits).visibility)
+        dialog.findViewById<View>(R.id.btnAccept).performClick()
+        assertTrue(!dialog.isShowing)
     }
 
     @Test
