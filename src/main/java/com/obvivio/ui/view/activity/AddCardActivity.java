@@ -228,7 +228,6 @@ public class AddCardActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (stripe == null) return;
         stripe.onSetupResult(requestCode, data,
                 new ApiResultCallback<SetupIntentResult>() {
                     @Override
