@@ -32,6 +32,7 @@ import com.obvivio.ui.view.components.dialog.DebitDialog
 import com.obvivio.ui.view.components.dialog.DebitListDialog
 import com.obvivio.ui.view.components.bottomSheet.DeleteDebitBottomSheet
 import com.obvivio.utils.PreferenceHelper
+import com.obvivio.utils.SocketHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -49,6 +50,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -116,9 +118,14 @@ class RiderPaymentChoiceTest {
         CurrentTrip.instance.clear()
     }
 
+    private var mainScreen: ActivityController<MainDrawerActivity>? = null
+
+    /** The test's main screen ends and its trip channel closes, as when the app's process ends. */
     @After
     fun tearDown() {
         SocketHelperDriver.getInstance().resetSocketHelper()
+        SocketHelper.getInstance(PreferenceHelper.getInstance(context).userId).socket.disconnect()
+        mainScreen?.pause()?.stop()?.destroy()
     }
 
     private fun body(vararg pairs: Pair<String, Any?>) = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
@@ -157,7 +164,8 @@ class RiderPaymentChoiceTest {
 
     /** The main screen with the services of a quotation to a destination found by the place search. */
     private fun servicesToDestination(): MainDrawerActivity {
-        val main = Robolectric.buildActivity(MainDrawerActivity::class.java, signedInRider()).setup().get()
+        mainScreen = Robolectric.buildActivity(MainDrawerActivity::class.java, signedInRider()).setup()
+        val main = mainScreen!!.get()
         waitUntil("the home map") { mapFragment(main)?.view != null }
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 10.50; longitude = -66.90; accuracy = 5f; time = System.currentTimeMillis()
