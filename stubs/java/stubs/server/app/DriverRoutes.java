@@ -108,7 +108,7 @@ final class DriverRoutes {
         });
         rest.post("provider/change_current_vehicle", req -> {
             Account p = session(req);
-            if (!vehicleId(p).equals(req.str("vehicle_id"))) throw new Rest.Refusal(200, 430, "Not a vehicle of this driver");
+            if (!vehicleId(p).equals(req.str("vehicle_id"))) throw new Rest.Refusal(200, 431, "Not a vehicle of this driver");
             return Rest.ok();
         });
         rest.post("provider/toggle_state", req -> {
@@ -144,8 +144,10 @@ final class DriverRoutes {
                 store.settle(t);
             }
             server.tripChanged(t);
-            // cash is taken in the car once the invoice is shown: there is nothing to charge here
-            if (!t.paid && t.paymentMode != Store.PAY_CASH) throw new Rest.Refusal(200, 402, "The trip is not paid");
+            // cash and POS are taken in the car once the invoice is shown: there is nothing to charge here
+            if (!t.paid && t.paymentMode != Store.PAY_CASH && t.paymentMode != Store.PAY_POS) {
+                throw new Rest.Refusal(200, 402, "The trip is not paid");
+            }
             return Rest.ok();
         });
         rest.post("trip/{trip_id}/stripe_payment_intent/pay", req -> {
@@ -174,13 +176,9 @@ final class DriverRoutes {
             Trip t = store.ownTrip(p, req.str("trip_id"));
             synchronized (store) {
                 if (req.bool("provider_pos_received")) {
-                    // the driver's terminal took the payment in the car, as with cash
+                    // the driver's terminal took the payment in the car
                     t.posReceived = true;
-                    t.cashCollected = true;
-                    t.cashPayment = t.remaining;
-                    t.remaining = 0;
-                    t.paid = true;
-                    t.paymentStatus = Store.PAYMENT_PAID;
+                    store.settle(t);
                 }
             }
             server.tripChanged(t);
@@ -504,7 +502,7 @@ final class DriverRoutes {
         Account p = session(req);
         String id = req.str("trip_id", "");
         Trip t = id.isEmpty() ? (p.currentTripId == null ? null : store.trips.get(p.currentTripId)) : store.trip(id);
-        if (t == null) throw new Rest.Refusal(200, 425, "No trip");
+        if (t == null) throw new Rest.Refusal(200, 430, "No trip");
         boolean offered;
         synchronized (store) {
             offered = p.id.equals(t.offeredTo) && !t.accepted && !t.cancelled;

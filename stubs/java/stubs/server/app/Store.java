@@ -35,6 +35,8 @@ final class Store {
     static final int PAY_CARD = 0;
     static final int PAY_CASH = 1;
     static final int PAY_WALLET = 3;
+    /** Paid on the driver's card terminal in the car. */
+    static final int PAY_POS = 4;
 
     // payment_status: 0 pending, 1 paid, 2 failed (the card and other services answer unpaid).
     static final int PAYMENT_PENDING = 0;
@@ -450,8 +452,8 @@ final class Store {
 
     /**
      * Pays what the trip's payment mode can pay here: the wallet pays up to its balance and the
-     * rest stays due; cash is paid when the driver says it was collected; a card and every other
-     * payment service answer unpaid.
+     * rest stays due; cash is paid when the driver says it was collected, POS when the driver's
+     * terminal took it; a card and every other payment service answer unpaid.
      */
     synchronized void settle(Trip t) {
         if (!t.completed || t.paid) return;
@@ -464,6 +466,9 @@ final class Store {
         } else if (t.paymentMode == PAY_CASH && t.cashCollected) {
             t.cashPayment = t.remaining;
             t.remaining = 0;
+        } else if (t.paymentMode == PAY_POS && t.posReceived) {
+            t.cardPayment = t.remaining;
+            t.remaining = 0;
         }
         if (t.remaining <= 0) {
             t.paid = true;
@@ -472,7 +477,7 @@ final class Store {
                 user.currentTripId = null;
                 user.loyaltyPoints += (int) Math.floor(t.total);
             }
-        } else if (t.paymentMode != PAY_CASH && t.paymentMode != PAY_WALLET) {
+        } else if (t.paymentMode != PAY_CASH && t.paymentMode != PAY_WALLET && t.paymentMode != PAY_POS) {
             t.paymentStatus = PAYMENT_FAILED;
         }
     }

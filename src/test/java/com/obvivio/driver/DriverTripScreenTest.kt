@@ -17,6 +17,7 @@ import com.obvivio.driver.databinding.FragmentTripDriverBinding
 import com.obvivio.driver.fragments.FeedbackFragmentDriver
 import com.obvivio.driver.fragments.InvoiceFragmentDriver
 import com.obvivio.driver.fragments.MapFragmentDriver
+import com.obvivio.driver.fragments.ProcessingPosFragmentDriver
 import com.obvivio.driver.fragments.TripFragmentDriver
 import com.obvivio.driver.screens.sosPana.SosPana
 import com.obvivio.driver.screens.sosPana.components.IconButton
@@ -109,6 +110,31 @@ class DriverTripScreenTest {
     private fun <T : View> find(view: View, type: Class<T>): List<T> =
         if (type.isInstance(view)) listOf(type.cast(view)!!)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: emptyList()
+
+    @Test
+    fun tripEndedWhileAwayOpensItsInvoiceWhereThePosPaymentSettlesIt() {
+        val provider = DriverScreens.signedInDriver(server)
+        val (tripId, user) = DriverTrips.acceptedCashTrip(server, provider, paymentMode = 4)
+        DriverTrips.endTrip(provider, tripId)
+        preferences.putTripId(tripId)
+        preferences.putIsHaveTrip(true)
+        val activity = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
+
+        // the trip screen finds the trip ended: its invoice, and the POS processing over it
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(MainDrawerActivityDriver.PROCESSING_PAYMENT_TAG) is ProcessingPosFragmentDriver }
+        assertEquals(0, DriverTrips.riderInvoice(user, tripId).isPaid)
+        activity.supportFragmentManager.findFragmentByTag(MainDrawerActivityDriver.PROCESSING_PAYMENT_TAG)!!
+            .requireView().findViewById<View>(R.id.btnPaymentPos).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(MainDrawerActivityDriver.PROCESSING_PAYMENT_TAG) == null }
+        val paid = DriverTrips.riderInvoice(user, tripId)
+        assertEquals(1, paid.isPaid)
+        assertEquals(paid.total, paid.cardPayment, 0.001)
+
+        val accept = (shown(activity) as InvoiceFragmentDriver).requireView().findViewById<View>(R.id.btnAccept)
+        waitUntil { accept.isEnabled }
+        accept.performClick()
+        waitUntil { shown(activity) is FeedbackFragmentDriver }
+    }
 
     @Test
     fun sosButtonOpensTheSosScreenWhichCallsAndWritesTheAssistanceLine() {

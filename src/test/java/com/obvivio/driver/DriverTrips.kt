@@ -49,13 +49,10 @@ object DriverTrips {
     fun completeCashTrips(server: AppServer, provider: ProviderData, count: Int, rating: Int? = null): List<Double> =
         online(provider) { offers ->
             List(count) {
-                val (tripId, user) = acceptCashTrip(server, provider, offers)
+                val (tripId, user) = acceptCashTrip(server, provider, offers, 1)
+                endTrip(provider, tripId)
                 val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
                 val driver = DriverScreens.api()
-                for (status in listOf(2, 4, 6)) {
-                    driver.setTripStatus(DriverScreens.json(*session, "is_provider_status" to status)).execute()
-                }
-                assertTrue(driver.completeTrip(DriverScreens.json(*session)).execute().body()!!.isSuccess)
                 assertTrue(driver.submitInvoice(DriverScreens.json(*session, "is_provider_accept_cash_collected" to true))
                     .execute().body()!!.isSuccess)
                 if (rating != null) {
@@ -66,9 +63,22 @@ object DriverTrips {
             }
         }
 
-    /** A cash trip that a new rider asked for and the driver accepted: its id and the rider. */
-    fun acceptedCashTrip(server: AppServer, provider: ProviderData): Pair<String, UserData> =
-        online(provider) { offers -> acceptCashTrip(server, provider, offers) }
+    /**
+     * A trip that a new rider asked for and the driver accepted, paid in cash unless paymentMode says
+     * otherwise: its id and the rider.
+     */
+    fun acceptedCashTrip(server: AppServer, provider: ProviderData, paymentMode: Int = 1): Pair<String, UserData> =
+        online(provider) { offers -> acceptCashTrip(server, provider, offers, paymentMode) }
+
+    /** Drives the accepted trip to its end through the driver's ApiInterface. */
+    fun endTrip(provider: ProviderData, tripId: String) {
+        val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
+        val driver = DriverScreens.api()
+        for (status in listOf(2, 4, 6)) {
+            driver.setTripStatus(DriverScreens.json(*session, "is_provider_status" to status)).execute()
+        }
+        assertTrue(driver.completeTrip(DriverScreens.json(*session)).execute().body()!!.isSuccess)
+    }
 
     /** The trip as its rider's invoice shows it. */
     fun riderInvoice(user: UserData, tripId: String) =
@@ -98,8 +108,8 @@ object DriverTrips {
         }
     }
 
-    /** A cash trip that a new rider asks for, through the rider's side: its id and the rider. */
-    fun askCashTrip(server: AppServer): Pair<String, UserData> {
+    /** A cash trip (unless paymentMode says otherwise) that a new rider asks for, through the rider's side: its id and the rider. */
+    fun askCashTrip(server: AppServer, paymentMode: Int = 1): Pair<String, UserData> {
         val user = newRider(server)
         val bearer = "Bearer ${user.jwt}"
         val quotation = rideService.getQuotation(bearer, user.token, body("pickupLatitude" to 10.50,
@@ -107,13 +117,19 @@ object DriverTrips {
             .execute().body()!!.response
         val serviceTypeId = quotation.tripServices!![0]!!.subcategories!![0].serviceTypes!![0].serviceTypeId
         val tripId = rideService.postTrip(bearer, user.token, "", body("quotationId" to quotation.quotationId,
-            "serviceTypeId" to serviceTypeId, "paymentMode" to 1, "sourceAddress" to "A", "destinationAddress" to "B"))
+            "serviceTypeId" to serviceTypeId, "paymentMode" to paymentMode, "sourceAddress" to "A", "destinationAddress" to "B"))
             .execute().body()!!.response.tripId!!
         return tripId to user
     }
 
-    private fun acceptCashTrip(server: AppServer, provider: ProviderData, offers: LinkedBlockingQueue<JSONObject>): Pair<String, UserData> {
-        val (tripId, user) = askCashTrip(server)
+    /** The rider cancels the trip. */
+    fun cancelTrip(user: UserData, tripId: String) {
+        assertTrue(rideService.cancelTrip("Bearer ${user.jwt}", user.token, body("tripId" to tripId)).execute().isSuccessful)
+    }
+
+    private fun acceptCashTrip(server: AppServer, provider: ProviderData, offers: LinkedBlockingQueue<JSONObject>,
+                               paymentMode: Int): Pair<String, UserData> {
+        val (tripId, user) = askCashTrip(server, paymentMode)
         assertNotNull(offers.poll(10, TimeUnit.SECONDS))
         assertTrue(DriverScreens.api().respondsTrip(DriverScreens.json("provider_id" to provider.providerId,
             "token" to provider.token, "trip_id" to tripId, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
