@@ -1,14 +1,18 @@
 package com.obvivio.driver
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.databinding.LayoutNewRequestDetailDriverBinding
 import com.obvivio.driver.fragments.MapFragmentDriver
+import com.obvivio.driver.fragments.SetProviderOnlineGpsDialog
 import com.obvivio.driver.fragments.TripFragmentDriver
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
@@ -16,6 +20,7 @@ import com.obvivio.driver.utils.SocketHelperDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import stubs.server.app.AppServer
 import java.time.Duration
 
@@ -56,8 +63,8 @@ class DriverMainScreenTest {
         DriverScreens.stopServer(server)
     }
 
-    /** Signs in on the sign-in screen and opens the screen that it goes to: the map, once loaded. */
-    private fun signInToMainScreen(): MainDrawerActivityDriver {
+    /** Signs in on the sign-in screen and opens the screen that it goes to. */
+    private fun signIn(): MainDrawerActivityDriver {
         DriverScreens.registerDriver(server)
         val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
         signIn.findViewById<EditText>(R.id.etSignInEmail).setText(DriverScreens.EMAIL)
@@ -65,7 +72,12 @@ class DriverMainScreenTest {
         signIn.findViewById<View>(R.id.btnSignIn).performClick()
         val next = DriverScreens.nextStarted()
         assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
-        val activity = Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
+        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
+    }
+
+    /** The main screen after sign-in, with the map loaded. */
+    private fun signInToMainScreen(): MainDrawerActivityDriver {
+        val activity = signIn()
         waitUntil { map(activity).bind?.iVehicleDetail?.rcvSelectVehicle?.adapter?.itemCount == 1 }
         waitUntil { SocketHelperDriver.getInstance().isConnected }
         return activity
@@ -160,5 +172,68 @@ class DriverMainScreenTest {
         assertEquals("", preferences.tripId)
         // the server took the offer back from the driver
         assertFalse(status(tripId)?.success == true)
+    }
+
+    @Test
+    fun locationIsAskedAfterItsDisclosureAndTheMapWaitsForIt() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = signIn()
+        assertTrue(ShadowDialog.getLatestDialog() is MainDrawerLocationProminentDisclosureDialog)
+        assertNull(activity.supportFragmentManager.findFragmentById(R.id.contain_frame))
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNext).performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(MainDrawerActivityDriver.PERMISSION_FOR_LOCATION, request.requestCode)
+        // refused, with the reason still to be told: the dialog asks again
+        shadowOf(application.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is MainDrawerPermissionDialog)
+        dialog.findViewById<View>(R.id.btnEnable).performClick()
+        assertFalse(dialog.isShowing)
+
+        // given while the app is in use: the map loads (background location is recommended first)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val again = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions,
+            IntArray(again.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitUntil { map(activity).bind?.iVehicleDetail?.rcvSelectVehicle?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun goingOnlineAsksFirstToShowOverOtherApps() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val activity = signInToMainScreen()
+        map(activity).bind!!.iDialogGoOnline.btnGoOnlineDialog.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is SetProviderOnlineGpsDialog)
+        assertEquals(0, preferences.isProviderOnline())
+
+        dialog.findViewById<View>(R.id.btnEnable).performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        // back from the setting with it given, the driver goes online
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        waitUntil { preferences.isProviderOnline() == 1 }
+    }
+
+    @Test
+    fun acceptingATripTheRiderCancelledTellsTheDriverAndKeepsTheMap() {
+        val activity = signInToMainScreen()
+        goOnline(activity)
+        val (tripId, rider) = DriverTrips.askCashTrip(server)
+        waitUntil { request(activity).llNewRequestDetail.visibility == View.VISIBLE }
+        DriverTrips.cancelTrip(rider, tripId)
+        idle(3)
+
+        request(activity).btnAcceptNew.performClick()
+        waitUntil { request(activity).llNewRequestDetail.visibility == View.GONE }
+        assertEquals(activity.getString(R.string.error_code_420), ShadowToast.getTextOfLatestToast())
+        assertEquals("", preferences.tripId)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contain_frame) is MapFragmentDriver)
     }
 }

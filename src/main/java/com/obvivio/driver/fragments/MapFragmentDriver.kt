@@ -286,6 +286,8 @@ class MapFragmentDriver : BaseFragmentsDriver() {
         val trip = tripStatus.trip!!
         card.tvRequestServicesType.text = tripStatus.tripService?.serviceTypeName
         card.tvRatingNew.text = drawerActivity?.let { Utils.oneDigitString(it, tripStatus.user?.rate) }
+        // payment mode 1 is cash, 0 a card, as the rider's request sends it
+        card.tvMethodPayValue.text = getString(if (trip.paymentMode == 1) R.string.text_cash else R.string.text_card)
         val route = ArrayList<AddressItem>()
         route.add(AddressItem().apply { address = trip.sourceAddress })
         trip.stops?.let { route.addAll(it) }
