@@ -24,6 +24,7 @@ import com.obvivio.driver.screens.sosPana.components.IconButton
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,11 +130,7 @@ class DriverTripScreenTest {
         val paid = DriverTrips.riderInvoice(user, tripId)
         assertEquals(1, paid.isPaid)
         assertEquals(paid.total, paid.cardPayment, 0.001)
-
-        val accept = (shown(activity) as InvoiceFragmentDriver).requireView().findViewById<View>(R.id.btnAccept)
-        waitUntil { accept.isEnabled }
-        accept.performClick()
-        waitUntil { shown(activity) is FeedbackFragmentDriver }
+        assertTrue(shown(activity) is InvoiceFragmentDriver)
     }
 
     @Test

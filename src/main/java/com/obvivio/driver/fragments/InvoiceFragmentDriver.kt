@@ -243,8 +243,6 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 
 				override fun onResponse(call: Call<InvoiceResponse>, response: Response<InvoiceResponse>) {
 					hideCustomProgressDialog()
-					// a trip event's fetch may answer after the invoice was accepted and left
-					if (drawerActivity == null) return
 					if (ParseContent.getInstance().isSuccessful(response,false)
 							&& response.body() != null) {
 
@@ -389,6 +387,9 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 	}
 
 	private fun providerSubmitInvoice() {
+		// Once accepted the invoice is left: the trip's events (the accept's own among them) no
+		// longer fetch it again.
+		SocketInvoiceHelperDriver.getInstance().socket.off(String.format("'%s'", drawerActivity?.preferenceHelperDriver?.tripId))
 		Utils.showCustomProgressDialog(drawerActivity as BaseAppCompatActivityDriver, false)
 		val jsonObject = JSONObject()
 		try {
