@@ -99,6 +99,8 @@ class MapFragmentDriver : BaseFragmentsDriver() {
             )
         }
         showOnlineState()
+        // Still online from before: the position goes to the server again, which offers trips on it.
+        if (pref?.isProviderOnline() == 1) drawerActivity?.startLocationUpdateService()
         getVehicles()
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(newTripReceiver, IntentFilter(ACTION_NEW_TRIP))
