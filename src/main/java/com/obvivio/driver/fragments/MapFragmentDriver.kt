@@ -99,6 +99,8 @@ class MapFragmentDriver : BaseFragmentsDriver() {
             )
         }
         showOnlineState()
+        // Still online from before: the position goes to the server again, which offers trips on it.
+        if (pref?.isProviderOnline() == 1) drawerActivity?.startLocationUpdateService()
         getVehicles()
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(newTripReceiver, IntentFilter(ACTION_NEW_TRIP))
@@ -286,6 +288,8 @@ class MapFragmentDriver : BaseFragmentsDriver() {
         val trip = tripStatus.trip!!
         card.tvRequestServicesType.text = tripStatus.tripService?.serviceTypeName
         card.tvRatingNew.text = drawerActivity?.let { Utils.oneDigitString(it, tripStatus.user?.rate) }
+        // payment mode 1 is cash, 0 a card, as the rider's request sends it
+        card.tvMethodPayValue.text = getString(if (trip.paymentMode == 1) R.string.text_cash else R.string.text_card)
         val route = ArrayList<AddressItem>()
         route.add(AddressItem().apply { address = trip.sourceAddress })
         trip.stops?.let { route.addAll(it) }
