@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.obvivio.driver.components.CustomDialogBigLabel
 import com.obvivio.driver.components.CustomDialogEnable
 import com.obvivio.driver.components.ImageProfileDialog
+import com.obvivio.driver.components.TiersDialog
 import com.obvivio.driver.databinding.ActivityMainDrawerDriverBinding
 import com.obvivio.driver.fragments.FeedbackFragmentDriver
 import com.obvivio.driver.fragments.InvoiceFragmentDriver
@@ -105,7 +106,8 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
         listOf(
             menu.ivBackMenuDrawer, menu.ivEditSettings, menu.ivUserProfile, menu.tvHistory, menu.tvEarn,
             menu.tvPays, menu.tvReferrals, menu.tvDocument, menu.tvSettings, menu.tvCourses, menu.tvSupports,
-            menu.tvTermsConditions, menu.tvSwitchModeApp, menu.tvLogout
+            menu.tvTermsConditions, menu.tvSwitchModeApp, menu.tvLogout, menu.llRatingTier, menu.tvBenefitTier,
+            menu.tvTierRanking, menu.ivRankingUser, menu.tvRankingUser, menu.tvRankingUserDanger
         ).forEach { it.setOnClickListener(this) }
     }
 
@@ -133,6 +135,8 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
             menu.tvTermsConditions -> startActivity(Intent(this, WebViewActivityDriver::class.java)
                 .putExtra("title", getString(R.string.text_terms_conditions))
                 .putExtra("url", preferenceHelperDriver?.getTermsAndConditions()))
+            menu.llRatingTier, menu.tvBenefitTier, menu.tvTierRanking -> TiersDialog(this, currentTrip?.tiers).show()
+            menu.ivRankingUser, menu.tvRankingUser, menu.tvRankingUserDanger -> goTo(HealthActivityDriver::class.java)
             menu.tvSwitchModeApp -> goToUserActivity(true)
             menu.tvLogout -> openLogoutDialog()
         }

@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.databinding.LayoutNewRequestDetailDriverBinding
+import com.obvivio.driver.components.TiersDialog
 import com.obvivio.driver.fragments.MapFragmentDriver
 import com.obvivio.driver.fragments.SetProviderOnlineGpsDialog
 import com.obvivio.driver.fragments.TripFragmentDriver
@@ -235,5 +236,16 @@ class DriverMainScreenTest {
         assertEquals(activity.getString(R.string.error_code_420), ShadowToast.getTextOfLatestToast())
         assertEquals("", preferences.tripId)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contain_frame) is MapFragmentDriver)
+    }
+
+    @Test
+    fun drawerOpensTheTiersAndTheAccountHealth() {
+        val activity = signInToMainScreen()
+        activity.binding.iMenu.tvBenefitTier.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is TiersDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        activity.binding.iMenu.tvRankingUser.performClick()
+        assertEquals(HealthActivityDriver::class.java.name, DriverScreens.nextStarted().component?.className)
     }
 }
