@@ -3,6 +3,8 @@ package com.obvivio.driver
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.app.AppServer
@@ -78,20 +81,35 @@ class RegisterDriverTest {
         register.findViewById<EditText>(R.id.tvRegisterCityName).setText("Caracas")
         register.findViewById<EditText>(R.id.etContactNumber).setText("4149876543")
         register.findViewById<EditText>(R.id.etAddress).setText("Av. Libertador 10")
-        register.findViewById<EditText>(R.id.etRegisterDateBirth).setText("1990-05-17")
         register.findViewById<CheckBox>(R.id.cbTerms).isChecked = true
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        assertEquals("Selecciona la fecha", ShadowToast.getTextOfLatestToast())
+        register.findViewById<EditText>(R.id.etRegisterDateBirth).setText("1990-05-17")
         register.findViewById<View>(R.id.btnRegister).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.clSMS).performClick()
         waitUntil { register.supportFragmentManager.findFragmentByTag("F_OTP") != null }
     }
 
+    /** The view as the screen draws it. */
+    private fun drawn(view: View): Bitmap {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newDriverRegistersSaysHowTheyKnewTheAppAndAppliesAReferralCode() {
         DriverScreens.registerDriver(server)
         val inviter = DriverScreens.api().login(DriverScreens.json("email" to DriverScreens.EMAIL,
             "password" to DriverScreens.PASSWORD, "login_by" to "manual")).execute().body()!!.providerData
 
         val register = vehicleStep()
+        // one step shows at a time: the steps' area shows the user step alone, not the vehicle step below it
+        val userStep = register.supportFragmentManager.findFragmentByTag("F_USER")!!.requireView()
+        assertTrue(drawn(register.findViewById(R.id.fragment_register)).sameAs(drawn(userStep)))
         userStep(register, "luis@example.com")
         register.findViewById<EditText>(R.id.otp_view).setText(server.otpFor(DriverScreens.PHONE_CODE + "4149876543"))
         val toKnow = nextStarted()
