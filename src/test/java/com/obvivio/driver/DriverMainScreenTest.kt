@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -44,6 +45,7 @@ import java.time.Duration
 class DriverMainScreenTest {
 
     private lateinit var server: AppServer
+    private lateinit var main: ActivityController<MainDrawerActivityDriver>
     private val preferences get() = PreferenceHelperDriver.getInstance(DriverScreens.context)
 
     @Before
@@ -73,7 +75,8 @@ class DriverMainScreenTest {
         signIn.findViewById<View>(R.id.btnSignIn).performClick()
         val next = DriverScreens.nextStarted()
         assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
+        main = Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup()
+        return main.get()
     }
 
     /** The main screen after sign-in, with the map loaded. */
@@ -130,6 +133,23 @@ class DriverMainScreenTest {
         // offline, a rider's request is not offered to the driver
         val (tripId, _) = DriverTrips.askCashTrip(server)
         assertFalse(status(tripId)?.success == true)
+    }
+
+    @Test
+    fun aVehicleAddedFromTheMapIsListedWhenTheMapComesBack() {
+        val activity = signInToMainScreen()
+        map(activity).goToAddVehicleDetailActivity(true, null)
+        val add = Robolectric.buildActivity(AddVehicleDetailActivityDriver::class.java, DriverScreens.nextStarted()).setup().get()
+        main.pause().stop()
+        add.findViewById<EditText>(R.id.edtVehicleName).setText("Toyota")
+        add.findViewById<EditText>(R.id.edtVehicleModel).setText("Corolla")
+        add.findViewById<EditText>(R.id.edtVehiclePlateNo).setText("AB123CD")
+        add.findViewById<View>(R.id.btnToolBar).performClick()
+        waitUntil { add.isFinishing }
+
+        main.restart().resume()
+        waitUntil { map(activity).bind!!.iVehicleDetail.tvCarName.text.toString() == "Toyota Corolla" }
+        assertEquals("AB123CD", map(activity).listVehicle!!.single().plateNo)
     }
 
     @Test

@@ -101,7 +101,6 @@ class MapFragmentDriver : BaseFragmentsDriver() {
         showOnlineState()
         // Still online from before: the position goes to the server again, which offers trips on it.
         if (pref?.isProviderOnline() == 1) drawerActivity?.startLocationUpdateService()
-        getVehicles()
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(newTripReceiver, IntentFilter(ACTION_NEW_TRIP))
     }
@@ -110,6 +109,8 @@ class MapFragmentDriver : BaseFragmentsDriver() {
         super.onResume()
         bind?.mapView?.onResume()
         isNewTimerBackground = false
+        // Each time the map comes back (also from adding or editing a vehicle), it lists the vehicles again.
+        getVehicles()
         // A request that came while the screen was away is still waiting for an answer.
         if (pref?.isProviderOnline() == 1 && !isRequestShown && !pref?.tripId.isNullOrEmpty()) getNewTripDetail()
     }
