@@ -277,8 +277,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         pref?.putLatitude(location.latitude)
         pref?.putLongitude(location.longitude)
         if (first) {
-            // the rider's position is the pickup until another is chosen
-            if (activity.addressUtils?.addressPickUp == null) bottomSheetAddressManager?.sendPickupAddress(gps)
+            // the rider's position is the pickup of this map's new address sheet
+            bottomSheetAddressManager?.sendPickupAddress(gps)
             moveCameraFirstMyLocation(true)
             getNearByProvider()
         }

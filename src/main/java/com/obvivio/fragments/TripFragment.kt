@@ -265,9 +265,9 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
     }
 
     private fun statusText(status: Int): String = getString(
-        when (status) {
-            STATUS_ARRIVED -> R.string.text_driver_arrvied
-            STATUS_STARTED, STATUS_AT_STOP -> R.string.text_trip_started
+        when {
+            status == STATUS_ARRIVED -> R.string.text_driver_arrvied
+            status >= STATUS_STARTED -> R.string.text_trip_started
             else -> R.string.text_driver_started
         }
     )
@@ -507,9 +507,9 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
     }
 
     companion object {
-        private const val STATUS_ARRIVED = 2
-        private const val STATUS_STARTED = 4
-        private const val STATUS_AT_STOP = 6
+        /** is_provider_status: 1 accepted, 2 coming, 4 arrived, 6 and up under way */
+        private const val STATUS_ARRIVED = 4
+        private const val STATUS_STARTED = 6
         private const val TRIP_UPDATE_SECONDS = 30
         private const val DRIVER_MARKER = "driver"
     }

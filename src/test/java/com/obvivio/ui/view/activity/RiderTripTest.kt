@@ -27,6 +27,7 @@ import com.obvivio.fragments.MapFragment
 import com.obvivio.fragments.TripFragment
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
+import com.obvivio.ui.view.components.bottomSheet.CancelTripReasonBottomSheet
 import com.obvivio.ui.view.fragment.FeedbackFragment
 import com.obvivio.ui.view.fragment.InvoiceFragment
 import com.obvivio.ui.view.components.view.DriverCard
@@ -203,7 +204,7 @@ class RiderTripTest {
         assertTrue(LiveNotification.isRunningService)
         save(main, "07-trip.png")
 
-        for ((status, title) in listOf(2 to R.string.text_driver_arrvied, 4 to R.string.text_trip_started, 6 to R.string.text_trip_started)) {
+        for ((status, title) in listOf(2 to R.string.text_driver_started, 4 to R.string.text_driver_arrvied, 6 to R.string.text_trip_started)) {
             assertTrue(driver.setTripStatus(driverBody(*session, "is_provider_status" to status)).execute().body()!!.isSuccess)
             waitUntil("status $status on the trip screen") { main.findViewById<TextView>(R.id.tvToolbarTitle).text.toString() == getString(title) }
         }
@@ -240,6 +241,40 @@ class RiderTripTest {
             rider.userRateActive(body("user_id" to riderSession[0].second)).execute().body()!!.isActive
         }
         assertEquals(null, reviewPrompt())
+    }
+
+    @Test
+    fun riderWhoCancelsTheTripAsksForAnotherFromTheMap() {
+        val offers = LinkedBlockingQueue<JSONObject>()
+        val provider = RiderScreens.onlineDriver(server, "414${phones++}", offers)
+        val main = RiderScreens.start(MainDrawerActivity::class.java, RiderScreens.mainScreenIntent(server, "412${phones++}"))
+        waitUntil("the home map") { mapFragment(main)?.view != null }
+        atLocation(10.49, -66.88)
+        chooseDestination(main, "Sambil")
+        waitUntil("the services of the quotation") { mapFragment(main)!!.serviceSelected != null }
+        main.findViewById<View>(R.id.btnRideNow).performClick()
+        val tripId = offers.poll(15, TimeUnit.SECONDS)!!.getString("trip_id")
+        waitUntil("the trip's id") { PreferenceHelper.getInstance(context).tripId == tripId }
+        assertTrue(driver.respondsTrip(driverBody("provider_id" to provider.providerId, "token" to provider.token,
+            "trip_id" to tripId, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
+        waitUntil("the trip screen") { main.supportFragmentManager.findFragmentByTag("tripFragment")?.view != null }
+
+        // the rider cancels with a reason and is back on a new home map
+        main.findViewById<View>(R.id.tvCancelTrip).performClick()
+        idleFor(300)
+        val reasons = main.supportFragmentManager.findFragmentByTag("tripFragment")!!.childFragmentManager
+            .findFragmentByTag(CancelTripReasonBottomSheet.TAG) as CancelTripReasonBottomSheet
+        reasons.dialog!!.findViewById<View>(R.id.rbReasonOne).performClick()
+        reasons.dialog!!.findViewById<View>(R.id.btnCancel).performClick()
+        waitUntil("back on the home map") { mapFragment(main)?.view != null }
+
+        // another request from the map, its pickup the rider's position without setting it again
+        chooseDestination(main, "Altamira")
+        waitUntil("the services of the quotation") { mapFragment(main)!!.serviceSelected != null }
+        main.findViewById<View>(R.id.btnRideNow).performClick()
+        val again = offers.poll(15, TimeUnit.SECONDS)
+        assertNotNull("the new request reached the driver", again)
+        assertFalse(again!!.getString("trip_id") == tripId)
     }
 
     /** The view itself or the first of its children that takes clicks. */
