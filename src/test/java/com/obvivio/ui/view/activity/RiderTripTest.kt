@@ -108,6 +108,8 @@ class RiderTripTest {
 
     @After
     fun tearDown() {
+        // the test's driver goes offline, so that the next test's request reaches its own driver
+        SocketHelperDriver.getInstance().socket.disconnect()
         SocketHelperDriver.getInstance().resetSocketHelper()
     }
 
@@ -272,9 +274,10 @@ class RiderTripTest {
         chooseDestination(main, "Altamira")
         waitUntil("the services of the quotation") { mapFragment(main)!!.serviceSelected != null }
         main.findViewById<View>(R.id.btnRideNow).performClick()
-        val again = offers.poll(15, TimeUnit.SECONDS)
-        assertNotNull("the new request reached the driver", again)
-        assertFalse(again!!.getString("trip_id") == tripId)
+        val again = offers.poll(15, TimeUnit.SECONDS)!!.getString("trip_id")
+        assertFalse(again == tripId)
+        assertTrue(driver.respondsTrip(driverBody("provider_id" to provider.providerId, "token" to provider.token,
+            "trip_id" to again, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
     }
 
     /** The view itself or the first of its children that takes clicks. */
