@@ -42,7 +42,7 @@ import java.time.Duration
  * the screen it opens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "+w360dp-h640dp-xhdpi")
 class DriverTripScreenTest {
 
     private lateinit var server: AppServer

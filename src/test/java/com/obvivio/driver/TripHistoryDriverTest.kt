@@ -38,7 +38,7 @@ import java.util.concurrent.LinkedBlockingQueue
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // a phone-sized screen: the driver's MarkerManager fits the camera into the screen's height less 1200 px
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "+w411dp-h891dp-xxhdpi")
 class TripHistoryDriverTest {
 
     private lateinit var server: AppServer

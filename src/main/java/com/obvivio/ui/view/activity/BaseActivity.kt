@@ -33,6 +33,7 @@ import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.dialog.ImageProfileDialog
 import com.obvivio.ui.view.interfaces.AdminApprovedListener
 import com.obvivio.ui.view.interfaces.ConnectivityReceiverListener
+import com.obvivio.utils.LanguageHelper
 import com.obvivio.utils.NetworkHelper
 import com.obvivio.utils.PreferenceHelper
 import com.obvivio.utils.Utils
@@ -113,6 +114,12 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     protected abstract fun isValidate(): Boolean
 
     abstract fun goWithBackArrow()
+
+    /** Every rider screen in the language chosen in settings, as the driver's base does. */
+    override fun attachBaseContext(newBase: Context) {
+        val language = PreferenceHelper.getInstance(newBase).getLanguageCode()
+        super.attachBaseContext(LanguageHelper.wrapper(newBase, language))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

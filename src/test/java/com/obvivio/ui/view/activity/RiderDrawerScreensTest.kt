@@ -59,7 +59,7 @@ import stubs.server.app.AppServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "+w360dp-h640dp-xhdpi")
 class RiderDrawerScreensTest {
 
     companion object {
@@ -164,20 +164,35 @@ class RiderDrawerScreensTest {
             "password" to RiderScreens.PASSWORD, "login_by" to "manual")).execute().body()!!
         assertEquals("Beatriz", signIn.userData.firstName)
 
-        preferenceHelper.putLanguageCode("es")
-        val settings = start(SettingActivity::class.java)
+        // on a phone in Spanish the first screen keeps Spanish as the app's language
+        assertEquals("es", preferenceHelper.languageCode)
+        var settings = start(SettingActivity::class.java)
         val language = settings.findViewById<TextView>(R.id.tvLanguage)
         assertEquals("Español", language.text.toString())
+        assertEquals("Ajustes", settings.title.toString())
         save(settings, "drawer-settings.png")
         settings.findViewById<View>(R.id.llLanguage).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        val languages = dialog.findViewById<RecyclerView>(R.id.rvLanguage)
+        var languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvLanguage)
         waitUntil { languages.findViewHolderForAdapterPosition(1) != null }
         tapRow(languages, 1)
         assertEquals("en", preferenceHelper.languageCode)
         assertEquals("English", language.text.toString())
-        // the app starts again from its launcher screen, in the new language
+        // the app starts again from its launcher screen, and the screens come up in English
         assertEquals(SplashScreenActivity::class.java.name, RiderScreens.nextStarted().component?.className)
+        settings = start(SettingActivity::class.java)
+        assertEquals("Settings", settings.title.toString())
+        assertEquals("You can add up to 5 emergency contacts", settings.findViewById<TextView>(R.id.tvMaxContacts).text.toString())
+        save(settings, "drawer-settings-english.png")
+
+        // and in Spanish again when it is chosen back
+        settings.findViewById<View>(R.id.llLanguage).performClick()
+        languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvLanguage)
+        waitUntil { languages.findViewHolderForAdapterPosition(0) != null }
+        tapRow(languages, 0)
+        assertEquals(SplashScreenActivity::class.java.name, RiderScreens.nextStarted().component?.className)
+        settings = start(SettingActivity::class.java)
+        assertEquals("Ajustes", settings.title.toString())
+        assertEquals("Puedes agregar hasta 5 contactos de emergencia", settings.findViewById<TextView>(R.id.tvMaxContacts).text.toString())
     }
 
     @Test

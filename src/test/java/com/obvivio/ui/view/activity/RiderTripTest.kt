@@ -68,7 +68,7 @@ import com.obvivio.driver.parse.ApiInterface as DriverApiInterface
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = Application::class, qualifiers = "+w360dp-h640dp-xhdpi")
 class RiderTripTest {
 
     companion object {

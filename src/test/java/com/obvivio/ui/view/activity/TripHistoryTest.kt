@@ -49,7 +49,7 @@ import java.util.concurrent.LinkedBlockingQueue
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = Application::class, qualifiers = "+w360dp-h640dp-xhdpi")
 class TripHistoryTest {
 
     private lateinit var server: AppServer
