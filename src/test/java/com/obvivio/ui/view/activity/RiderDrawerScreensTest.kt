@@ -117,11 +117,15 @@ class RiderDrawerScreensTest {
         val bookings = start(BookingActivity::class.java)
         val list = bookings.findViewById<RecyclerView>(R.id.rcvBooking)
         waitUntil { list.adapter?.itemCount == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        // the window laid out again for the rows that the answer filled in
+        val screen = bookings.window.decorView
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(screen.height, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, screen.width, screen.height)
         val firstRow = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Plaza Venezuela", firstRow.findViewById<TextView>(R.id.tvBookingAddress).text.toString())
         assertEquals("Altamira", firstRow.findViewById<TextView>(R.id.tvBookingAddressTwo).text.toString())
+        assertEquals(bookings.getString(R.string.text_my_booking), bookings.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
         save(bookings, "drawer-bookings.png")
 
         tapRow(list, 0)
@@ -134,6 +138,12 @@ class RiderDrawerScreensTest {
         val left = api().getScheduledTrips(json("user_id" to preferenceHelper.userId, "token" to preferenceHelper.sessionToken))
             .execute().body()!!.scheduledTrips
         assertEquals(listOf("Chacao"), left.map { it.sourceAddress })
+
+        // the toolbar's back arrow leaves the screen
+        val toolbar = bookings.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt)
+            .first { it.contentDescription == bookings.getString(R.string.label_back) }.performClick()
+        assertTrue(bookings.isFinishing)
     }
 
     @Test

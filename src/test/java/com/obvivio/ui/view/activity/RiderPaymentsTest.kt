@@ -292,6 +292,9 @@ class RiderPaymentsTest {
         enter.findViewById<EditText>(R.id.etReferralCode).setText("NOPE")
         enter.findViewById<View>(R.id.btnReferralSubmit).performClick()
         await("the invalid code") { enter.findViewById<View>(R.id.llInvalidReferral).visibility == View.VISIBLE }
+        val refusal = enter.findViewById<android.view.ViewGroup>(R.id.llInvalidReferral).getChildAt(0) as TextView
+        assertEquals(enter.getString(R.string.error_referral), refusal.text.toString())
+        save(enter, "pay-08-referral-refused.png")
 
         enter.findViewById<EditText>(R.id.etReferralCode).setText(friend.referralCode)
         enter.findViewById<View>(R.id.btnReferralSubmit).performClick()

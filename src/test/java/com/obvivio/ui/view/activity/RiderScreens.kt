@@ -2,10 +2,12 @@ package com.obvivio.ui.view.activity
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -204,12 +206,25 @@ object RiderScreens {
         return application.nextStartedActivity
     }
 
-    /** Saves the screen as a PNG under the folder of the screenshot.dir property (target by default). */
-    fun save(activity: Activity, name: String) {
+    /**
+     * Saves the screen as a PNG under the folder of the screenshot.dir property (target by default),
+     * with the dialog given over it: dimmed as its window asks, the dialog laid out anew and centred.
+     */
+    fun save(activity: Activity, name: String, dialog: Dialog? = null) {
         val view = activity.window.decorView
         assertTrue("the screen was laid out", view.width > 0 && view.height > 0)
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        dialog?.window?.let { window ->
+            val top = window.decorView
+            top.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.AT_MOST))
+            top.layout(0, 0, top.measuredWidth, top.measuredHeight)
+            canvas.drawColor(Color.argb((window.attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            canvas.translate((view.width - top.width) / 2f, (view.height - top.height) / 2f)
+            top.draw(canvas)
+        }
         val dir = File(System.getProperty("screenshot.dir", "target"))
         dir.mkdirs()
         FileOutputStream(File(dir, name)).use { assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) }

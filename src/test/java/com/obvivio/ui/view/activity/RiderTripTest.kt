@@ -29,6 +29,7 @@ import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.ui.view.fragment.FeedbackFragment
 import com.obvivio.ui.view.fragment.InvoiceFragment
+import com.obvivio.ui.view.components.dialog.TripDialog
 import com.obvivio.ui.view.components.view.DriverCard
 import com.obvivio.ui.view.components.view.FavoriteButton
 import com.obvivio.utils.PreferenceHelper
@@ -189,6 +190,17 @@ class RiderTripTest {
         assertNotNull("the request reached the online driver", offer)
         val tripId = offer!!.getString("trip_id")
         waitUntil("the trip's id") { PreferenceHelper.getInstance(context).tripId == tripId }
+        // the search dialog shows one state at a time: searching, asking to cancel, searching again
+        val search = ShadowDialog.getShownDialogs().first { it is TripDialog && it.isShowing }
+        val looking = search.findViewById<View>(R.id.rlLookingFor)
+        val cancel = search.findViewById<View>(R.id.rlCancel)
+        assertTrue(looking.isShown && !cancel.isShown)
+        RiderScreens.save(main, "06-searching.png", search)
+        search.findViewById<View>(R.id.btnTripCancelDialog).performClick()
+        assertTrue(cancel.isShown && !looking.isShown)
+        RiderScreens.save(main, "06-cancel-search.png", search)
+        search.findViewById<View>(R.id.btnRideNow).performClick()
+        assertTrue(looking.isShown && !cancel.isShown && search.isShowing)
         val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
         assertTrue(driver.respondsTrip(driverBody(*session, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
         waitUntil("the trip screen") { main.supportFragmentManager.findFragmentByTag("tripFragment")?.view != null }
