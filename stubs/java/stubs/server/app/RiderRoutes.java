@@ -314,6 +314,9 @@ final class RiderRoutes {
                 "time_resend_otp", 15, "coordinates_decimal_limit", 6, "points_to_cash_conversion_rate", 0.01,
                 "multi_stop_enabled", true, "trip_stops_limit", 3, "biddingOfferTime", Store.OFFER_SECONDS);
         PaymentRoutes.settings(settings);
+        // the drawer's banner: driving with the app, beside the year's summary ("wrapped")
+        settings.add("banner", Rest.obj("title", Rest.obj("es", "Conduce con nosotros", "en", "Drive with us"),
+                "description", Rest.obj("es", "Gana con tu vehículo", "en", "Earn with your vehicle")));
         JsonObject o = Rest.ok("admin_settings", settings);
         Account u = store.accounts.get(req.str("user_id"));
         if (u != null && u.token != null && u.token.equals(req.str("token"))) {

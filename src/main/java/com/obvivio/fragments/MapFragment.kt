@@ -18,6 +18,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.obvivio.R
 import com.obvivio.databinding.BottomSheetOfferBinding
 import com.obvivio.databinding.FragmentMapBinding
@@ -188,6 +189,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         observeViewModel()
         // a request already running (the app was closed while it waited) shows again
         mapViewModel.tripStatus(activity)
+        // the rider's year in rides, kept for the drawer's "wrapped" banner
+        mapViewModel.wrappedRequest(activity)
         startNearProviderScheduler()
     }
 
@@ -227,7 +230,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         mapViewModel.showSmsCodeBottomSheet.observe(viewLifecycleOwner) { show ->
             if (show == true) openSmsCodeBottomSheet()
         }
-        mapViewModel.wrappedResponse.observe(viewLifecycleOwner) { activity.wrappedSetup() }
+        mapViewModel.wrappedResponse.observe(viewLifecycleOwner) { summary ->
+            // WrappedActivity reads the summary as kept here; without one, its banner goes
+            if (summary.isSuccess) pref?.putWrappedData(Gson().toJson(summary)) else activity.wrappedSetup()
+        }
         observeTripStatus()
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.Gson
 import com.obvivio.models.kotlin.RatingTiers
 import com.obvivio.ui.view.adapter.TiersAdapter
 import com.obvivio.ui.view.fragment.loyalty.FourthStepLoyaltyFragment
@@ -319,14 +318,20 @@ class RiderDrawerScreensTest {
     }
 
     @Test
-    fun riderOpensWrappedAndSeesTheYearsSummary() {
+    fun riderOpensWrappedFromTheDrawersBannerAndSeesTheYearsSummary() {
         val user = RiderScreens.signedInRider(server, "4125550306")
         RiderScreens.endedTrip(server, user, "4145550307")
-        // the summary as the main screen keeps it (MapViewModel.wrappedRequest)
-        val summary = api().getWrapperSetup(json("userId" to user.userId, "token" to user.token)).execute().body()!!
-        preferenceHelper.putWrappedData(Gson().toJson(summary))
+        // the home map asks for the summary and keeps it; the settings' banner opens it
+        val main = start(MainDrawerActivity::class.java)
+        val banner = main.findViewById<View>(R.id.clBannerWrap)
+        waitUntil { banner.hasOnClickListeners() && preferenceHelper.wrappedData != null }
+        val application = shadowOf(RiderScreens.context as Application)
+        while (application.nextStartedActivity != null) continue // what the main screen opened itself
+        banner.performClick()
+        val opened = RiderScreens.nextStarted()
+        assertEquals(WelcomeWrappedActivity::class.java.name, opened.component?.className)
 
-        val welcome = start(WelcomeWrappedActivity::class.java)
+        val welcome = start(WelcomeWrappedActivity::class.java, opened)
         save(welcome, "drawer-wrapped-welcome.png")
         welcome.findViewById<View>(R.id.btnStart).performClick()
         val wrapped = start(WrappedActivity::class.java, RiderScreens.nextStarted())
