@@ -61,6 +61,9 @@ import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 
 public final class AppServer {
 
+    /** The verification service's flow (its client id: the driver app's) that the driver's identity step runs. */
+    public static final String IDENTITY_FLOW = "driver-identity";
+
     private static final Logger LOG = Logger.getLogger("AppServer");
     private static final Gson GSON = new Gson();
 
@@ -156,10 +159,10 @@ public final class AppServer {
                 LOG.warning("REST " + request.method() + " " + request.uri() + ": " + e);
                 res = new Rest.Refusal(500, 500, String.valueOf(e.getMessage())).toRes();
             }
-            byte[] bytes = res.body.toString().getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = (res.type == null ? res.body.toString() : res.body.getAsString()).getBytes(StandardCharsets.UTF_8);
             FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1,
                     HttpResponseStatus.valueOf(res.status), Unpooled.wrappedBuffer(bytes));
-            response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=utf-8");
+            response.headers().set(HttpHeaderNames.CONTENT_TYPE, (res.type == null ? "application/json" : res.type) + "; charset=utf-8");
             response.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.length);
             ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
         }

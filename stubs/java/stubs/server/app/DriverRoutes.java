@@ -2,6 +2,11 @@
  * Stand-in for the app's own back end (see AppServer): the paths of the driver app's
  * com.obvivio.driver.parse.ApiInterface, which sends the session as "provider_id" and "token" in the
  * body (onboarding and referral info take "token" in a header).
+ *
+ * The admin's onboarding is off until POST /_standin/provider_settings {"is_onboarding_on": true}
+ * turns it on; while on, a driver's documents count as uploaded once each onboarding step is completed.
+ * The identity step runs the verification service's flow AppServer.IDENTITY_FLOW, the others the form page that
+ * this stand-in serves (onboarding/form/<step>), whose answer shows the form's confirmation.
  */
 package stubs.server.app;
 
@@ -25,6 +30,7 @@ final class DriverRoutes {
 
     private final AppServer server;
     private final Store store;
+    private volatile boolean onboardingOn;
 
     DriverRoutes(AppServer server, Rest rest) {
         this.server = server;
@@ -51,6 +57,12 @@ final class DriverRoutes {
             return Rest.ok("is_deleted", true);
         });
 
+        rest.post("provider/get_setting_detail", req -> settings(session(req)));
+        rest.post("_standin/provider_settings", req -> {
+            onboardingOn = req.bool("is_onboarding_on");
+            return Rest.ok("is_onboarding_on", onboardingOn);
+        });
+
         rest.get("onboarding/provider/{provider_id}", req -> onboarding(headerSession(req)));
         rest.put("onboarding/provider/{provider_id}", req -> {
             Account p = headerSession(req);
@@ -61,6 +73,10 @@ final class DriverRoutes {
             }
             return onboarding(p);
         });
+        rest.get("onboarding/form/{step}", req -> new Rest.Res(200, Rest.json("<html><body><form method=\"post\">"
+                + "<p>" + req.str("step") + "</p><input name=\"answer\" required><button>Enviar</button></form></body></html>"), "text/html"));
+        rest.post("onboarding/form/{step}", req -> new Rest.Res(200, Rest.json("<html><body>"
+                + "<div class=\"freebirdFormviewerViewResponseConfirmContentContainer\">Respuesta enviada</div></body></html>"), "text/html"));
 
         rest.get("provider/referral_info", req -> {
             headerSession(req);
@@ -231,11 +247,43 @@ final class DriverRoutes {
         JsonObject o = Rest.ok("provider", Views.provider(p));
         o.getAsJsonObject("provider").add("health", DriverDrawerRoutes.health(store, p));
         o.getAsJsonObject("provider").add("adFee", DriverDrawerRoutes.adFee());
+        o.getAsJsonObject("provider").addProperty("provider_dynamic_banner_label", "Refiere a un conductor y gana $" + (int) REFERRER_BONUS);
+        if (onboardingOn) o.getAsJsonObject("provider").addProperty("is_document_uploaded", onboardingDone(p) ? 1 : 0);
         Trip offered = offeredTo(p);
         if (offered != null) {
             o.add("trips_response", Rest.ok("trip_id", offered.id,
                     "time_left_to_responds_trip", Store.secondsLeft(offered), "is_provider_status", offered.providerStatus,
                     "user", Views.person(store.accounts.get(offered.userId))));
+        }
+        return o;
+    }
+
+    /**
+     * The admin's settings of the driver app, with the driver's data as the sign-in gives it and the
+     * trip that the driver drives (else the one offered).
+     */
+    private Object settings(Account p) {
+        JsonArray tiers = new JsonArray();
+        for (Object[] t : Views.DRIVER_TIERS) {
+            String trips = (int) t[0] == 0 ? "" : t[0] + " viajes calificados";
+            tiers.add(Rest.obj("title_es", t[1], "title_en", t[2], "color", t[3], "requirements_es", trips,
+                    "requirements_en", trips.replace("viajes calificados", "rated trips"), "benefits_es", t[4], "benefits_en", t[5]));
+        }
+        JsonObject settings = Rest.obj("image_base_url", server.baseUrl(), "android_provider_app_google_key", "app-server-stand-in",
+                "android_places_autocomplete_key", "app-server-stand-in", "providerSms", true, "providerPath", true,
+                "provider_location_update_interval", 5, "provider_location_update_min_displacement", 5,
+                "socketLocationUpdateSeconds", 5, "is_onboarding_on", onboardingOn, "rating_tiers", tiers,
+                "isPmDriverActive", true, "rechargeLimitPmDriver", DriverDrawerRoutes.RECHARGE_LIMIT_PM,
+                "biddingOfferTime", Store.OFFER_SECONDS);
+        PaymentRoutes.settings(settings);
+        JsonObject provider = providerResponse(p);
+        JsonObject o = Rest.ok("setting_detail", settings, "provider_detail", provider.get("provider"));
+        Trip driving = p.currentTripId == null ? null : store.trips.get(p.currentTripId);
+        if (driving != null) {
+            o.add("trips_response", Rest.obj("trip_id", driving.id, "is_provider_status", driving.providerStatus,
+                    "user", Views.person(store.accounts.get(driving.userId))));
+        } else if (provider.has("trips_response")) {
+            o.add("trips_response", provider.get("trips_response"));
         }
         return o;
     }
@@ -344,6 +392,17 @@ final class DriverRoutes {
         return false;
     }
 
+    private boolean onboardingDone(Account p) {
+        synchronized (store) {
+            for (String[] category : ONBOARDING) {
+                for (int i = 2; i < category.length; i++) {
+                    if (!"completed".equals(p.onboarding.get(category[i].split(":", 2)[0]))) return false;
+                }
+            }
+        }
+        return true;
+    }
+
     private Object onboarding(Account p) {
         JsonArray categories = new JsonArray();
         String previous = null;
@@ -353,13 +412,15 @@ final class DriverRoutes {
                 int done = 0;
                 for (int i = 2; i < category.length; i++) {
                     String[] course = category[i].split(":", 2);
-                    String status = p.onboarding.getOrDefault(course[0], "pending");
+                    String status = p.onboarding.getOrDefault(course[0], "to-do");
                     boolean completed = "completed".equals(status);
                     if (completed) done++;
                     boolean locked = previous != null && !"completed".equals(p.onboarding.get(previous));
                     courses.add(Rest.obj("_id", course[0], "internal_name", course[0], "title", course[1],
                             "sub_title", "", "is_active", true, "locked_by_step_id", previous, "status", status,
-                            "is_locked", locked, "completed", completed, "new_intent_in_days", 0, "deadline_in_days", 7));
+                            "is_locked", locked, "completed", completed, "new_intent_in_days", 0, "deadline_in_days", 7,
+                            "flow_id", "identity".equals(course[0]) ? AppServer.IDENTITY_FLOW : null,
+                            "form_url", "identity".equals(course[0]) ? null : server.baseUrl() + "onboarding/form/" + course[0]));
                     previous = course[0];
                 }
                 categories.add(Rest.obj("_id", category[0], "title", category[1],

@@ -86,14 +86,20 @@ final class Rest {
         }
     }
 
-    /** An answer: HTTP status and JSON body. */
+    /** An answer: HTTP status and JSON body, or a page (type: its content type, body: its text). */
     static final class Res {
         final int status;
         final JsonElement body;
+        final String type;
 
         Res(int status, JsonElement body) {
+            this(status, body, null);
+        }
+
+        Res(int status, JsonElement body, String type) {
             this.status = status;
             this.body = body;
+            this.type = type;
         }
     }
 

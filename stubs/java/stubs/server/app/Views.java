@@ -56,9 +56,10 @@ final class Views {
         return o;
     }
 
-    /** The driver's tiers by trips rated: title in Spanish and English, colour. */
-    private static final Object[][] DRIVER_TIERS = {{0, "Bronce", "Bronze", "#CD7F32"}, {10, "Plata", "Silver", "#9E9E9E"},
-            {50, "Oro", "Gold", "#C9A400"}};
+    /** The driver's tiers by trips rated: title in Spanish and English, colour, benefit in Spanish and English. */
+    static final Object[][] DRIVER_TIERS = {{0, "Bronce", "Bronze", "#CD7F32", "", ""},
+            {10, "Plata", "Silver", "#9E9E9E", "Comisión del 18%", "18% commission"},
+            {50, "Oro", "Gold", "#C9A400", "Comisión del 15%", "15% commission"}};
 
     /**
      * The driver of a trip as the rider app's Provider reads it (trip status and invoice): the person,

@@ -1,6 +1,7 @@
 package com.obvivio.driver
 
 import android.Manifest
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -17,25 +18,35 @@ import com.obvivio.driver.components.CustomDialogEnable
 import com.obvivio.driver.components.ImageProfileDialog
 import com.obvivio.driver.components.TiersDialog
 import com.obvivio.driver.databinding.ActivityMainDrawerDriverBinding
+import com.obvivio.driver.databinding.DialogOnboardingRequiredDriverBinding
 import com.obvivio.driver.fragments.FeedbackFragmentDriver
 import com.obvivio.driver.fragments.InvoiceFragmentDriver
 import com.obvivio.driver.fragments.MapFragmentDriver
 import com.obvivio.driver.fragments.ProcessingPagoMobileFragmentDriver
 import com.obvivio.driver.fragments.ProcessingPosFragmentDriver
 import com.obvivio.driver.fragments.TripFragmentDriver
+import com.obvivio.driver.models.responsemodels.SettingsDetailsResponse
+import com.obvivio.driver.parse.ApiClient
+import com.obvivio.driver.parse.ApiInterface
+import com.obvivio.driver.utils.AppLog
 import com.obvivio.driver.utils.Const
 import com.obvivio.driver.utils.ZendeskUtils
 import com.obvivio.driver.utils.ServiceBackgroundHelper
+import com.obvivio.driver.utils.Utils
 import com.obvivio.utils.ImageHelper
 import com.obvivio.utils.LocationHelper
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.Stripe
 import com.stripe.android.model.RadarSession
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The driver's main screen: the drawer with the driver's menu, and in its container the map
- * (going online, the requests that the socket brings) or the trip and its invoice. It asks for the
- * location permission first; the fragments load once it is given.
+ * (going online, the requests that the socket brings) or the trip and its invoice. It fetches the
+ * settings first, then asks for the location permission; the fragments load once it is given.
  */
 class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
 
@@ -71,13 +82,55 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
         setContentView(binding.root)
         locationHelper = LocationHelper(this)
         imageHelper = ImageHelper(this)
-        // The card payments of the invoice need Stripe, set up when the settings carry its key.
-        preferenceHelperDriver?.stripePublicKey?.takeIf { it.isNotEmpty() }?.let {
-            PaymentConfiguration.init(this, it)
-            stripe = Stripe(this, it)
-        }
         initDrawer()
-        checkPermission()
+        getProviderSettingDetail()
+    }
+
+    /**
+     * The admin's settings and the driver's own data (health, ad fee, tiers, onboarding, ...), which
+     * ParseContent stores; no fragment is chosen before they arrive, as the trip that they carry decides it.
+     */
+    private fun getProviderSettingDetail() {
+        val body = JSONObject().put("provider_id", preferenceHelperDriver?.providerId)
+            .put("token", preferenceHelperDriver?.driverSessionToken)
+            .put("app_version", appVersion).put("device_type", "android")
+        ApiClient.getClient(this).create(ApiInterface::class.java).getProviderSettingDetail(ApiClient.makeJSONRequestBody(body))
+            .enqueue(object : Callback<SettingsDetailsResponse> {
+                override fun onResponse(call: Call<SettingsDetailsResponse>, response: Response<SettingsDetailsResponse>) {
+                    if (isFinishing || parseContent?.isSuccessful(response, false) != true) return
+                    val settings = response.body()!!
+                    if (!settings.isSuccess) {
+                        Utils.showErrorToast(settings.errorCode, this@MainDrawerActivityDriver)
+                        return
+                    }
+                    parseContent?.parseProviderSettingDetail(settings)
+                    // The card payments of the invoice need Stripe, set up when the settings carry its key.
+                    preferenceHelperDriver?.stripePublicKey?.takeIf { it.isNotEmpty() }?.let {
+                        PaymentConfiguration.init(this@MainDrawerActivityDriver, it)
+                        stripe = Stripe(this@MainDrawerActivityDriver, it)
+                    }
+                    checkPermission()
+                    openOnboardingRequiredDialog()
+                }
+
+                override fun onFailure(call: Call<SettingsDetailsResponse>, t: Throwable) {
+                    AppLog.handleThrowable(TAG, t)
+                }
+            })
+    }
+
+    /** With the onboarding on, a driver who has not completed it is told so; accepting opens its steps. */
+    private fun openOnboardingRequiredDialog() {
+        if (preferenceHelperDriver?.getOnBoardingOn() != true || preferenceHelperDriver?.getAllDocUpload() == 1) return
+        val dialog = Dialog(this)
+        val onboarding = DialogOnboardingRequiredDriverBinding.inflate(layoutInflater)
+        dialog.setContentView(onboarding.root)
+        onboarding.ivCloseOnBoarding.setOnClickListener { dialog.dismiss() }
+        onboarding.btnAcceptOnBoarding.setOnClickListener {
+            dialog.dismiss()
+            goTo(OnBoardingMetaMapActivityDriver::class.java)
+        }
+        dialog.show()
     }
 
     override fun onResume() {
@@ -106,7 +159,7 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
         listOf(
             menu.ivBackMenuDrawer, menu.ivEditSettings, menu.ivUserProfile, menu.tvHistory, menu.tvEarn,
             menu.tvPays, menu.tvReferrals, menu.tvDocument, menu.tvSettings, menu.tvCourses, menu.tvSupports,
-            menu.tvTermsConditions, menu.tvSwitchModeApp, menu.tvLogout, menu.llRatingTier, menu.tvBenefitTier,
+            menu.tvTermsConditions, menu.tvFaq, menu.tvSwitchModeApp, menu.tvLogout, menu.llRatingTier, menu.tvBenefitTier,
             menu.tvTierRanking, menu.ivRankingUser, menu.tvRankingUser, menu.tvRankingUserDanger
         ).forEach { it.setOnClickListener(this) }
     }
@@ -132,6 +185,7 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
             menu.tvSettings -> goTo(SettingActivityDriver::class.java)
             menu.tvCourses -> goTo(EduMeActivityDriver::class.java)
             menu.tvSupports -> ZendeskUtils.KodifWebView(this)
+            menu.tvFaq -> ZendeskUtils.HelpCenter(this)
             menu.tvTermsConditions -> startActivity(Intent(this, WebViewActivityDriver::class.java)
                 .putExtra("title", getString(R.string.text_terms_conditions))
                 .putExtra("url", preferenceHelperDriver?.getTermsAndConditions()))

@@ -17,10 +17,7 @@ import com.obvivio.driver.screens.health.HealthFragment
 import com.obvivio.driver.screens.health.components.HealthItem
 import com.obvivio.driver.screens.promotionalAlliance.PromotionalAllianceFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.obvivio.driver.components.TiersDialog
-import com.obvivio.driver.models.datamodels.Tier
-import com.obvivio.driver.models.singleton.CurrentTrip
 import android.Manifest
 import android.app.Application
 import androidx.fragment.app.Fragment
@@ -65,8 +62,8 @@ class DriverDrawerScreensTest {
     @Before
     fun setUp() {
         server = DriverScreens.startServer()
-        // what the settings of the main screen store before the drawer opens a screen
-        preferences.putStripePublicKey("pk_test_standin")
+        shadowOf(DriverScreens.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the currency of the driver's country
         preferences.putCurrency("$")
     }
 
@@ -98,6 +95,19 @@ class DriverDrawerScreensTest {
         return this
     }
 
+    /** The main screen, once it has the settings and shows the map. */
+    private fun mainScreen(): MainDrawerActivityDriver {
+        val drawer = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
+        waitUntil { drawer.supportFragmentManager.findFragmentById(R.id.contain_frame) != null }
+        return drawer
+    }
+
+    /** The screen that the main screen's drawer item opens, as it opens it. */
+    private fun <A : Activity> fromDrawer(screen: Class<A>, item: (MainDrawerActivityDriver) -> View): A {
+        item(mainScreen()).performClick()
+        return Robolectric.buildActivity(screen, nextStarted()).setup().get()
+    }
+
     /** A second driver who signs up with the code of the first: both get their welcome credit. */
     private fun referredBy(provider: ProviderData) {
         DriverScreens.registerDriver(server, "4147654321", "luis@example.com")
@@ -119,7 +129,7 @@ class DriverDrawerScreensTest {
         val provider = DriverScreens.signedInDriver(server)
         referredBy(provider)
 
-        val payments = Robolectric.buildActivity(PaymentActivityDriver::class.java).setup().get()
+        val payments = fromDrawer(PaymentActivityDriver::class.java) { it.binding.iMenu.tvPays }
         val balance = payments.findViewById<TextView>(R.id.tvWalletAmount)
         waitUntil { balance.text.isNotEmpty() }
         assertEquals("5.00 USD", balance.text.toString())
@@ -151,7 +161,7 @@ class DriverDrawerScreensTest {
         addCard(provider, "4242")
         addCard(provider, "1881")
 
-        val payments = Robolectric.buildActivity(PaymentActivityDriver::class.java).setup().get()
+        val payments = fromDrawer(PaymentActivityDriver::class.java) { it.binding.iMenu.tvPays }
         val cards = payments.findViewById<RecyclerView>(R.id.card_recycler_view)
         waitUntil { cards.adapter?.itemCount == 2 }
         assertEquals("**** 4242", cards.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
@@ -171,7 +181,7 @@ class DriverDrawerScreensTest {
     @Test
     fun addingACardNeedsTheHoldersNameAndTheCardServicesConfirmation() {
         DriverScreens.signedInDriver(server)
-        val payments = Robolectric.buildActivity(PaymentActivityDriver::class.java).setup().get()
+        val payments = fromDrawer(PaymentActivityDriver::class.java) { it.binding.iMenu.tvPays }
         payments.findViewById<View>(R.id.llAddCard).performClick()
         val addIntent = nextStarted()
         assertEquals(AddCardActivityDriver::class.java.name, addIntent.component?.className)
@@ -276,13 +286,7 @@ class DriverDrawerScreensTest {
         val provider = DriverScreens.signedInDriver(server)
         // one trip, completed, and rated 4 by its rider: not excellent
         DriverTrips.completeCashTrips(server, provider, 1, rating = 4)
-        // what the settings of the main screen store: the driver's data with their health and ad fee
-        val data = api().login(json("email" to DriverScreens.EMAIL, "password" to DriverScreens.PASSWORD,
-            "login_by" to "manual")).execute().body()!!.providerData
-        preferences.putHealth(data.health)
-        preferences.putAdFeed(data.adFee)
-
-        val activity = Robolectric.buildActivity(HealthActivityDriver::class.java).setup().get()
+        val activity = fromDrawer(HealthActivityDriver::class.java) { it.binding.iMenu.tvRankingUser }
         val health = activity.supportFragmentManager.fragments.single() as HealthFragment
         val page = page<AccountHealthFragment>(health, activity)
         waitUntil { "Cuenta en riesgo" in texts(page) }
@@ -300,7 +304,7 @@ class DriverDrawerScreensTest {
         items[0].performClick()
         val info = ShadowDialog.getLatestDialog()
         assertEquals("0%", info.findViewById<TextView>(R.id.tvValueHealthBottom).text.toString())
-        assertEquals(data.health.infoExcellentRate, info.findViewById<TextView>(R.id.tvDescriptionHealthBottom).text.toString())
+        assertEquals("Viajes calificados con 5 estrellas, entre los calificados.", info.findViewById<TextView>(R.id.tvDescriptionHealthBottom).text.toString())
         info.dismiss()
 
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
@@ -315,26 +319,19 @@ class DriverDrawerScreensTest {
     @Test
     fun tiersAreListedInTheAppsLanguageEachWithoutTheTextItLacks() {
         DriverScreens.signedInDriver(server)
-        shadowOf(DriverScreens.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val drawer = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
-        // the admin settings' tiers, as the provider settings keep them
-        CurrentTrip.getInstance().tiers = Gson().fromJson("""[
-            {"title_es": "Bronce", "title_en": "Bronze", "requirements_es": "", "benefits_es": "Comisión del 15%"},
-            {"title_es": "Oro", "title_en": "Gold", "requirements_es": "50 viajes calificados", "benefits_es": ""}]""",
-            Array<Tier>::class.java).toList()
-
-        val dialog = TiersDialog(drawer, CurrentTrip.getInstance().tiers)
-        dialog.show()
+        // the admin settings' tiers, as the main screen's settings bring them
+        mainScreen().binding.iMenu.tvBenefitTier.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TiersDialog
         val list = dialog.findViewById<RecyclerView>(R.id.rvTiers)
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         list.layout(0, 0, 720, list.measuredHeight)
-        val (bronze, gold) = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        val (bronze, gold) = listOf(0, 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals("Bronce", bronze.findViewById<TextView>(R.id.tvTier).text.toString())
-        assertEquals("Comisión del 15%", bronze.findViewById<TextView>(R.id.tvBenefits).text.toString())
         assertEquals(View.GONE, bronze.findViewById<View>(R.id.tvRequired).visibility)
+        assertEquals(View.GONE, bronze.findViewById<View>(R.id.tvBenefits).visibility)
         assertEquals("Oro", gold.findViewById<TextView>(R.id.tvTier).text.toString())
         assertEquals("50 viajes calificados", gold.findViewById<TextView>(R.id.tvRequired).text.toString())
-        assertEquals(View.GONE, gold.findViewById<View>(R.id.tvBenefits).visibility)
+        assertEquals("Comisión del 15%", gold.findViewById<TextView>(R.id.tvBenefits).text.toString())
         dialog.findViewById<View>(R.id.btnAccept).performClick()
         assertTrue(!dialog.isShowing)
     }

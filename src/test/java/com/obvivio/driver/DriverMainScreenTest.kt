@@ -7,7 +7,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.databinding.LayoutNewRequestDetailDriverBinding
@@ -64,17 +65,7 @@ class DriverMainScreenTest {
         DriverScreens.stopServer(server)
     }
 
-    /** Signs in on the sign-in screen and opens the screen that it goes to. */
-    private fun signIn(): MainDrawerActivityDriver {
-        DriverScreens.registerDriver(server)
-        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
-        signIn.findViewById<EditText>(R.id.etSignInEmail).setText(DriverScreens.EMAIL)
-        signIn.findViewById<EditText>(R.id.etSignInPassword).setText(DriverScreens.PASSWORD)
-        signIn.findViewById<View>(R.id.btnSignIn).performClick()
-        val next = DriverScreens.nextStarted()
-        assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
-    }
+    private fun signIn(): MainDrawerActivityDriver = DriverScreens.signInToMainScreen(server)
 
     /** The main screen after sign-in, with the map loaded. */
     private fun signInToMainScreen(): MainDrawerActivityDriver {
@@ -181,7 +172,8 @@ class DriverMainScreenTest {
         shadowOf(application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val activity = signIn()
-        assertTrue(ShadowDialog.getLatestDialog() is MainDrawerLocationProminentDisclosureDialog)
+        // asked once the settings are in
+        waitUntil { ShadowDialog.getLatestDialog() is MainDrawerLocationProminentDisclosureDialog }
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.contain_frame))
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNext).performClick()
@@ -239,13 +231,23 @@ class DriverMainScreenTest {
     }
 
     @Test
-    fun drawerOpensTheTiersAndTheAccountHealth() {
-        val activity = signInToMainScreen()
-        activity.binding.iMenu.tvBenefitTier.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is TiersDialog)
-        ShadowDialog.getLatestDialog().dismiss()
+    fun drawerOpensTheTiersPaymentsAccountHealthAndFaqWithTheSettingsThatTheSignInBrought() {
+        val menu = signInToMainScreen().binding.iMenu
+        menu.tvBenefitTier.performClick()
+        val tiers = ShadowDialog.getLatestDialog() as TiersDialog
+        assertEquals(3, tiers.findViewById<RecyclerView>(R.id.rvTiers).adapter?.itemCount)
+        tiers.dismiss()
 
-        activity.binding.iMenu.tvRankingUser.performClick()
+        menu.tvPays.performClick()
+        val payments = Robolectric.buildActivity(PaymentActivityDriver::class.java, DriverScreens.nextStarted()).setup().get()
+        waitUntil { payments.findViewById<TextView>(R.id.tvWalletAmount).text.toString() == "0.00 USD" }
+
+        menu.tvRankingUser.performClick()
         assertEquals(HealthActivityDriver::class.java.name, DriverScreens.nextStarted().component?.className)
+
+        menu.tvFaq.performClick()
+        val faq = DriverScreens.nextStarted()
+        assertEquals(WebViewActivityDriver::class.java.name, faq.component?.className)
+        assertEquals("https://helpdesk.driverapp.example/hc/es-419", faq.getStringExtra("url"))
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
 import com.obvivio.driver.models.datamodels.ProviderData
@@ -13,6 +15,8 @@ import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import okhttp3.RequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.app.AppServer
 
@@ -82,6 +86,18 @@ object DriverScreens {
         preferences.putJwt(provider.jwt)
         preferences.putEmail(provider.email)
         return provider
+    }
+
+    /** A driver registered, signed in on the sign-in screen, and the main screen that it goes to. */
+    fun signInToMainScreen(server: AppServer): MainDrawerActivityDriver {
+        registerDriver(server)
+        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
+        signIn.findViewById<EditText>(R.id.etSignInPassword).setText(PASSWORD)
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        val next = nextStarted()
+        assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
     }
 
     /** Runs the main looper until the condition holds: the server's answer comes back on it. */

@@ -52,8 +52,7 @@ class DriverTripScreenTest {
     fun setUp() {
         server = DriverScreens.startServer()
         shadowOf(DriverScreens.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        // what the settings of the main screen store
-        preferences.putStripePublicKey("pk_test_standin")
+        // the currency of the driver's country
         preferences.putCurrency("$")
     }
 

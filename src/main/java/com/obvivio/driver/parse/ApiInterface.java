@@ -17,6 +17,7 @@ import com.obvivio.driver.models.responsemodels.PosReceivedResponse;
 import com.obvivio.driver.models.responsemodels.PosReferenceResponse;
 import com.obvivio.driver.models.responsemodels.ProviderDataResponse;
 import com.obvivio.driver.models.responsemodels.ProviderReferralInfoResponse;
+import com.obvivio.driver.models.responsemodels.SettingsDetailsResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryDetailResponse;
 import com.obvivio.driver.models.responsemodels.TripHistoryResponse;
 import com.obvivio.driver.models.responsemodels.VehicleDetailResponse;
@@ -73,6 +74,11 @@ public interface ApiInterface {
 
     @POST("provider/{provider_id}/delete")
     Call<IsSuccessResponse> deleteProvider(@Path("provider_id") String providerId, @Body RequestBody body);
+
+    // The settings of the admin and the provider's own data, when the main screen starts
+
+    @POST("provider/get_setting_detail")
+    Call<SettingsDetailsResponse> getProviderSettingDetail(@Body RequestBody body);
 
     // Onboarding (on the transport service host)
 
