@@ -260,7 +260,7 @@ final class DriverRoutes {
 
     /**
      * The admin's settings of the driver app, with the driver's data as the sign-in gives it and the
-     * trip that the driver drives (else the one offered).
+     * trip that the driver drives or whose invoice is still due (else the one offered).
      */
     private Object settings(Account p) {
         JsonArray tiers = new JsonArray();
@@ -278,7 +278,12 @@ final class DriverRoutes {
         PaymentRoutes.settings(settings);
         JsonObject provider = providerResponse(p);
         JsonObject o = Rest.ok("setting_detail", settings, "provider_detail", provider.get("provider"));
-        Trip driving = p.currentTripId == null ? null : store.trips.get(p.currentTripId);
+        Trip driving = null;
+        synchronized (store) {
+            for (Trip t : store.trips.values()) {
+                if (p.id.equals(t.providerId) && !t.cancelled && (t.id.equals(p.currentTripId) || t.completed && !t.paid)) driving = t;
+            }
+        }
         if (driving != null) {
             o.add("trips_response", Rest.obj("trip_id", driving.id, "is_provider_status", driving.providerStatus,
                     "user", Views.person(store.accounts.get(driving.userId))));
