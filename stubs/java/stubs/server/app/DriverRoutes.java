@@ -64,7 +64,10 @@ final class DriverRoutes {
 
         rest.get("provider/referral_info", req -> {
             headerSession(req);
+            // one bonus for every vehicle: all, car and moto alike
             JsonObject bonus = Rest.obj("all", Rest.obj("max", REFERRER_BONUS, "min", REFERRER_BONUS));
+            bonus.add("car", bonus.get("all"));
+            bonus.add("moto", bonus.get("all"));
             JsonObject referred = Rest.obj("all", Rest.obj("max", REFERRED_BONUS, "min", REFERRED_BONUS));
             JsonObject trips = Rest.obj("all", Rest.obj("max", 1, "min", 1));
             return Rest.obj("status", 200, "response", Rest.ok("referrerBonus", bonus, "referredBonus", referred,
@@ -196,10 +199,10 @@ final class DriverRoutes {
             Account p = session(req);
             Trip t = store.ownTrip(p, req.str("trip_id"));
             if (!t.completed) throw new Rest.Refusal(200, 409, "The trip has not ended");
-            if (t.providerRated) throw new Rest.Refusal(200, 409, "Already rated");
+            if (t.userRated) throw new Rest.Refusal(200, 409, "Already rated");
             Account user = store.accounts.get(t.userId);
             synchronized (store) {
-                t.providerRated = true;
+                t.userRated = true;
                 if (user != null) store.rate(user, req.num("rating", 5));
             }
             return Rest.ok();
@@ -322,9 +325,11 @@ final class DriverRoutes {
     /** Applies a referral code once: both accounts get their welcome credit in the wallet. */
     Object applyReferral(Account a, String code) {
         Account owner = code == null ? null : store.findByReferralCode(code.trim());
-        if (owner == null || owner == a) throw new Rest.Refusal(200, 416, "Invalid referral code");
+        if (owner == null || owner == a) throw new Rest.Refusal(200, 416, "Invalid referral code", "Código de referido no válido", false);
         synchronized (store) {
-            if (a.referredBy != null) throw new Rest.Refusal(200, 417, "A referral code was applied already");
+            if (a.referredBy != null) {
+                throw new Rest.Refusal(200, 417, "A referral code was applied already", "Ya se aplicó un código de referido", false);
+            }
             a.referredBy = owner.id;
             store.moveWallet(a, REFERRED_BONUS, Store.WALLET_BY_REFERRAL, "Referral code " + owner.referralCode);
             store.moveWallet(owner, REFERRER_BONUS, Store.WALLET_BY_REFERRAL, "Referral code " + owner.referralCode);

@@ -264,11 +264,13 @@ final class PaymentRoutes {
         // referral
         rest.post("api/user/apply_referral_code", req -> {
             Account u = session(req);
-            if (req.bool("is_skip")) return Rest.ok("is_referral", 0);
+            if (req.bool("is_skip")) {
+                return Rest.ok("is_referral", 0, "message", Rest.obj("en", "Referral code skipped", "es", "Código de referido omitido"));
+            }
             try {
                 shared.applyReferral(u, req.str("referral_code"));
             } catch (Rest.Refusal refusal) {
-                throw new Rest.Refusal(400, refusal.errorCode, refusal.getMessage(), true);
+                throw new Rest.Refusal(400, refusal.errorCode, refusal.getMessage(), refusal.es, true);
             }
             return Rest.ok("is_referral", 1, "message", Rest.obj("en", "Referral code applied", "es", "Código de referido aplicado"),
                     "referral_data", Rest.obj("amount", (int) DriverRoutes.REFERRED_BONUS, "discount", 0, "limitUses", 1,

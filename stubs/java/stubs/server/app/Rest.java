@@ -102,6 +102,8 @@ final class Rest {
         final int status;
         final int errorCode;
         final boolean translated;
+        /** The message in Spanish, that a translated refusal sends beside the English one. */
+        final String es;
 
         Refusal(int status, int errorCode, String message) {
             this(status, errorCode, message, false);
@@ -109,14 +111,19 @@ final class Rest {
 
         /** translated: the message goes as {"en", "es"}, for the models whose message is a MessageResponse. */
         Refusal(int status, int errorCode, String message, boolean translated) {
-            super(message);
+            this(status, errorCode, message, message, translated);
+        }
+
+        Refusal(int status, int errorCode, String en, String es, boolean translated) {
+            super(en);
             this.status = status;
             this.errorCode = errorCode;
             this.translated = translated;
+            this.es = es;
         }
 
         Res toRes() {
-            Object message = translated ? obj("en", getMessage(), "es", getMessage()) : getMessage();
+            Object message = translated ? obj("en", getMessage(), "es", es) : getMessage();
             JsonObject o = obj("success", false, "error_code", errorCode, "code", errorCode, "message", message);
             return new Res(status, o);
         }

@@ -27,6 +27,9 @@ final class RiderRoutes {
     private static final Object[][] COUNTRIES = {{"Venezuela", "VE", "+58", 10}, {"Colombia", "CO", "+57", 10},
             {"Panamá", "PA", "+507", 8}, {"United States", "US", "+1", 10}};
 
+    /** How a new rider came to know the app, as the sign-up asks it; the last is the "other" choice. */
+    private static final List<String> REGISTER_REASONS = List.of("Instagram", "Facebook", "Un amigo", "Otro");
+
     /** A quotation: the route that it priced, kept for the trip that is created from it. */
     private static final class Quote {
         final String id = Store.newId();
@@ -61,9 +64,10 @@ final class RiderRoutes {
             synchronized (store) {
                 for (Account a : store.accounts.values()) taken |= !a.provider && !dni.isEmpty() && dni.equals(a.idNumber);
             }
-            JsonObject answer = taken ? Rest.obj("success", false, "error_code", 418, "message", "The ID number is registered")
-                    : Rest.ok();
-            return Rest.obj("response", answer);
+            // a taken number is refused with an error status, the app reading the message from the error body
+            if (taken) return new Rest.Res(409, Rest.obj("response",
+                    Rest.obj("success", false, "error_code", 418, "message", "The ID number is registered")));
+            return Rest.obj("response", Rest.ok());
         });
         rest.post("api/user/login", this::login);
         rest.post("api/user/register", this::register);
@@ -227,10 +231,10 @@ final class RiderRoutes {
             Account u = session(req);
             Trip t = store.ownTrip(u, req.str("trip_id"));
             if (!t.completed) throw new Rest.Refusal(200, 420, "The trip has not ended");
-            if (t.userRated) throw new Rest.Refusal(200, 409, "Already rated");
+            if (t.providerRated) throw new Rest.Refusal(200, 409, "Already rated");
             Account provider = store.accounts.get(t.providerId);
             synchronized (store) {
-                t.userRated = true;
+                t.providerRated = true;
                 if (provider != null) store.rate(provider, req.num("rating", 5));
             }
             return Rest.ok();
@@ -312,7 +316,8 @@ final class RiderRoutes {
                 "image_base_url", server.baseUrl(), "userSms", true, "userEmailVerification", true, "is_tip", true,
                 "show_switch", true, "quotation_no_login", true, "timeout_waiting_otp", 60, "time_multiply_otp", 1.0,
                 "time_resend_otp", 15, "coordinates_decimal_limit", 6, "points_to_cash_conversion_rate", 0.01,
-                "multi_stop_enabled", true, "trip_stops_limit", 3, "biddingOfferTime", Store.OFFER_SECONDS);
+                "multi_stop_enabled", true, "trip_stops_limit", 3, "biddingOfferTime", Store.OFFER_SECONDS,
+                "registerReasons", REGISTER_REASONS);
         PaymentRoutes.settings(settings);
         JsonObject o = Rest.ok("admin_settings", settings);
         Account u = store.accounts.get(req.str("user_id"));
@@ -393,11 +398,10 @@ final class RiderRoutes {
     private Object updateProfile(Rest.Req req) {
         Account u = session(req);
         synchronized (store) {
+            String oldPassword = req.str("old_password");
+            if (oldPassword != null && u.password != null && !u.password.equals(oldPassword)) throw new Rest.Refusal(200, 411, "Wrong password");
             String newPassword = req.str("new_password", "");
-            if (!newPassword.isEmpty()) {
-                if (u.password != null && !u.password.equals(req.str("old_password"))) throw new Rest.Refusal(200, 411, "Wrong password");
-                u.password = newPassword;
-            }
+            if (!newPassword.isEmpty()) u.password = newPassword;
             String phone = req.str("phone");
             if (phone != null && !Store.digits(phone).equals(Store.digits(u.phone))) {
                 Account other = store.findByPhone(false, req.str("country_phone_code"), phone);

@@ -180,6 +180,8 @@ final class Store {
         double timeCost;
         /** The tolls that the driver paid on the way, added to the fare. */
         double toll;
+        /** What the minimum fare added to the priced fare (0 when the fare was over it). */
+        double minFareAdded;
         double total;
         double walletPayment;
         double cashPayment;
@@ -188,7 +190,9 @@ final class Store {
         boolean cashCollected;
         String posReference;
         boolean posReceived;
+        /** The rider was rated (by the driver). */
         boolean userRated;
+        /** The driver was rated (by the rider). */
         boolean providerRated;
         final long createdAt = System.currentTimeMillis();
         /** When a scheduled trip is to start; 0 for a trip asked for now. */
@@ -444,6 +448,8 @@ final class Store {
         t.baseFare = type.base;
         t.distanceCost = round2(type.perKm * t.distanceKm);
         t.timeCost = round2(type.perMin * t.timeMin);
+        double priced = t.baseFare + t.distanceCost + t.timeCost;
+        t.minFareAdded = priced < type.minFare ? round2(type.minFare - priced) : 0;
         t.total = round2(fare(type, t.distanceKm, t.timeMin) + t.toll);
         t.remaining = t.total;
         provider.currentTripId = null;

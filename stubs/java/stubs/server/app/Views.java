@@ -38,7 +38,10 @@ final class Views {
                 "jwt", p.jwt, "referral_code", p.referralCode, "wallet_currency_code", Store.CURRENCY,
                 "currency", Store.CURRENCY, "is_active", p.currentTripId == null ? 0 : 1, "is_approved", 1,
                 "is_document_uploaded", 1, "provider_type", 0, "is_new_provider", p.ratingCount == 0,
-                "rate", Store.round2(p.rate()), "month_trips_total", p.ratingCount);
+                "rate", Store.round2(p.rate()), "month_trips_total", p.ratingCount,
+                "country_detail", Rest.obj("currency", "$", "is_referral", true,
+                        "gain_by_referral", (int) DriverRoutes.REFERRER_BONUS,
+                        "friend_gain_by_referral", (int) DriverRoutes.REFERRED_BONUS, "trip_to_apply_referral_bonus", 1));
     }
 
     /** A person on the other side of a trip (driver app's User, rider app's provider card). */
@@ -107,7 +110,8 @@ final class Views {
                 "is_pending_payments", t.completed && !t.paid ? 1 : 0,
                 "is_user_rated", t.userRated ? 1 : 0, "is_provider_rated", t.providerRated ? 1 : 0,
                 "is_user_invoice_show", t.completed ? 1 : 0, "is_provider_invoice_show", t.completed ? 1 : 0,
-                "service_type_id", t.serviceTypeId, "type_id", t.serviceTypeId, "trip_type", 0, "unit", 1,
+                "service_type_id", t.serviceTypeId, "type_id", t.serviceTypeId, "trip_type", 0, "unit", 0,
+                "is_min_fare_used", t.minFareAdded > 0 ? 1 : 0,
                 "source_address", t.srcAddress, "destination_address", t.dstAddress,
                 "sourceLocation", List.of(t.srcLat, t.srcLng), "destinationLocation", List.of(t.dstLat, t.dstLng),
                 "providerLocation", provider == null ? null : List.of(provider.latitude, provider.longitude),
@@ -147,6 +151,7 @@ final class Views {
         lines.add(line("Tarifa base", "Base fare", t.baseFare, false, rider));
         lines.add(line("Distancia", "Distance", t.distanceCost, false, rider));
         lines.add(line("Tiempo", "Time", t.timeCost, false, rider));
+        if (t.minFareAdded > 0) lines.add(line("Tarifa mínima", "Minimum fare", t.minFareAdded, false, rider));
         if (t.toll > 0) lines.add(line("Peajes", "Tolls", t.toll, false, rider));
         if (t.walletPayment > 0) lines.add(line("Billetera", "Wallet", -t.walletPayment, false, rider));
         lines.add(line("Total", "Total", t.total, true, rider));

@@ -67,7 +67,6 @@ class DriverDrawerScreensTest {
         server = DriverScreens.startServer()
         // what the settings of the main screen store before the drawer opens a screen
         preferences.putStripePublicKey("pk_test_standin")
-        preferences.putCurrency("$")
     }
 
     @After
@@ -233,11 +232,13 @@ class DriverDrawerScreensTest {
     @Test
     fun referralShowsTheCodeAndBonusAndABankAccountIsSavedOnlyWithItsNumber() {
         val provider = DriverScreens.signedInDriver(server)
-        preferences.putReferralCode(provider.referralCode)
         val referral = Robolectric.buildActivity(ShowReferralActivityDriver::class.java).setup().get()
         assertEquals(provider.referralCode, referral.findViewById<TextView>(R.id.tvReferralSharedValue).text.toString())
         val description = referral.findViewById<TextView>(R.id.tvReferralDescription)
         waitUntil { description.text.contains("$ 5") }
+        // the bonus for a car and for a moto
+        assertEquals("5", referral.findViewById<TextView>(R.id.tvReferralEarningValue).text.toString())
+        assertEquals("5", referral.findViewById<TextView>(R.id.tvReferralEarningValue2).text.toString())
         save(referral, "driver-referral.png")
 
         val bank = Robolectric.buildActivity(BankDetailActivityDriver::class.java).setup().get()

@@ -4,15 +4,19 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
 import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.parse.ApiClient
 import com.obvivio.driver.parse.ApiInterface
+import com.obvivio.driver.parse.ParseContent
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import okhttp3.RequestBody
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.app.AppServer
 
@@ -71,17 +75,16 @@ object DriverScreens {
         check(response?.isSuccess == true) { "registration refused" }
     }
 
-    /** A registered driver whose session the app holds, as after signing in. */
+    /** A registered driver signed in through the sign-in screen, which keeps the session and the sign-in's settings. */
     fun signedInDriver(server: AppServer): ProviderData {
         registerDriver(server)
-        val provider = api().login(json("email" to EMAIL, "password" to PASSWORD, "login_by" to "manual"))
-            .execute().body()!!.providerData
-        val preferences = PreferenceHelperDriver.getInstance(context)
-        preferences.putProviderId(provider.providerId)
-        preferences.putDriverSessionToken(provider.token)
-        preferences.putJwt(provider.jwt)
-        preferences.putEmail(provider.email)
-        return provider
+        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
+        signIn.findViewById<EditText>(R.id.etSignInPassword).setText(PASSWORD)
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        val application = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        waitUntil { application.nextStartedActivity?.component?.className == MainDrawerActivityDriver::class.java.name }
+        return ParseContent.getInstance().providerData
     }
 
     /** Runs the main looper until the condition holds: the server's answer comes back on it. */

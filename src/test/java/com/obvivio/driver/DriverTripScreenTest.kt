@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.obvivio.driver.DriverScreens.nextStarted
 import com.obvivio.driver.DriverScreens.waitUntil
@@ -38,7 +40,7 @@ import java.time.Duration
 
 /**
  * The driver's trip screens against the server stand-in: an accepted trip driven to its end from
- * the trip screen, its cash collected on the invoice and the passenger rated; the SOS button and
+ * the trip screen, its cash collected on the invoice (which tells the minimum fare) and the passenger rated; the SOS button and
  * the screen it opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +56,6 @@ class DriverTripScreenTest {
         shadowOf(DriverScreens.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // what the settings of the main screen store
         preferences.putStripePublicKey("pk_test_standin")
-        preferences.putCurrency("$")
     }
 
     @After
@@ -68,7 +69,8 @@ class DriverTripScreenTest {
     @Test
     fun acceptedTripIsDrivenToItsEndThenItsCashIsCollectedAndThePassengerRated() {
         val provider = DriverScreens.signedInDriver(server)
-        val (tripId, user) = DriverTrips.acceptedCashTrip(server, provider)
+        // a short trip, whose fare the minimum fare raises
+        val (tripId, user) = DriverTrips.acceptedCashTrip(server, provider, destination = 10.502 to -66.90)
         // as the map leaves it once the server took the driver's accept
         preferences.putTripId(tripId)
         preferences.putIsHaveTrip(true)
@@ -89,6 +91,15 @@ class DriverTripScreenTest {
         waitUntil { shown(activity) is InvoiceFragmentDriver }
         val invoice = shown(activity)!!.requireView()
         waitUntil { invoice.findViewById<View>(R.id.llCheckCash).visibility == View.VISIBLE }
+        // the invoice tells the minimum fare, in the driver's currency, and its lines add up to the total
+        val minFare = invoice.findViewById<TextView>(R.id.tvInvoiceMinFareApplied)
+        assertEquals(View.VISIBLE, minFare.visibility)
+        assertTrue(minFare.text.toString(), minFare.text.contains("$2.5"))
+        val lines = invoice.findViewById<RecyclerView>(R.id.rcvInvoice)
+        val amounts = (0 until lines.adapter!!.itemCount).map {
+            lines.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvAmount).text.toString().removePrefix("$").toDouble()
+        }
+        assertEquals(amounts.last(), amounts.dropLast(1).sum(), 0.001)
         val accept = invoice.findViewById<View>(R.id.btnAccept)
         assertEquals(false, accept.isEnabled)
         invoice.findViewById<View>(R.id.llCheckCash).performClick()
@@ -103,9 +114,8 @@ class DriverTripScreenTest {
 
         val paid = DriverTrips.riderInvoice(user, tripId)
         assertEquals(1, paid.isPaid)
-        assertEquals(1, paid.isProviderRated)
+        assertEquals(1, paid.isUserRated)
         assertEquals(2.5, paid.tollAmount, 0.001)
-        assertEquals(paid.baseDistanceCost + paid.distanceCost + paid.timeCost + 2.5, paid.total, 0.02)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): List<T> =

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 object DriverTrips {
 
     private var phones = 5550200
+    private val DESTINATION = 10.48 to -66.85
 
     private val rider get() = ApiClient.getClient(context).create(ApiInterface::class.java)
     private val rideService get() = ApiClient().changeApiBaseUrl("https://api.ride-service.example/", context)
@@ -65,10 +66,11 @@ object DriverTrips {
 
     /**
      * A trip that a new rider asked for and the driver accepted, paid in cash unless paymentMode says
-     * otherwise: its id and the rider.
+     * otherwise, to the destination given: its id and the rider.
      */
-    fun acceptedCashTrip(server: AppServer, provider: ProviderData, paymentMode: Int = 1): Pair<String, UserData> =
-        online(provider) { offers -> acceptCashTrip(server, provider, offers, paymentMode) }
+    fun acceptedCashTrip(server: AppServer, provider: ProviderData, paymentMode: Int = 1,
+                         destination: Pair<Double, Double> = DESTINATION): Pair<String, UserData> =
+        online(provider) { offers -> acceptCashTrip(server, provider, offers, paymentMode, destination) }
 
     /** Drives the accepted trip to its end through the driver's ApiInterface. */
     fun endTrip(provider: ProviderData, tripId: String) {
@@ -109,11 +111,11 @@ object DriverTrips {
     }
 
     /** A cash trip (unless paymentMode says otherwise) that a new rider asks for, through the rider's side: its id and the rider. */
-    fun askCashTrip(server: AppServer, paymentMode: Int = 1): Pair<String, UserData> {
+    fun askCashTrip(server: AppServer, paymentMode: Int = 1, destination: Pair<Double, Double> = DESTINATION): Pair<String, UserData> {
         val user = newRider(server)
         val bearer = "Bearer ${user.jwt}"
         val quotation = rideService.getQuotation(bearer, user.token, body("pickupLatitude" to 10.50,
-            "pickupLongitude" to -66.90, "destinationLatitude" to 10.48, "destinationLongitude" to -66.85))
+            "pickupLongitude" to -66.90, "destinationLatitude" to destination.first, "destinationLongitude" to destination.second))
             .execute().body()!!.response
         val serviceTypeId = quotation.tripServices!![0]!!.subcategories!![0].serviceTypes!![0].serviceTypeId
         val tripId = rideService.postTrip(bearer, user.token, "", body("quotationId" to quotation.quotationId,
@@ -128,8 +130,8 @@ object DriverTrips {
     }
 
     private fun acceptCashTrip(server: AppServer, provider: ProviderData, offers: LinkedBlockingQueue<JSONObject>,
-                               paymentMode: Int): Pair<String, UserData> {
-        val (tripId, user) = askCashTrip(server, paymentMode)
+                               paymentMode: Int, destination: Pair<Double, Double> = DESTINATION): Pair<String, UserData> {
+        val (tripId, user) = askCashTrip(server, paymentMode, destination)
         assertNotNull(offers.poll(10, TimeUnit.SECONDS))
         assertTrue(DriverScreens.api().respondsTrip(DriverScreens.json("provider_id" to provider.providerId,
             "token" to provider.token, "trip_id" to tripId, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)

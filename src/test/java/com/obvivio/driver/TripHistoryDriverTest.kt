@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.app.AppServer
 import java.io.File
 import java.io.FileOutputStream
@@ -33,7 +35,8 @@ import java.util.concurrent.LinkedBlockingQueue
 /**
  * The driver's trip history (job D10) against the server stand-in: before any trip it shows its empty
  * state; a trip driven to its end is listed under its day with its rider, and its detail shows the path
- * driven and the pickup and destination markers on the map.
+ * driven and the pickup and destination markers on the map, distances in kilometres; a trip rated from
+ * its detail is not offered for rating again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,5 +113,19 @@ class TripHistoryDriverTest {
                 Math.hypot((onScreen[0].x - onScreen[1].x).toDouble(), (onScreen[0].y - onScreen[1].y).toDouble()) > mapView.width / 4
         }
         save(detail, "history-detail-driver.png")
+        assertTrue(detail.findViewById<TextView>(R.id.tvHistoryDetailDistance).text.endsWith(" km"))
+
+        // the driver rates the rider from the trip's detail; opened again, it is not offered for rating
+        val rate = detail.findViewById<View>(R.id.llHistoryRate)
+        assertEquals(View.VISIBLE, rate.visibility)
+        rate.performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<RatingBar>(R.id.feedbackDialogRatingBar).rating = 4f
+            findViewById<View>(R.id.btnDialogSubmitFeedback).performClick()
+        }
+        waitUntil { rate.visibility == View.GONE }
+        val again = Robolectric.buildActivity(TripHistoryDetailActivityDriver::class.java, detailIntent).setup().get()
+        waitUntil { again.findViewById<TextView>(R.id.tvHistoryDetailDistance).text.isNotEmpty() }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.llHistoryRate).visibility)
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.RadioGroup
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -43,7 +44,8 @@ import stubs.server.app.AppServer
 
 /**
  * The rider's account jobs through the app's screens against the server stand-in: a new rider
- * verifies the phone with the code sent by SMS and goes on to register, and verifies the e-mail;
+ * verifies the phone with the code sent by SMS and goes on to register (a taken ID number refused on
+ * the form), and verifies the e-mail and skips the referral code;
  * a rider signs in with phone and password, and resets a forgotten password.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,12 +124,12 @@ class RiderAccountTest {
 
     private fun loginIntent() = Intent().putExtra("country", venezuela)
 
-    /** An account made through the app's own calls: the code sent by SMS, then the register call. */
+    /** An account made through the app's own calls: the code sent by SMS, then the register call (ID number: the phone's last 8 digits). */
     private fun registerAccount(phone: String, password: String) {
         val cc = "country_phone_code" to "+58"
         api.checkUserRegistered(body("phone" to phone, cc, "otp_method" to "sms")).execute()
         val code = server.otpFor("+58$phone")
-        assertTrue(api.signUp(body("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora",
+        assertTrue(api.signUp(body("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora", "dni" to phone.takeLast(8),
             "email" to "$phone@example.com", "password" to password, "login_by" to "manual", "code" to code))
             .execute().body()!!.isSuccess)
     }
@@ -135,6 +137,9 @@ class RiderAccountTest {
     @Test
     fun newRiderVerifiesPhoneWithSmsCodeAndRegistersThroughTheForm() {
         val phone = "4125550201"
+        registerAccount("4125550207", "secret123")
+        // the app's start: the splash stores the server's settings (e-mails verified, the survey's reasons)
+        awaitStarted(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(), SwitchAppActivity::class.java.name)
         val login = start(LoginActivity::class.java, loginIntent())
         login.findViewById<EditText>(R.id.etContactNumber).setText(phone)
         login.findViewById<View>(R.id.btnGetOtp).performClick()
@@ -152,9 +157,6 @@ class RiderAccountTest {
         assertEquals(phone, registerIntent.getStringExtra("phone"))
         assertNotNull(registerIntent.getStringExtra("code"))
 
-        // the settings as the splash stores them from the server: e-mails verified, the survey's reasons
-        preferenceHelper.putIsUserEmailVerification(true)
-        preferenceHelper.putRegisterReasonList(listOf("Instagram", "Otro"))
         // registering asks for the location permission and the GPS, as a device gives them
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -164,6 +166,11 @@ class RiderAccountTest {
         assertEquals(phone, register.findViewById<EditText>(R.id.etContactNumber).text.toString())
         register.findViewById<EditText>(R.id.etFirstName).setText("Rosa")
         register.findViewById<EditText>(R.id.etLastName).setText("Pérez")
+        // an ID number that another rider has is refused on the form, with the server's message
+        register.findViewById<EditText>(R.id.etRegisterDni).setText("25550207")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // checked 1.5 s after it is typed
+        idleFor(1000)
+        assertEquals("The ID number is registered", register.findViewById<TextInputLayout>(R.id.tilRegisterDni).error?.toString())
         register.findViewById<EditText>(R.id.etRegisterDni).setText("23456789")
         register.findViewById<EditText>(R.id.etRegisterEmailId).setText("rosa@example.com")
         register.findViewById<EditText>(R.id.etRegisterPassword).setText("secret123")
@@ -205,7 +212,7 @@ class RiderAccountTest {
     }
 
     @Test
-    fun newRiderVerifiesEmailAndGoesOnToReferral() {
+    fun newRiderVerifiesEmailAndSkipsTheReferralCodeToTheMainScreen() {
         val phone = "4125550206"
         registerAccount(phone, "secret123")
         api.login(body("email" to phone, "country_phone_code" to "+58", "password" to "secret123", "login_by" to "manual"))
@@ -222,8 +229,11 @@ class RiderAccountTest {
         idleFor(1500) // the code is sent as the screen opens
         sent.findViewById<EditText>(R.id.otp_view).setText(server.otpFor("$phone@example.com"))
         sent.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        awaitStarted(sent, ReferralEnterActivity::class.java.name)
+        val referralIntent = awaitStarted(sent, ReferralEnterActivity::class.java.name)
         assertTrue(preferenceHelper.emailVerified)
+        val referral = start(ReferralEnterActivity::class.java, referralIntent)
+        referral.findViewById<View>(R.id.btnReferralSkip).performClick()
+        awaitStarted(referral, "com.obvivio.ui.view.activity.MainDrawerActivity")
     }
 
     @Test

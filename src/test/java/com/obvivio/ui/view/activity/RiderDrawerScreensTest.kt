@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.app.AppServer
 
 /**
@@ -154,10 +155,19 @@ class RiderDrawerScreensTest {
         assertFalse(ShadowDialog.getLatestDialog() is VerifyAccountDialog)
 
         firstName.setText("Beatriz")
-        edit.performClick()
-        val verify = ShadowDialog.getLatestDialog()
-        verify.findViewById<EditText>(R.id.etCurrentPassword).setText(RiderScreens.PASSWORD)
-        verify.findViewById<View>(R.id.btnEnablePassword).performClick()
+        fun saveWith(password: String) {
+            edit.performClick()
+            val verify = ShadowDialog.getLatestDialog()
+            verify.findViewById<EditText>(R.id.etCurrentPassword).setText(password)
+            verify.findViewById<View>(R.id.btnEnablePassword).performClick()
+        }
+        // a wrong current password is refused: the profile stays as it was
+        val toasts = ShadowToast.shownToastCount()
+        saveWith("not-it")
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertFalse(profile.isFinishing)
+        assertEquals("Ana", preferenceHelper.firstName)
+        saveWith(RiderScreens.PASSWORD)
         waitUntil { profile.isFinishing }
         assertEquals("Beatriz", preferenceHelper.firstName)
         val signIn = api().login(json("email" to "4125550302", "country_phone_code" to RiderScreens.PHONE_CODE,

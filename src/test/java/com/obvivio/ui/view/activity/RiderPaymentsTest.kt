@@ -292,6 +292,8 @@ class RiderPaymentsTest {
         enter.findViewById<EditText>(R.id.etReferralCode).setText("NOPE")
         enter.findViewById<View>(R.id.btnReferralSubmit).performClick()
         await("the invalid code") { enter.findViewById<View>(R.id.llInvalidReferral).visibility == View.VISIBLE }
+        // the server's refusal, in the app's language
+        assertEquals("Código de referido no válido", ShadowToast.getTextOfLatestToast())
 
         enter.findViewById<EditText>(R.id.etReferralCode).setText(friend.referralCode)
         enter.findViewById<View>(R.id.btnReferralSubmit).performClick()

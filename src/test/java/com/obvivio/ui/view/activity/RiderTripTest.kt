@@ -230,7 +230,7 @@ class RiderTripTest {
         main.findViewById<View>(R.id.btnFeedBackDone).performClick()
         waitUntil("back on the home map") { mapFragment(main)?.view != null }
         val rated = rider.getTripHistoryDetail(body(*riderSession, "trip_id" to tripId)).execute().body()!!
-        assertEquals(1, rated.trip.isUserRated)
+        assertEquals(1, rated.trip.isProviderRated)
 
         // the app asks for a review until the rider answers; the answer is kept
         fun reviewPrompt() = ShadowDialog.getShownDialogs().firstOrNull { it is ReviewAppDialog && it.isShowing }

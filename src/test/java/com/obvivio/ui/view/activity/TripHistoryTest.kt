@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.app.AppServer
 import java.io.File
 import java.io.FileOutputStream
@@ -45,7 +47,8 @@ import java.util.concurrent.LinkedBlockingQueue
  * The rider's trip history (job R12) against the server stand-in: an empty history shows its empty
  * state; trips run to their end are listed, latest first, under one header for their day, with their
  * driver, and a trip's detail shows the path driven and the pickup and destination markers on the map,
- * with the camera fitted to them.
+ * with the camera fitted to them, and distances in kilometres; a trip rated from its detail is not offered
+ * for rating again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,5 +137,20 @@ class TripHistoryTest {
         assertTrue(onScreen.all { it.x in 0f..mapView.width.toFloat() && it.y in 0f..mapView.height.toFloat() })
         assertTrue(Math.hypot((onScreen[0].x - onScreen[1].x).toDouble(), (onScreen[0].y - onScreen[1].y).toDouble()) > mapView.width / 4)
         save(detail, "history-detail.png")
+        // distances in kilometres, the trip's unit
+        assertTrue(detail.findViewById<TextView>(R.id.tvHistoryDetailDistance).text.endsWith(" km"))
+
+        // the rider rates the trip from its detail; opened again, it is not offered for rating
+        val rate = detail.findViewById<View>(R.id.llHistoryRate)
+        assertEquals(View.VISIBLE, rate.visibility)
+        rate.performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<RatingBar>(R.id.feedbackDialogRatingBar).rating = 4f
+            findViewById<View>(R.id.btnDialogSubmitFeedback).performClick()
+        }
+        waitUntil { rate.visibility == View.GONE }
+        val again = Robolectric.buildActivity(TripHistoryDetailActivity::class.java, detailIntent).setup().get()
+        waitUntil { again.findViewById<TextView>(R.id.tvHistoryDetailDistance).text.isNotEmpty() }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.llHistoryRate).visibility)
     }
 }
