@@ -22,8 +22,8 @@ import stubs.server.app.AppServer
 
 /**
  * What the driver screens' tests share: the server stand-in that the setting points the app at, a
- * driver already registered on it through the app's own ApiInterface, and a wait that runs the
- * main looper until the screen has heard back from the server.
+ * driver registered on it through the app's own ApiInterface and signed in on its sign-in screen,
+ * and a wait that runs the main looper until the screen has heard back from the server.
  */
 object DriverScreens {
 
