@@ -93,9 +93,10 @@ class DriverTripScreenTest {
         waitUntil { invoice.findViewById<View>(R.id.llCheckCash).visibility == View.VISIBLE }
         // the invoice tells the minimum fare, in the driver's currency, and its lines add up to the total
         val minFare = invoice.findViewById<TextView>(R.id.tvInvoiceMinFareApplied)
-        assertEquals(View.VISIBLE, minFare.visibility)
-        assertTrue(minFare.text.toString(), minFare.text.contains("$2.5"))
+        waitUntil { minFare.text.isNotEmpty() }
+        assertTrue(minFare.text.toString(), minFare.isShown && minFare.text.contains("$2.5"))
         val lines = invoice.findViewById<RecyclerView>(R.id.rcvInvoice)
+        waitUntil { drawFrame(); lines.adapter?.let { lines.findViewHolderForAdapterPosition(it.itemCount - 1) } != null }
         val amounts = (0 until lines.adapter!!.itemCount).map {
             lines.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvAmount).text.toString().removePrefix("$").toDouble()
         }

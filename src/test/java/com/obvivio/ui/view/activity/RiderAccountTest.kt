@@ -14,6 +14,7 @@ import android.widget.RadioGroup
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import androidx.test.core.app.ApplicationProvider
+import com.dranebex.ui.TestChatServer
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.obvivio.R
@@ -139,6 +140,8 @@ class RiderAccountTest {
         val phone = "4125550201"
         registerAccount("4125550207", "secret123")
         // the app's start: the splash stores the server's settings (e-mails verified, the survey's reasons)
+        // and sets the chat SDK up, against its stand-in
+        TestChatServer.server
         awaitStarted(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get(), SwitchAppActivity::class.java.name)
         val login = start(LoginActivity::class.java, loginIntent())
         login.findViewById<EditText>(R.id.etContactNumber).setText(phone)
