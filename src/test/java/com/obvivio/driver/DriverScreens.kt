@@ -16,6 +16,7 @@ import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import okhttp3.RequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.app.AppServer
@@ -85,6 +86,18 @@ object DriverScreens {
         val application = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         waitUntil { application.nextStartedActivity?.component?.className == MainDrawerActivityDriver::class.java.name }
         return ParseContent.getInstance().providerData
+    }
+
+    /** A driver registered, signed in on the sign-in screen, and the main screen that it goes to. */
+    fun signInToMainScreen(server: AppServer): MainDrawerActivityDriver {
+        registerDriver(server)
+        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
+        signIn.findViewById<EditText>(R.id.etSignInPassword).setText(PASSWORD)
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        val next = nextStarted()
+        assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
     }
 
     /** Runs the main looper until the condition holds: the server's answer comes back on it. */
