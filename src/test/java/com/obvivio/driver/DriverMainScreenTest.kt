@@ -70,6 +70,8 @@ class DriverMainScreenTest {
     /** The main screen after sign-in, with the map loaded. */
     private fun signInToMainScreen(): MainDrawerActivityDriver {
         val activity = signIn()
+        // the map is shown once the settings have answered
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.contain_frame) is MapFragmentDriver }
         waitUntil { map(activity).bind?.iVehicleDetail?.rcvSelectVehicle?.adapter?.itemCount == 1 }
         waitUntil { SocketHelperDriver.getInstance().isConnected }
         return activity
