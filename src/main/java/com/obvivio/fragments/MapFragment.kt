@@ -175,6 +175,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         bind?.iBottomSheetVehicle?.ivBack?.setOnClickListener { updateUiForCreateTrip(false) }
         bind?.iBottomSheetVehicle?.btnRideNow?.setOnClickListener(this)
         bind?.iBottomSheetVehicle?.rlPaymentMethod?.setOnClickListener(this)
+        bind?.iBottomSheetVehicle?.rlRideLater?.setOnClickListener { showRideLater(true) }
+        bind?.iBottomSheetVehicle?.rlDepartureNow?.setOnClickListener { showRideLater(false) }
         bind?.ivCloseServiceBanner?.setOnClickListener { bind?.cvServiceBanner?.visibility = View.GONE }
         bind?.iBottomSheetVehicle?.rcvMapVehicleType?.layoutManager = LinearLayoutManager(activity)
         showPaymentMethod()
@@ -352,6 +354,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
             drawerActivity?.hideDrawerToggle(true)
         } else {
             setClickRideNow(false)
+            showRideLater(false)
             hideSearchTrip()
             vehicleSheet.root.visibility = View.GONE
             bind?.iViewAddress?.cvAddress?.visibility = View.GONE
@@ -462,6 +465,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
             return
         }
         setClickRideNow(true)
+        if (isFutureTrip) {
+            // the start picked in the sheet, which the request sends as its offset from now
+            calendar = Calendar.getInstance()
+            startDateAndTimeForFutureTrip = bind?.iBottomSheetVehicle?.dtPickerDepartureOn?.date?.time
+        }
         pref?.putTripSelectedPayment(activity.currentTrip?.paymentMode ?: PAYMENT_CASH)
         pref?.putSearchPickupTrip(activity.addressUtils?.addressPickUp?.address)
         pref?.putSearchDestinationTrip(activity.addressUtils?.addressDestination?.address)
@@ -472,6 +480,20 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         } else {
             newCreateTrip(isFutureTrip)
         }
+    }
+
+    /**
+     * "Reservar para después" shows the sheet's departure time, and the request then books the trip
+     * for it; "Salir ahora" goes back to a request for now.
+     */
+    private fun showRideLater(later: Boolean) {
+        isFutureTrip = later
+        val sheet = bind?.iBottomSheetVehicle ?: return
+        val departure = if (later) View.VISIBLE else View.GONE
+        sheet.rlDepartureNow.visibility = departure
+        sheet.rlDepartureOn.visibility = departure
+        sheet.dtPickerDepartureOn.visibility = departure
+        sheet.rlRideLater.visibility = if (later) View.GONE else View.VISIBLE
     }
 
     fun newCreateTrip(isFutureTrip: Boolean) {

@@ -11,7 +11,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +29,7 @@ import com.obvivio.fragments.MapFragment
 import com.obvivio.fragments.TripFragment
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
+import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.bottomSheet.CancelTripReasonBottomSheet
 import com.obvivio.ui.view.fragment.FeedbackFragment
 import com.obvivio.ui.view.fragment.InvoiceFragment
@@ -290,6 +293,36 @@ class RiderTripTest {
         assertFalse(again == tripId)
         assertTrue(driver.respondsTrip(driverBody("provider_id" to provider.providerId, "token" to provider.token,
             "trip_id" to again, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
+    }
+
+    @Test
+    fun riderBooksATripForLaterThatBookingsList() {
+        val main = RiderScreens.start(MainDrawerActivity::class.java, RiderScreens.mainScreenIntent(server, "412${phones++}"))
+        waitUntil("the home map") { mapFragment(main)?.view != null }
+        atLocation(10.49, -66.88)
+        chooseDestination(main, "Parque del Este")
+        waitUntil("the services of the quotation") { mapFragment(main)!!.serviceSelected != null }
+        // "Reservar para después": the rider turns the start to tomorrow at 10:30 and asks
+        main.findViewById<View>(R.id.rlRideLater).performClick()
+        val picker = main.findViewById<ViewGroup>(R.id.dtPickerDepartureOn)
+        assertEquals(View.VISIBLE, picker.visibility)
+        for ((wheel, value) in listOf(0 to 1, 1 to 10, 2 to 30)) (picker.getChildAt(wheel) as NumberPicker).value = value
+        idleFor(300)
+        save(main, "09-ride-later.png")
+        main.findViewById<View>(R.id.btnRideNow).performClick()
+        waitUntil("the map back at the addresses") { mapFragment(main)!!.bind!!.iBottomSheetVehicle.root.visibility == View.GONE }
+
+        main.findViewById<View>(R.id.tvBookings).performClick()
+        val bookings = Robolectric.buildActivity(BookingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = bookings.findViewById<RecyclerView>(R.id.rcvBooking)
+        waitUntil("the booking listed") { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val start = java.util.Calendar.getInstance().apply {
+            add(java.util.Calendar.DAY_OF_YEAR, 1); set(java.util.Calendar.HOUR_OF_DAY, 10); set(java.util.Calendar.MINUTE, 30)
+        }.time
+        assertEquals(ParseContent.getInstance().timeFormat_am.format(start), row.findViewById<TextView>(R.id.tvBookingTime).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvBookingAddressTwo).text.contains("Parque del Este"))
     }
 
     /** The view itself or the first of its children that takes clicks. */
