@@ -11,6 +11,7 @@ import com.facebook.FacebookSdk
 import com.obvivio.driver.models.datamodels.ProviderData
 import com.obvivio.driver.parse.ApiClient
 import com.obvivio.driver.parse.ApiInterface
+import com.obvivio.driver.parse.ParseContent
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import okhttp3.RequestBody
@@ -23,8 +24,8 @@ import stubs.server.app.AppServer
 
 /**
  * What the driver screens' tests share: the server stand-in that the setting points the app at, a
- * driver already registered on it through the app's own ApiInterface, and a wait that runs the
- * main looper until the screen has heard back from the server.
+ * driver registered on it through the app's own ApiInterface and signed in on its sign-in screen,
+ * and a wait that runs the main looper until the screen has heard back from the server.
  */
 object DriverScreens {
 
@@ -76,17 +77,16 @@ object DriverScreens {
         check(response?.isSuccess == true) { "registration refused" }
     }
 
-    /** A registered driver whose session the app holds, as after signing in. */
+    /** A registered driver signed in through the sign-in screen, which keeps the session and the sign-in's settings. */
     fun signedInDriver(server: AppServer): ProviderData {
         registerDriver(server)
-        val provider = api().login(json("email" to EMAIL, "password" to PASSWORD, "login_by" to "manual"))
-            .execute().body()!!.providerData
-        val preferences = PreferenceHelperDriver.getInstance(context)
-        preferences.putProviderId(provider.providerId)
-        preferences.putDriverSessionToken(provider.token)
-        preferences.putJwt(provider.jwt)
-        preferences.putEmail(provider.email)
-        return provider
+        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
+        signIn.findViewById<EditText>(R.id.etSignInPassword).setText(PASSWORD)
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        val application = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        waitUntil { application.nextStartedActivity?.component?.className == MainDrawerActivityDriver::class.java.name }
+        return ParseContent.getInstance().providerData
     }
 
     /** A driver registered, signed in on the sign-in screen, and the main screen that it goes to. */
