@@ -91,12 +91,16 @@ final class Views {
         for (double[] s : t.stops) {
             double km = Store.km(from[0], from[1], s[0], s[1]);
             stops.add(Rest.obj("src", List.of(from[0], from[1]), "dest", List.of(s[0], s[1]), "address", "",
-                    "eta", Math.round(Store.minutesFor(km) * 60), "estimatedDistance", Store.round2(km),
+                    "eta", Math.round(Store.minutesFor(km) * 60), "estimatedDistance", Math.round(km * 1000),
                     "isVisited", t.completed, "inProgress", false));
             from = s;
         }
-        double toUserKm = provider == null || (provider.latitude == 0 && provider.longitude == 0) ? 0
-                : Store.km(provider.latitude, provider.longitude, t.srcLat, t.srcLng);
+        // the driver on the way to the pickup: the one who took the trip, or the one it is offered to
+        Account toPickup = provider != null ? provider : t.offeredTo == null ? null : store.accounts.get(t.offeredTo);
+        double toUserKm = toPickup == null || (toPickup.latitude == 0 && toPickup.longitude == 0) ? 0
+                : Store.km(toPickup.latitude, toPickup.longitude, t.srcLat, t.srcLng);
+        // until the trip ends, what the driver earns and collects is the fare quoted
+        boolean quoted = !t.completed && !t.cancelled;
         return Rest.obj("_id", t.id, "unique_id", t.uniqueId, "invoice_number", "INV-" + t.uniqueId,
                 "user_id", t.userId, "provider_id", t.providerId, "current_provider", t.offeredTo != null ? t.offeredTo : t.providerId,
                 "confirmed_provider", t.providerId,
@@ -118,18 +122,19 @@ final class Views {
                 "providerLocation", provider == null ? null : List.of(provider.latitude, provider.longitude),
                 "bearing", provider == null ? 0 : provider.bearing, "stops", stops,
                 "quotedFare", t.quotedFare, "fixed_price", t.quotedFare,
-                "source_to_destination_estimated_distance", t.quotedKm,
+                "source_to_destination_estimated_distance", Math.round(t.quotedKm * 1000),
                 "source_to_destination_eta", Math.round(t.quotedMin * 60),
-                "provider_to_user_estimated_distance", Store.round2(toUserKm),
+                "provider_to_user_estimated_distance", Math.round(toUserKm * 1000),
                 "provider_to_user_eta", Math.round(Store.minutesFor(toUserKm) * 60),
                 "total_distance", t.distanceKm, "total_time", t.timeMin, "base_distance_cost", t.baseFare,
                 "distance_cost", t.distanceCost, "time_cost", t.timeCost, "toll_amount", t.toll, "is_toll", t.toll > 0,
                 "total", t.total,
                 "wallet_payment", t.walletPayment, "cash_payment", t.cashPayment, "card_payment", t.cardPayment,
-                "remaining_payment", t.remaining, "pay_to_provider", t.total, "provider_service_fees", t.total,
+                "remaining_payment", t.remaining, "pay_to_provider", t.total,
+                "provider_service_fees", quoted ? t.quotedFare : t.total,
                 "provider_accepted_cash_collected", t.cashCollected, "provider_pos_received", t.posReceived,
                 // what the driver takes in cash: what is due, or once taken what was paid so
-                "cash_collected", t.paymentMode != Store.PAY_CASH ? 0 : t.cashCollected ? t.cashPayment : t.remaining,
+                "cash_collected", t.paymentMode != Store.PAY_CASH ? 0 : t.cashCollected ? t.cashPayment : quoted ? t.quotedFare : t.remaining,
                 "currency", "$", "currencycode", Store.CURRENCY, "admin_currencycode", Store.CURRENCY,
                 "created_at", iso(t.createdAt), "user_create_time", iso(t.createdAt), "accepted_time", iso(t.acceptedAt),
                 "provider_trip_start_time", iso(t.startedAt), "provider_trip_end_time", iso(t.endedAt),

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -19,6 +21,7 @@ import com.obvivio.driver.fragments.SetProviderOnlineGpsDialog
 import com.obvivio.driver.fragments.TripFragmentDriver
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
+import com.obvivio.driver.utils.Utils
 import com.obvivio.driver.utils.SocketHelperDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -176,6 +179,43 @@ class DriverMainScreenTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.contain_frame) is TripFragmentDriver }
         // the server gave the driver the trip accepted
         assertEquals(second, status("")!!.trips!!.single().trip!!.id)
+    }
+
+    @Test
+    fun requestCardShowsTheFareTheDistancesAndTheTimeToThePickup() {
+        val activity = signInToMainScreen()
+        goOnline(activity)
+        // the device's position, which the location service that going online started sends
+        val service = Robolectric.buildService(AppUpdateServiceDriver::class.java,
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService).create().startCommand(0, 1).get()
+        shadowOf(service.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 10.49; longitude = -66.88 })
+
+        val tripId = requestArrives(activity)
+        val card = request(activity)
+        // a cash trip as offered: the fare quoted, which the driver earns and collects, the route's
+        // distance and the minutes to the pickup
+        val trip = status(tripId)!!.trips!!.single().trip!!
+        assertTrue(trip.fixedPrice > 0)
+        val fare = preferences.currency + Utils.twoDigitString(activity, trip.fixedPrice)
+        for (value in listOf(card.tvFareValue, card.tvEarningsValueNewRequest, card.tvAmountCollectedValue)) {
+            assertEquals(fare, value.text.toString())
+            assertEquals(View.VISIBLE, (value.parent as View).visibility)
+        }
+        assertEquals(Utils.twoDigitString(activity, trip.sourceToDestinationEstimatedDistance / 1000) + "km",
+            card.tvDistanceValueNewRequest.text.toString())
+        assertEquals(View.VISIBLE, (card.tvTimePickupValueNewRequest.parent as View).visibility)
+        // the route's rows: the driver to the pickup, then the pickup to the destination
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        val legs = (0 until card.rvRoutesNew.childCount).map {
+            card.rvRoutesNew.getChildAt(it).findViewById<TextView>(R.id.tvDistanceStop).text.toString()
+        }
+        assertEquals(listOf(trip.providerToUserEstimatedDistance, trip.sourceToDestinationEstimatedDistance)
+            .map { Utils.twoDigitString(activity, it / 1000) + "km" }, legs)
+        assertFalse(legs.contains(Utils.twoDigitString(activity, 0.0) + "km"))
     }
 
     @Test

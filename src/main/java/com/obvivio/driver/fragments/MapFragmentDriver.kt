@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -36,6 +37,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import kotlin.math.ceil
 
 /**
  * The driver's home map: the vehicle to drive, going online and offline, and the new request that
@@ -291,11 +293,32 @@ class MapFragmentDriver : BaseFragmentsDriver() {
         card.tvRatingNew.text = drawerActivity?.let { Utils.oneDigitString(it, tripStatus.user?.rate) }
         // payment mode 1 is cash, 0 a card, as the rider's request sends it
         card.tvMethodPayValue.text = getString(if (trip.paymentMode == 1) R.string.text_cash else R.string.text_card)
+        // Each row's leg in metres: the driver to the pickup, then to each stop, and what is left of
+        // the route to the destination.
         val route = ArrayList<AddressItem>()
-        route.add(AddressItem().apply { address = trip.sourceAddress })
+        route.add(AddressItem().apply { address = trip.sourceAddress; estimatedDistance = trip.providerToUserEstimatedDistance })
         trip.stops?.let { route.addAll(it) }
-        route.add(AddressItem().apply { address = trip.destinationAddress })
+        val toLastStop = trip.stops?.sumOf { it.estimatedDistance } ?: 0.0
+        route.add(AddressItem().apply {
+            address = trip.destinationAddress
+            estimatedDistance = maxOf(0.0, trip.sourceToDestinationEstimatedDistance - toLastStop)
+        })
         card.rvRoutesNew.adapter = drawerActivity?.let { RouteNewRequestAdapter(it, route) }
+        drawerActivity?.let { activity ->
+            // A row shows what the reply gives; a row that it leaves out stays hidden.
+            val currency = pref?.currency ?: ""
+            showRow(card.tvFareValue, trip.fixedPrice) { currency + Utils.twoDigitString(activity, it) }
+            showRow(card.tvEarningsValueNewRequest, trip.providerServiceFees) { currency + Utils.twoDigitString(activity, it) }
+            showRow(card.tvAmountCollectedValue, if (trip.paymentMode == 1) trip.cashCollected else 0.0) {
+                currency + Utils.twoDigitString(activity, it)
+            }
+            showRow(card.tvDistanceValueNewRequest, trip.sourceToDestinationEstimatedDistance) {
+                Utils.twoDigitString(activity, it / 1000) + "km"
+            }
+            showRow(card.tvTimePickupValueNewRequest, trip.providerToUserEta) {
+                "${ceil(it / 60).toInt()} ${getString(R.string.text_unit_min)}"
+            }
+        }
         card.llNewRequestDetail.visibility = View.VISIBLE
         if (timeBlockAccept > 0 && timeBlockAccept < timeLeft) {
             // The buttons show once the wait ends; the countdown to answer follows.
@@ -310,6 +333,12 @@ class MapFragmentDriver : BaseFragmentsDriver() {
             showActionsCountDownTimer()
             startNewCountDownTimer(timeLeft, 0)
         }
+    }
+
+    /** The card's row of the value: shown with its text when the value is above 0, else hidden. */
+    private fun showRow(value: TextView, amount: Double, text: (Double) -> String) {
+        if (amount > 0) value.text = text(amount)
+        (value.parent as View).visibility = if (amount > 0) View.VISIBLE else View.GONE
     }
 
     /** The accept and reject buttons, once the wait before them is over. */

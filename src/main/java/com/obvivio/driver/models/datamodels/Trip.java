@@ -46,6 +46,21 @@ public class Trip {
     @SerializedName("provider_service_fees")
     private double providerServiceFees;
 
+    /** The fare quoted to the rider. */
+    @SerializedName("fixed_price")
+    private double fixedPrice;
+
+    /** The route from the pickup to the destination as quoted, in metres. */
+    @SerializedName("source_to_destination_estimated_distance")
+    private double sourceToDestinationEstimatedDistance;
+
+    /** From the driver to the pickup: metres, and seconds. */
+    @SerializedName("provider_to_user_estimated_distance")
+    private double providerToUserEstimatedDistance;
+
+    @SerializedName("provider_to_user_eta")
+    private double providerToUserEta;
+
     @SerializedName("is_user_rated")
     private int isUserRated;
 
@@ -207,6 +222,22 @@ public class Trip {
 
     public TripSource getTripSource() {
         return tripSource;
+    }
+
+    public double getFixedPrice() {
+        return fixedPrice;
+    }
+
+    public double getSourceToDestinationEstimatedDistance() {
+        return sourceToDestinationEstimatedDistance;
+    }
+
+    public double getProviderToUserEstimatedDistance() {
+        return providerToUserEstimatedDistance;
+    }
+
+    public double getProviderToUserEta() {
+        return providerToUserEta;
     }
 
     public String getSourceAddress() {
