@@ -338,11 +338,7 @@ class DriverDrawerScreensTest {
 
     @Test
     fun profileChangesOnlyWithTheCurrentPassword() {
-        val provider = DriverScreens.signedInDriver(server)
-        preferences.putFirstName(provider.firstName)
-        preferences.putLastName(provider.lastName)
-        preferences.putContact(provider.phone)
-        preferences.putCountryPhoneCode(provider.countryPhoneCode)
+        DriverScreens.signedInDriver(server)
         val profile = Robolectric.buildActivity(ProfileActivityDriver::class.java).setup().get()
         assertEquals("Ana", profile.findViewById<EditText>(R.id.etProfileFirstName).text.toString())
         assertEquals(DriverScreens.PHONE, profile.findViewById<EditText>(R.id.etProfileContactNumber).text.toString())
