@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +47,7 @@ import java.time.Duration
 class DriverMainScreenTest {
 
     private lateinit var server: AppServer
+    private lateinit var main: ActivityController<MainDrawerActivityDriver>
     private val preferences get() = PreferenceHelperDriver.getInstance(DriverScreens.context)
 
     @Before
@@ -65,7 +68,10 @@ class DriverMainScreenTest {
         DriverScreens.stopServer(server)
     }
 
-    private fun signIn(): MainDrawerActivityDriver = DriverScreens.signInToMainScreen(server)
+    private fun signIn(): MainDrawerActivityDriver {
+        main = DriverScreens.mainScreen(server)
+        return main.get()
+    }
 
     /** The main screen after sign-in, with the map loaded. */
     private fun signInToMainScreen(): MainDrawerActivityDriver {
@@ -123,6 +129,23 @@ class DriverMainScreenTest {
         // offline, a rider's request is not offered to the driver
         val (tripId, _) = DriverTrips.askCashTrip(server)
         assertFalse(status(tripId)?.success == true)
+    }
+
+    @Test
+    fun aVehicleAddedFromTheMapIsListedWhenTheMapComesBack() {
+        val activity = signInToMainScreen()
+        map(activity).goToAddVehicleDetailActivity(true, null)
+        val add = Robolectric.buildActivity(AddVehicleDetailActivityDriver::class.java, DriverScreens.nextStarted()).setup().get()
+        main.pause().stop()
+        add.findViewById<EditText>(R.id.edtVehicleName).setText("Toyota")
+        add.findViewById<EditText>(R.id.edtVehicleModel).setText("Corolla")
+        add.findViewById<EditText>(R.id.edtVehiclePlateNo).setText("AB123CD")
+        add.findViewById<View>(R.id.btnToolBar).performClick()
+        waitUntil { add.isFinishing }
+
+        main.restart().resume()
+        waitUntil { map(activity).bind!!.iVehicleDetail.tvCarName.text.toString() == "Toyota Corolla" }
+        assertEquals("AB123CD", map(activity).listVehicle!!.single().plateNo)
     }
 
     @Test

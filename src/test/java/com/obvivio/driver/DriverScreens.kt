@@ -18,6 +18,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.app.AppServer
 
@@ -89,7 +90,10 @@ object DriverScreens {
     }
 
     /** A driver registered, signed in on the sign-in screen, and the main screen that it goes to. */
-    fun signInToMainScreen(server: AppServer): MainDrawerActivityDriver {
+    fun signInToMainScreen(server: AppServer): MainDrawerActivityDriver = mainScreen(server).get()
+
+    /** As signInToMainScreen, with the main screen's controller, to take it away and back. */
+    fun mainScreen(server: AppServer): ActivityController<MainDrawerActivityDriver> {
         registerDriver(server)
         val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
         signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
@@ -97,7 +101,7 @@ object DriverScreens {
         signIn.findViewById<View>(R.id.btnSignIn).performClick()
         val next = nextStarted()
         assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup().get()
+        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup()
     }
 
     /** Runs the main looper until the condition holds: the server's answer comes back on it. */
