@@ -180,7 +180,9 @@ class DriverAccountScreensTest {
 
     @Test
     fun exchangeTurnsDollarsIntoBolivarsAtTheStoredRate() {
-        PreferenceHelperDriver.getInstance(DriverScreens.context).setRateBCV(36.5f)
+        // the rate comes with the settings that the main screen fetches
+        DriverScreens.signInToMainScreen(server)
+        waitUntil { PreferenceHelperDriver.getInstance(DriverScreens.context).rateBCV > 0f }
         val exchange = Robolectric.buildActivity(ExchangeActivityDriver::class.java).setup().get()
         exchange.findViewById<EditText>(R.id.exchangeRateDollar).setText("2")
         assertEquals("73.00", exchange.findViewById<EditText>(R.id.exchangeRateBs).text.toString())
@@ -190,7 +192,7 @@ class DriverAccountScreensTest {
 
     @Test
     fun coursesOpenWithTheDriversSignedAddress() {
-        PreferenceHelperDriver.getInstance(DriverScreens.context).putEmail(DriverScreens.EMAIL)
+        DriverScreens.signedInDriver(server)
         val courses = Robolectric.buildActivity(EduMeActivityDriver::class.java).setup().get()
         val url = "https://learn.edume.com/e/d/?g=13633&e=${DriverScreens.EMAIL}"
         val expected = url + "&sig=" + HMACUtil.hmacWithJava("HmacSHA256", url, "YOUR_EDUME_HMAC_SECRET")

@@ -77,15 +77,17 @@ object DriverScreens {
         check(response?.isSuccess == true) { "registration refused" }
     }
 
-    /** A registered driver signed in through the sign-in screen, which keeps the session and the sign-in's settings. */
+    /**
+     * A registered driver signed in through the sign-in screen, which keeps the session and the sign-in's settings
+     * and goes on to the main screen.
+     */
     fun signedInDriver(server: AppServer): ProviderData {
         registerDriver(server)
         val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
         signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
         signIn.findViewById<EditText>(R.id.etSignInPassword).setText(PASSWORD)
         signIn.findViewById<View>(R.id.btnSignIn).performClick()
-        val application = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-        waitUntil { application.nextStartedActivity?.component?.className == MainDrawerActivityDriver::class.java.name }
+        assertEquals(MainDrawerActivityDriver::class.java.name, nextStarted().component?.className)
         return ParseContent.getInstance().providerData
     }
 
@@ -94,14 +96,8 @@ object DriverScreens {
 
     /** As signInToMainScreen, with the main screen's controller, to take it away and back. */
     fun mainScreen(server: AppServer): ActivityController<MainDrawerActivityDriver> {
-        registerDriver(server)
-        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
-        signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
-        signIn.findViewById<EditText>(R.id.etSignInPassword).setText(PASSWORD)
-        signIn.findViewById<View>(R.id.btnSignIn).performClick()
-        val next = nextStarted()
-        assertEquals(MainDrawerActivityDriver::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java, next).setup()
+        signedInDriver(server)
+        return Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup()
     }
 
     /** Runs the main looper until the condition holds: the server's answer comes back on it. */

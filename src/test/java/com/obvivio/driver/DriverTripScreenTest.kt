@@ -69,8 +69,7 @@ class DriverTripScreenTest {
         val provider = DriverScreens.signedInDriver(server)
         // a short trip, whose fare the minimum fare raises
         val (tripId, user) = DriverTrips.acceptedCashTrip(server, provider, destination = 10.502 to -66.90)
-        // as the map leaves it once the server took the driver's accept
-        preferences.putTripId(tripId)
+        // as the map leaves it once the server took the driver's accept; the trip's id comes with the settings
         preferences.putIsHaveTrip(true)
         val activity = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
 
@@ -126,7 +125,6 @@ class DriverTripScreenTest {
         val provider = DriverScreens.signedInDriver(server)
         val (tripId, user) = DriverTrips.acceptedCashTrip(server, provider, paymentMode = 4)
         DriverTrips.endTrip(provider, tripId)
-        preferences.putTripId(tripId)
         preferences.putIsHaveTrip(true)
         val activity = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
 

@@ -7,9 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import com.obvivio.driver.DriverScreens.nextStarted
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.utils.PreferenceHelperDriver
@@ -149,17 +151,15 @@ class RegisterDriverTest {
 
     @Test
     fun unknownReferralCodeShowsTheInvalidCodeLine() {
-        DriverScreens.registerDriver(server)
-        DriverScreens.api().login(DriverScreens.json("email" to DriverScreens.EMAIL,
-            "password" to DriverScreens.PASSWORD, "login_by" to "manual")).execute().body()!!.providerData.let {
-            PreferenceHelperDriver.getInstance(DriverScreens.context).putProviderId(it.providerId)
-            PreferenceHelperDriver.getInstance(DriverScreens.context).putDriverSessionToken(it.token)
-        }
+        DriverScreens.signedInDriver(server)
         val referral = Robolectric.buildActivity(ReferralApplyActivityDriver::class.java).setup().get()
+        val invalid = referral.findViewById<ViewGroup>(R.id.llInvalidReferral)
+        assertEquals(View.GONE, invalid.visibility)
         referral.findViewById<EditText>(R.id.etReferralCode).setText("NO-SUCH-CODE")
         referral.findViewById<View>(R.id.btnReferralSubmit).performClick()
 
-        waitUntil { referral.findViewById<View>(R.id.llInvalidReferral).visibility == View.VISIBLE }
+        waitUntil { invalid.visibility == View.VISIBLE }
+        assertEquals(referral.getString(R.string.error_referral), (invalid.getChildAt(0) as TextView).text.toString())
         assertNull(shadowOf(referral.application).peekNextStartedActivity())
     }
 }

@@ -243,6 +243,8 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 
 				override fun onResponse(call: Call<InvoiceResponse>, response: Response<InvoiceResponse>) {
 					hideCustomProgressDialog()
+					// A reply that comes after the invoice was left has no screen to fill.
+					if (!isAdded) return
 					if (ParseContent.getInstance().isSuccessful(response,false)
 							&& response.body() != null) {
 
@@ -310,6 +312,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				override fun onFailure(call: Call<InvoiceResponse>, t: Throwable) {
 					AppLog.handleThrowable("InvoiceFragmentDriver", t)
 					hideCustomProgressDialog()
+					if (!isAdded) return
 					Utils.showToast(t.message, drawerActivity as BaseAppCompatActivityDriver)
 				}
 			})
