@@ -26,6 +26,7 @@ import com.obvivio.driver.fragments.ProcessingPagoMobileFragmentDriver
 import com.obvivio.driver.fragments.ProcessingPosFragmentDriver
 import com.obvivio.driver.fragments.TripFragmentDriver
 import com.obvivio.driver.models.responsemodels.SettingsDetailsResponse
+import com.obvivio.driver.models.singleton.CurrentTrip
 import com.obvivio.driver.parse.ApiClient
 import com.obvivio.driver.parse.ApiInterface
 import com.obvivio.driver.utils.AppLog
@@ -104,6 +105,9 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
                         return
                     }
                     parseContent?.parseProviderSettingDetail(settings)
+                    // a trip that the driver took (not one only offered) opens the trip screen, as after the map's accept
+                    preferenceHelperDriver?.putIsHaveTrip(!preferenceHelperDriver?.tripId.isNullOrEmpty()
+                            && CurrentTrip.getInstance().isProviderStatus > 0)
                     // The card payments of the invoice need Stripe, set up when the settings carry its key.
                     preferenceHelperDriver?.stripePublicKey?.takeIf { it.isNotEmpty() }?.let {
                         PaymentConfiguration.init(this@MainDrawerActivityDriver, it)

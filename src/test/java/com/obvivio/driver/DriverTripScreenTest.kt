@@ -69,8 +69,7 @@ class DriverTripScreenTest {
         val provider = DriverScreens.signedInDriver(server)
         // a short trip, whose fare the minimum fare raises
         val (tripId, user) = DriverTrips.acceptedCashTrip(server, provider, destination = 10.502 to -66.90)
-        // as the map leaves it once the server took the driver's accept; the trip's id comes with the settings
-        preferences.putIsHaveTrip(true)
+        // the trip that the driver took comes with the settings that the main screen fetches
         val activity = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
 
         waitUntil { shown(activity) is TripFragmentDriver }
@@ -125,7 +124,6 @@ class DriverTripScreenTest {
         val provider = DriverScreens.signedInDriver(server)
         val (tripId, user) = DriverTrips.acceptedCashTrip(server, provider, paymentMode = 4)
         DriverTrips.endTrip(provider, tripId)
-        preferences.putIsHaveTrip(true)
         val activity = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup().get()
 
         // the trip screen finds the trip ended: its invoice, and the POS processing over it
