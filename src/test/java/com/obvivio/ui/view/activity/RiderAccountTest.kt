@@ -46,7 +46,7 @@ import stubs.server.app.AppServer
 /**
  * The rider's account jobs through the app's screens against the server stand-in: a new rider
  * verifies the phone with the code sent by SMS and goes on to register (a taken ID number refused on
- * the form), and verifies the e-mail and skips the referral code;
+ * the form), then verifies the e-mail and skips the referral code;
  * a rider signs in with phone and password, and resets a forgotten password.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -188,9 +188,21 @@ class RiderAccountTest {
         idleFor(2000) // the ID number is checked 1.5 s after it is typed
         assertTrue(register.findViewById<View>(R.id.btnRegister).isEnabled)
         register.findViewById<View>(R.id.btnRegister).performClick()
-        // a new rider with an e-mail not yet verified goes on to verify it
-        awaitStarted(register, EmailVerificationActivity::class.java.name)
+        // a new rider with an e-mail not yet verified goes on to verify it, then to the referral code, skipped
+        val emailIntent = awaitStarted(register, EmailVerificationActivity::class.java.name)
         assertFalse(preferenceHelper.sessionToken.isNullOrEmpty())
+        val email = start(EmailVerificationActivity::class.java, emailIntent)
+        email.findViewById<View>(R.id.btnConfrmation).performClick()
+        val sentIntent = awaitStarted(email, EmailVerificationSentActivity::class.java.name)
+        val sent = start(EmailVerificationSentActivity::class.java, sentIntent)
+        idleFor(1500) // the code is sent as the screen opens
+        sent.findViewById<EditText>(R.id.otp_view).setText(server.otpFor("rosa@example.com"))
+        sent.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        val referralIntent = awaitStarted(sent, ReferralEnterActivity::class.java.name)
+        assertTrue(preferenceHelper.emailVerified)
+        val referral = start(ReferralEnterActivity::class.java, referralIntent)
+        referral.findViewById<View>(R.id.btnReferralSkip).performClick()
+        awaitStarted(referral, "com.obvivio.ui.view.activity.MainDrawerActivity")
         val signIn = api.login(body("email" to phone, "country_phone_code" to "+58", "password" to "secret123",
             "login_by" to "manual")).execute().body()!!
         assertTrue(signIn.isSuccess)
@@ -212,31 +224,6 @@ class RiderAccountTest {
             assertFalse(next.component?.className == RegisterActivity::class.java.name)
             next = shadowOf(otp).nextStartedActivity
         }
-    }
-
-    @Test
-    fun newRiderVerifiesEmailAndSkipsTheReferralCodeToTheMainScreen() {
-        val phone = "4125550206"
-        registerAccount(phone, "secret123")
-        api.login(body("email" to phone, "country_phone_code" to "+58", "password" to "secret123", "login_by" to "manual"))
-            .execute().body()!!.userData.let {
-                preferenceHelper.putUserId(it.userId)
-                preferenceHelper.putEmail(it.email)
-                preferenceHelper.putSessionToken(it.token)
-                preferenceHelper.putEmailVerified(false)
-            }
-        val email = start(EmailVerificationActivity::class.java, Intent().putExtra("Activity", "RegisterActivity"))
-        email.findViewById<View>(R.id.btnConfrmation).performClick()
-        val sentIntent = awaitStarted(email, EmailVerificationSentActivity::class.java.name)
-        val sent = start(EmailVerificationSentActivity::class.java, sentIntent)
-        idleFor(1500) // the code is sent as the screen opens
-        sent.findViewById<EditText>(R.id.otp_view).setText(server.otpFor("$phone@example.com"))
-        sent.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        val referralIntent = awaitStarted(sent, ReferralEnterActivity::class.java.name)
-        assertTrue(preferenceHelper.emailVerified)
-        val referral = start(ReferralEnterActivity::class.java, referralIntent)
-        referral.findViewById<View>(R.id.btnReferralSkip).performClick()
-        awaitStarted(referral, "com.obvivio.ui.view.activity.MainDrawerActivity")
     }
 
     @Test

@@ -15,14 +15,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import com.obvivio.R
-import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.models.datamodels.UserData
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.utils.PreferenceHelper
+import com.obvivio.utils.SocketHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,15 +66,13 @@ class RiderPaymentsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = AppServer.start(0)
-            System.setProperty(ServerSetting.PROPERTY, server.baseUrl())
+            server = RiderScreens.startServer()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            System.clearProperty(ServerSetting.PROPERTY)
-            server.stop()
+            RiderScreens.stopServer(server)
         }
     }
 
@@ -86,34 +82,23 @@ class RiderPaymentsTest {
 
     @Before
     fun setUp() {
-        // the start-up providers of the manifest, which the platform runs before any screen
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obvivio.firebaseinitprovider")
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.obvivio.FacebookInitProvider")
+        RiderScreens.startProviders()
         preferenceHelper = PreferenceHelper.getInstance(context)
-        // the settings that the start screen stores: the mobile-payment account and the bolivar rate
-        val settings = api.getUserSettingDetailFree(body()).execute().body()!!
-        preferenceHelper.putPagoMovilPhone(settings.adminSettings.pagoMovilPhone)
-        preferenceHelper.putPagoMovilRif(settings.adminSettings.pagoMovilRif)
-        preferenceHelper.putPagoMovilBank(settings.adminSettings.pagoMovilBank)
-        preferenceHelper.setRateBCV(settings.adminSettings.rateBCV)
     }
 
     private fun body(vararg pairs: Pair<String, Any?>) = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
 
-    /** A rider registered with the code sent by SMS and signed in, as the app keeps the session. */
+    /**
+     * A rider registered and signed in on the password step, and the main screen that it goes to, which
+     * fetches the settings (the mobile-payment account and the bolivar rate); the rider as the app keeps it.
+     */
     private fun signedInRider(): UserData {
-        val phone = (nextPhone++).toString()
-        val cc = "country_phone_code" to "+58"
-        api.checkUserRegistered(body("phone" to phone, cc, "otp_method" to "sms")).execute()
-        api.signUp(body("phone" to phone, cc, "first_name" to "Ana", "last_name" to "Mora", "password" to "secret123",
-            "login_by" to "manual", "code" to server.otpFor("+58$phone"))).execute()
-        val user = api.login(body("email" to phone, cc, "password" to "secret123", "login_by" to "manual"))
-            .execute().body()!!.userData
-        preferenceHelper.putUserId(user.userId)
-        preferenceHelper.putSessionToken(user.token)
-        preferenceHelper.putJwt(user.jwt)
-        preferenceHelper.putReferralCode(user.referralCode)
-        preferenceHelper.putContact(phone)
+        val intent = RiderScreens.mainScreenIntent(server, (nextPhone++).toString())
+        val user = preferenceHelper.dataUser
+        val main = Robolectric.buildActivity(MainDrawerActivity::class.java, intent).setup()
+        await("the settings") { preferenceHelper.rateBCV > 0 && !preferenceHelper.pagoMovilPhone.isNullOrEmpty() }
+        main.pause().stop().destroy()
+        SocketHelper.getInstance(user.userId).socket.disconnect()
         return user
     }
 

@@ -39,7 +39,7 @@ import java.io.FileOutputStream
 
 /**
  * What the rider's screens' tests share: the server stand-in that the setting points the app at, a
- * rider registered on it and signed in through the app's own calls or its password step, a driver
+ * rider registered on it and signed in on its password step, a driver
  * online over its socket, a wait that runs the main looper until the screen has heard back, and the
  * PNG of a screen.
  */
@@ -73,28 +73,13 @@ object RiderScreens {
 
     fun json(vararg pairs: Pair<String, Any?>): RequestBody = ApiClient.makeJSONRequestBody(JSONObject(mapOf(*pairs)))
 
-    /** A rider registered with the code sent by SMS and signed in, its session kept as sign-in keeps it. */
+    /**
+     * A rider registered with the code sent by SMS and signed in on the password step, which keeps the
+     * session and the rider's data: the rider as the app keeps it.
+     */
     fun signedInRider(server: AppServer, phone: String, firstName: String = "Ana"): UserData {
-        api().checkUserRegistered(json("phone" to phone, "country_phone_code" to PHONE_CODE, "otp_method" to "sms")).execute()
-        check(api().signUp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to firstName,
-            "last_name" to "Mora", "dni" to "12345678", "email" to "$phone@example.com", "password" to PASSWORD, "login_by" to "manual",
-            "code" to server.otpFor(PHONE_CODE + phone))).execute().body()!!.isSuccess) { "registration refused" }
-        val signIn = api().login(json("email" to phone, "country_phone_code" to PHONE_CODE, "password" to PASSWORD,
-            "login_by" to "manual")).execute().body()!!
-        val user = signIn.userData
-        PreferenceHelper.getInstance(context).apply {
-            putUserId(user.userId)
-            putSessionToken(user.token)
-            putJwt(user.jwt)
-            putFirstName(user.firstName)
-            putLastName(user.lastName)
-            putEmail(user.email)
-            putEmailVerified(user.emailVerified)
-            putContact(user.phone)
-            putCountryPhoneCode(user.countryPhoneCode)
-            putDni(user.dni)
-        }
-        return user
+        mainScreenIntent(server, phone, firstName)
+        return PreferenceHelper.getInstance(context).dataUser
     }
 
     private val venezuela = Country().apply {
@@ -105,18 +90,25 @@ object RiderScreens {
         phoneNumberMinLength = 10
     }
 
-    /** A rider registered with the code sent, signed in through the password step: the main screen's intent. */
-    fun mainScreenIntent(server: AppServer, phone: String): Intent {
+    /**
+     * A rider registered with the code sent, signed in through the password step (an e-mail check that the
+     * settings ask for skipped): the main screen's intent.
+     */
+    fun mainScreenIntent(server: AppServer, phone: String, firstName: String = "Ana"): Intent {
         api().checkUserRegistered(json("phone" to phone, "country_phone_code" to PHONE_CODE, "otp_method" to "sms")).execute()
-        assertTrue(api().signUp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to "Ana",
-            "last_name" to "Mora", "email" to "$phone@example.com", "password" to PASSWORD, "login_by" to "manual",
-            "code" to server.otpFor(PHONE_CODE + phone))).execute().body()!!.isSuccess)
+        assertTrue(api().signUp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to firstName,
+            "last_name" to "Mora", "dni" to "12345678", "email" to "$phone@example.com", "password" to PASSWORD,
+            "login_by" to "manual", "code" to server.otpFor(PHONE_CODE + phone))).execute().body()!!.isSuccess)
         val password = start(EnterPasswordActivity::class.java, Intent().putExtra("country", venezuela).putExtra("phone", phone))
         password.findViewById<EditText>(R.id.etPassword).setText(PASSWORD)
         password.findViewById<View>(R.id.btnLogin).performClick()
         var next: Intent? = null
         waitUntil(15000) {
             next = shadowOf(password).nextStartedActivity
+            // where the settings already fetched want the e-mail verified, the rider skips that step
+            if (next?.component?.className == EmailVerificationActivity::class.java.name) {
+                start(EmailVerificationActivity::class.java, next!!).findViewById<View>(R.id.tvSkip).performClick()
+            }
             next?.component?.className == MainDrawerActivity::class.java.name
         }
         return next!!.setClass(context, MainDrawerActivity::class.java)

@@ -20,7 +20,6 @@ import com.obvivio.driver.DriverScreens
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.ui.view.components.view.CustomEventMapView
-import com.obvivio.utils.PreferenceHelper
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,11 +80,7 @@ class TripHistoryTest {
 
     @Test
     fun finishedTripIsListedAndItsDetailShowsThePathAndMarkersOnTheMap() {
-        val user = HistoryTrips.newRider(server, "4125550301")
-        PreferenceHelper.getInstance(DriverScreens.context).apply {
-            putUserId(user.userId)
-            putSessionToken(user.token)
-        }
+        val user = RiderScreens.signedInRider(server, "4125550301")
 
         val empty = Robolectric.buildActivity(TripHistoryActivity::class.java).setup().get()
         waitUntil { empty.findViewById<View>(R.id.tvNoItemHistory).visibility == View.VISIBLE }
