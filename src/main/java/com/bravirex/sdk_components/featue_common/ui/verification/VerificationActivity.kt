@@ -10,6 +10,8 @@ import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.Metadata
 import com.bravirex.metamap_sdk.databinding.MetamapActivityVerificationBinding
 import com.bravirex.sdk_components.common.koin.SdkKoinComponent
+import com.bravirex.sdk_components.common.managers.LocaleManager
+import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
 import com.bravirex.sdk_components.featue_common.navigation.NavigationDestinationFactory
 import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,6 +46,8 @@ class VerificationActivity : AppCompatActivity(), SdkKoinComponent {
         get() = binding.llPoweredBy
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The language that the merchant fixes in its metadata; with none, the user's pick (LanguageSelectFragment) stays.
+        Config.fromJsonString(intent.getStringExtra(ARG_METADATA) ?: "{}").fixedLanguage?.let { LocaleManager.setNewLocale(this, it.id) }
         super.onCreate(savedInstanceState)
         binding = MetamapActivityVerificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
