@@ -140,9 +140,12 @@ class MetamapButtonFlowTest {
 
         // e-mail
         val emailScreen = waitForScreen<EmailSubmissionFragment>(activity)
+        assertEquals("Verify your email", emailScreen.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Send code", emailScreen.requireView().findViewById<TextView>(R.id.tvActionPrimary).text.toString())
         emailScreen.requireView().findViewById<EditText>(R.id.etEmail).setText("driver@example.com")
         click(emailScreen, R.id.tvActionPrimary)
         val codeScreen = waitForScreen<EmailVerificationFragment>(activity)
+        assertEquals("Enter the code we sent to driver@example.com", codeScreen.requireView().findViewById<TextView>(R.id.tvSubtitle).text.toString())
         val verificationId = server.verificationIds().single()
         val code = server.sentCode(verificationId, "email-ownership-validation")!!
         codeScreen.requireView().findViewById<PassCodeView>(R.id.pcvPassCode).enteredCode = code

@@ -112,6 +112,8 @@ class RegisterDriverTest {
         // one step shows at a time: the steps' area shows the user step alone, not the vehicle step below it
         val userStep = register.supportFragmentManager.findFragmentByTag("F_USER")!!.requireView()
         assertTrue(drawn(register.findViewById(R.id.fragment_register)).sameAs(drawn(userStep)))
+        // the password field is as wide as the step's other fields
+        assertEquals(userStep.findViewById<View>(R.id.etRegisterEmailId).width, userStep.findViewById<View>(R.id.etRegisterPassword).width)
         userStep(register, "luis@example.com")
         register.findViewById<EditText>(R.id.otp_view).setText(server.otpFor(DriverScreens.PHONE_CODE + "4149876543"))
         val toKnow = nextStarted()
