@@ -47,6 +47,7 @@ import com.obvivio.ui.view.components.bottomSheet.ExpressToBiddingBottomSheet
 import com.obvivio.ui.view.components.dialog.AddPaymentDialog
 import com.obvivio.ui.view.components.dialog.SendPayDialog
 import com.obvivio.ui.view.components.dialog.smsCode.SmsCodeBottomSheet
+import com.obvivio.ui.view.components.view.PaymentMethodType
 import com.obvivio.ui.view.fragment.BaseFragment
 import com.obvivio.ui.view.interfaces.VehicleSelect
 import com.obvivio.ui.view.viewmanager.BottomSheetAddressManager
@@ -576,15 +577,16 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
 
     // ----- payment -----
 
-    /** The payment chosen: its name as the payment dialog gives it, else cash, card or wallet. */
+    /** The payment chosen: its name as the payment dialog gives it, else its method's name. */
     private fun showPaymentMethod(name: String? = null) {
         val activity = drawerActivity ?: return
-        val (text, icon) = when (activity.currentTrip?.paymentMode) {
-            PAYMENT_CARD -> R.string.text_card to R.drawable.ic_card
-            PAYMENT_WALLET -> R.string.text_wallet to R.drawable.ic_wallet_history
-            else -> R.string.text_cash to R.drawable.ic_cash
+        val mode = activity.currentTrip?.paymentMode ?: PAYMENT_CASH
+        val icon = when (mode) {
+            PAYMENT_CARD -> R.drawable.ic_card
+            PAYMENT_WALLET -> R.drawable.ic_wallet_history
+            else -> R.drawable.ic_cash
         }
-        bind?.iBottomSheetVehicle?.tvPayMethodText?.text = if (name.isNullOrEmpty()) activity.getString(text) else name
+        bind?.iBottomSheetVehicle?.tvPayMethodText?.text = if (name.isNullOrEmpty()) activity.getString(PaymentMethodType.fromId(mode).nameRes) else name
         bind?.iBottomSheetVehicle?.ivIconPaymentMethod?.setImageDrawable(AppCompatResources.getDrawable(activity, icon))
     }
 

@@ -329,7 +329,7 @@ public class ParseContent {
             return true;
         }
         try {
-            String res = response.errorBody().string();
+            String res = response.errorBody().source().peek().readUtf8(); // read again by the screens that get false
             JSONObject jObj = new JSONObject(res);
             String sErrorCode = jObj.optString("error_code");
             JSONObject errorLang = jObj.optJSONObject("error");

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.RadioGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import androidx.test.core.app.ApplicationProvider
 import com.dranebex.ui.TestChatServer
@@ -179,13 +180,21 @@ class RiderAccountTest {
         register.findViewById<EditText>(R.id.etRegisterPassword).setText("secret123")
         register.findViewById<CheckBox>(R.id.cbTerms).isChecked = true
         assertFalse("a reason is still missing", register.findViewById<View>(R.id.btnRegister).isEnabled)
-        // how the rider knew of the app: the survey's sheet, one reason picked
-        (register.findViewById<ViewGroup>(R.id.howDidYouKnowUsInput).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        // how the rider knew of the app: the survey's sheet, the other reason picked, then told how
+        val howInput = register.findViewById<ViewGroup>(R.id.howDidYouKnowUsInput).getChildAt(0) as ViewGroup
+        val tellUsHow = (howInput.getChildAt(2) as TextInputLayout).editText!!
+        assertFalse(tellUsHow.isShown)
+        howInput.getChildAt(1).performClick()
         idleFor(500)
         val survey = register.supportFragmentManager.findFragmentByTag("RegistrationSurveyBottomSheet")!!.requireView()
-        (survey.findViewById<View>(R.id.llBottomSheet) as ViewGroup).let { (it.getChildAt(0) as RadioGroup).getChildAt(0).performClick() }
-        survey.findViewById<View>(R.id.btn_etc_change_to_bidding).performClick()
+        (survey.findViewById<View>(R.id.llBottomSheet) as ViewGroup).let { (it.getChildAt(0) as RadioGroup).getChildAt(3).performClick() }
+        val send = survey.findViewById<TextView>(R.id.btn_etc_change_to_bidding)
+        assertEquals("Enviar respuesta", send.text.toString())
+        send.performClick()
         idleFor(2000) // the ID number is checked 1.5 s after it is typed
+        assertFalse("the other reason is not told yet", register.findViewById<View>(R.id.btnRegister).isEnabled)
+        assertTrue(tellUsHow.isShown)
+        tellUsHow.setText("Por la radio")
         assertTrue(register.findViewById<View>(R.id.btnRegister).isEnabled)
         register.findViewById<View>(R.id.btnRegister).performClick()
         // a new rider with an e-mail not yet verified goes on to verify it, then to the referral code, skipped

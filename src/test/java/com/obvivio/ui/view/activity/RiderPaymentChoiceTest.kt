@@ -57,7 +57,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The payment choice of a trip (AddPaymentDialog) as the home map opens it for the services of a
  * quotation, against the server stand-in: cash reaches the trip request, the wallet the trip under way; a promo
- * code is checked by the server; a direct-debit account is added and deleted.
+ * code is checked by the server, and the point of sale is named on the home map; a direct-debit account is added
+ * and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -214,22 +215,34 @@ class RiderPaymentChoiceTest {
     }
 
     @Test
-    fun promoCodeIsAppliedAndAWrongOneRefusedWithItsMessage() {
+    fun promoCodeIsAppliedAndAWrongOneRefusedWithItsMessageThenPaidByPos() {
         val main = servicesToDestination()
         val dialog = openPaymentChoice(main)
         dialog.findViewById<View>(R.id.tvAddPromoCode).performClick()
         val sheet = shown<BottomSheetDialog>()
+        val valid = sheet.findViewById<TextView>(R.id.tvPromoValid)!!
+        // neither state nor a cancel before a code is tried
+        listOf(R.id.tvPromoInvalid, R.id.tvPromoValid, R.id.tvPromoCancel, R.id.tvPointsCancel)
+            .forEach { assertEquals(View.GONE, sheet.findViewById<View>(it)!!.visibility) }
         sheet.findViewById<EditText>(R.id.etPromoCode)!!.setText("NOPE")
         sheet.findViewById<View>(R.id.btnApply)!!.performClick()
         val invalid = sheet.findViewById<TextView>(R.id.tvPromoInvalid)!!
         waitUntil("the code refused") { invalid.visibility == View.VISIBLE }
         assertEquals("Cupón no válido", invalid.text.toString())
+        assertEquals(View.GONE, valid.visibility)
 
         sheet.findViewById<EditText>(R.id.etPromoCode)!!.setText("BIENVENIDA")
         sheet.findViewById<View>(R.id.btnApply)!!.performClick()
         waitUntil("the code applied") { !sheet.isShowing }
+        assertEquals(View.VISIBLE to View.GONE, valid.visibility to invalid.visibility)
         assertEquals(dialog.promoCodeId, PreferenceHelper.getInstance(context).promoId)
         assertTrue(dialog.findViewById<TextView>(R.id.tvPromoCodeValue).text.toString().startsWith("-"))
+
+        // paid at a point of sale: the home map names it
+        dialog.findViewById<View>(R.id.llPos).performClick()
+        dialog.findViewById<View>(R.id.rlSelectPay).performClick()
+        waitUntil("the POS chosen") { !dialog.isShowing }
+        assertEquals("Punto de venta", payMethodText(main))
     }
 
     @Test
