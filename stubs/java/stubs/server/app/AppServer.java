@@ -64,6 +64,9 @@ public final class AppServer {
     /** The verification service's flow (its client id: the driver app's) that the driver's identity step runs. */
     public static final String IDENTITY_FLOW = "driver-identity";
 
+    /** The path where the verification service reports a completed verification (its webhook). */
+    public static final String VERIFICATION_WEBHOOK = "onboarding/verification";
+
     private static final Logger LOG = Logger.getLogger("AppServer");
     private static final Gson GSON = new Gson();
 

@@ -101,8 +101,9 @@ final class DriverDrawerRoutes {
     /**
      * What the driver earned in a day, or in the days from start_date to end_date, as the driver's
      * time zone counts them: the trips requested in it that they completed (all of the fare is
-     * theirs; cash stays with them), the requests offered to them and what became of them, and the
-     * referral credits of the period.
+     * theirs; cash stays with them), the tolls that they paid on the way (part of the fare, apart from the
+     * service's price), the requests offered to them and what became of them, and the referral credits of
+     * the period.
      */
     private Object earning(Account p, Rest.Req req, boolean weekly) {
         ZoneId zone;
@@ -117,7 +118,7 @@ final class DriverDrawerRoutes {
         }
         long start = from.atStartOfDay(zone).toInstant().toEpochMilli();
         long end = to.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
-        double total = 0, cash = 0, wallet = 0, referral = 0;
+        double total = 0, toll = 0, cash = 0, wallet = 0, referral = 0;
         int received = 0, accepted = 0, completed = 0, rejected = 0, cancelled = 0;
         synchronized (store) {
             for (Store.Trip t : store.trips.values()) {
@@ -132,6 +133,7 @@ final class DriverDrawerRoutes {
                 if (t.completed) {
                     completed++;
                     total += t.total;
+                    toll += t.toll;
                     cash += t.cashPayment;
                     wallet += t.walletPayment;
                 }
@@ -140,7 +142,7 @@ final class DriverDrawerRoutes {
                 if (m.commentId == Store.WALLET_BY_REFERRAL && m.at >= start && m.at < end) referral += m.amount;
             }
         }
-        JsonObject earning = Rest.obj("service_total", Store.round2(total),
+        JsonObject earning = Rest.obj("service_total", Store.round2(total - toll), "total_toll_amount", Store.round2(toll),
                 "total_provider_service_fees", Store.round2(total), "total_provider_have_cash", Store.round2(cash),
                 "total_paid_in_wallet_payment", Store.round2(wallet), "total_pay_to_provider", Store.round2(total - cash),
                 "referral_earnings", Store.round2(referral));

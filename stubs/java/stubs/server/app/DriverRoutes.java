@@ -6,11 +6,14 @@
  * The admin's onboarding is off until POST /_standin/provider_settings {"is_onboarding_on": true}
  * turns it on; while on, a driver's documents count as uploaded once each onboarding step is completed.
  * The identity step runs the verification service's flow AppServer.IDENTITY_FLOW, the others the form page that
- * this stand-in serves (onboarding/form/<step>), whose answer shows the form's confirmation.
+ * this stand-in serves (onboarding/form/<step>, with the driver's id), whose answer shows the form's confirmation.
+ * A step is completed once its verification has finished (the verification service's webhook,
+ * AppServer.VERIFICATION_WEBHOOK, reports it with the app's metadata: userId, internalName) or its form was sent.
  */
 package stubs.server.app;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import stubs.server.app.Store.Account;
@@ -69,14 +72,27 @@ final class DriverRoutes {
             String step = req.str("onboarding_step_id");
             if (step == null || !knownStep(step)) throw new Rest.Refusal(404, 404, "No onboarding step " + step);
             synchronized (store) {
-                p.onboarding.put(step, req.str("status", "completed"));
+                // what the app reports does not undo a step that the verification or the form completed
+                if (!"completed".equals(p.onboarding.get(step))) p.onboarding.put(step, req.str("status", "completed"));
             }
             return onboarding(p);
         });
+        rest.post(AppServer.VERIFICATION_WEBHOOK, req -> {
+            JsonElement metadata = req.raw("metadata");
+            if ("verification_completed".equals(req.str("eventName")) && metadata != null && metadata.isJsonObject()) {
+                JsonObject m = metadata.getAsJsonObject();
+                completeStep(m.has("userId") ? m.get("userId").getAsString() : null,
+                        m.has("internalName") ? m.get("internalName").getAsString() : null);
+            }
+            return Rest.ok();
+        });
         rest.get("onboarding/form/{step}", req -> new Rest.Res(200, Rest.json("<html><body><form method=\"post\">"
                 + "<p>" + req.str("step") + "</p><input name=\"answer\" required><button>Enviar</button></form></body></html>"), "text/html"));
-        rest.post("onboarding/form/{step}", req -> new Rest.Res(200, Rest.json("<html><body>"
-                + "<div class=\"freebirdFormviewerViewResponseConfirmContentContainer\">Respuesta enviada</div></body></html>"), "text/html"));
+        rest.post("onboarding/form/{step}", req -> {
+            completeStep(req.str("provider_id"), req.str("step"));
+            return new Rest.Res(200, Rest.json("<html><body>"
+                    + "<div class=\"freebirdFormviewerViewResponseConfirmContentContainer\">Respuesta enviada</div></body></html>"), "text/html");
+        });
 
         rest.get("provider/referral_info", req -> {
             headerSession(req);
@@ -278,7 +294,7 @@ final class DriverRoutes {
                 "socketLocationUpdateSeconds", 5, "is_onboarding_on", onboardingOn, "rating_tiers", tiers,
                 "isPmDriverActive", true, "rechargeLimitPmDriver", DriverDrawerRoutes.RECHARGE_LIMIT_PM,
                 "biddingOfferTime", Store.OFFER_SECONDS);
-        PaymentRoutes.settings(settings);
+        PaymentRoutes.driverSettings(settings);
         JsonObject provider = providerResponse(p);
         JsonObject o = Rest.ok("setting_detail", settings, "provider_detail", provider.get("provider"));
         Trip driving = null;
@@ -402,6 +418,17 @@ final class DriverRoutes {
         return false;
     }
 
+    /** The driver's step is done: its verification has finished, or its form was sent. */
+    private void completeStep(String providerId, String step) {
+        synchronized (store) {
+            Account p = providerId == null ? null : store.accounts.get(providerId);
+            if (p == null || !p.provider || step == null || !knownStep(step)) {
+                throw new Rest.Refusal(404, 404, "No onboarding step " + step + " of driver " + providerId);
+            }
+            p.onboarding.put(step, "completed");
+        }
+    }
+
     private boolean onboardingDone(Account p) {
         synchronized (store) {
             for (String[] category : ONBOARDING) {
@@ -430,7 +457,7 @@ final class DriverRoutes {
                             "sub_title", "", "is_active", true, "locked_by_step_id", previous, "status", status,
                             "is_locked", locked, "completed", completed, "new_intent_in_days", 0, "deadline_in_days", 7,
                             "flow_id", "identity".equals(course[0]) ? AppServer.IDENTITY_FLOW : null,
-                            "form_url", "identity".equals(course[0]) ? null : server.baseUrl() + "onboarding/form/" + course[0]));
+                            "form_url", "identity".equals(course[0]) ? null : server.baseUrl() + "onboarding/form/" + course[0] + "?provider_id=" + p.id));
                     previous = course[0];
                 }
                 categories.add(Rest.obj("_id", category[0], "title", category[1],

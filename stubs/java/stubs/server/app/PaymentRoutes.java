@@ -33,7 +33,7 @@ final class PaymentRoutes {
     /** Bolívares to the dollar: a mobile payment in bolívares tops the wallet up in dollars. */
     static final double BS_PER_DOLLAR = 36.5;
 
-    /** The company's account that riders send mobile payments to. */
+    /** The company's account that riders and drivers send mobile payments to. */
     private static final String[] MOBILE_PAY_ACCOUNT = {"0134 Banesco", "0414-555-0100", "J-40123456-7"};
 
     /** Adds the payment settings to the rider app's settings. */
@@ -44,6 +44,14 @@ final class PaymentRoutes {
         settings.addProperty("rateBCV", BS_PER_DOLLAR);
         // the card service's publishable key, in its test-mode form; no card service is reached with it
         settings.addProperty("stripe_publishable_key", "pk_test_app_server_stand_in");
+    }
+
+    /** Adds the payment settings to the driver app's settings, the company's account under the names that it reads. */
+    static void driverSettings(JsonObject settings) {
+        settings(settings);
+        settings.addProperty("pmBankDriver", MOBILE_PAY_ACCOUNT[0]);
+        settings.addProperty("pmPhoneDriver", MOBILE_PAY_ACCOUNT[1]);
+        settings.addProperty("pmDniDriver", MOBILE_PAY_ACCOUNT[2]);
     }
 
     /** A promo code: type 1 takes value off the fare, type 2 value percent up to limit; methods null is any. */

@@ -1,7 +1,8 @@
 // Stand-in for the verification SDK's back end (com.bravirex), which can't be had: its REST API (the
 // hosts of UrlManager: token, verification, inputs, media upload) and its socket.io room (SocketManager:
 // Engine.IO 3 over a websocket), on one local port. Only what the SDK calls. Point the SDK at it with the
-// system property bravirex.server.url (VerificationServerSetting). Run alone:
+// system property bravirex.server.url (VerificationServerSetting). A verification that the SDK reports passed
+// is reported completed, with the metadata the app gave, to the merchant's webhook when it has one. Run alone:
 //   mvn -q exec:java -Dexec.mainClass=stubs.server.verification.VerificationServerKt -Dexec.args="8090 flows.json"
 package stubs.server.verification
 
@@ -21,9 +22,11 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.net.URL
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -38,7 +41,8 @@ import javax.imageio.ImageIO
  */
 class VerificationServer(private val port: Int = 0) {
 
-    private class Verification(val id: String, val identity: String, val flowId: String, val flow: JsonObject) {
+    private class Verification(val id: String, val identity: String, val flowId: String, val flow: JsonObject,
+                               val metadata: JsonElement?, val webhook: String?) {
         val inputs = ConcurrentHashMap<String, JsonObject>()
         val codes = ConcurrentHashMap<String, String>()
     }
@@ -48,6 +52,7 @@ class VerificationServer(private val port: Int = 0) {
     }
 
     private val merchants = ConcurrentHashMap<String, String>()
+    private val webhooks = ConcurrentHashMap<String, String>()
     private val flows = ConcurrentHashMap<String, JsonObject>()
     private val tokens = ConcurrentHashMap<String, String>()
     private val verifications = ConcurrentHashMap<String, Verification>()
@@ -59,8 +64,10 @@ class VerificationServer(private val port: Int = 0) {
 
     val baseUrl: String get() = "http://127.0.0.1:${serverSocket.localPort}"
 
-    fun addMerchant(clientId: String, businessName: String) {
+    /** A merchant's application; webhook: the merchant's address that hears of each verification completed. */
+    fun addMerchant(clientId: String, businessName: String, webhook: String? = null) {
         merchants[clientId] = businessName
+        webhook?.let { webhooks[clientId] = it }
     }
 
     fun addFlow(flowId: String, flow: JsonObject) {
@@ -213,7 +220,7 @@ class VerificationServer(private val port: Int = 0) {
         val flowId = (body["flowId"] as? JsonPrimitive)?.contentOrNull ?: flows.keys.firstOrNull()
         val flow = flowId?.let { flows[it] } ?: return Triple(404, error("flow.not.found"), null)
         val identity = (body["identityId"] as? JsonPrimitive)?.contentOrNull ?: newId()
-        val verification = Verification(newId(), identity, flowId, flow)
+        val verification = Verification(newId(), identity, flowId, flow, body["metadata"], webhooks[tokens.getValue(token)])
         verifications[verification.id] = verification
         return Triple(200, buildJsonObject { put("_id", verification.id); put("identity", identity) }, null)
     }
@@ -385,7 +392,13 @@ class VerificationServer(private val port: Int = 0) {
                 val namespace = message.substring(2).substringBefore(',')
                 val packet = json.parseToJsonElement(message.substring(message.indexOf('[')).trim()) as JsonArray
                 val event = packet[0].jsonPrimitive.content
-                if (namespace == STATS_NAMESPACE) analytics += event
+                if (namespace == STATS_NAMESPACE) {
+                    analytics += event
+                    val data = packet.getOrNull(1) as? JsonObject
+                    if (event == "verification" && (data?.get("data") as? JsonObject)?.get("uploadState").text() == "passed") {
+                        data?.get("verificationId").text()?.let { verifications[it] }?.let(::completed)
+                    }
+                }
                 if (namespace == FLOW_NAMESPACE && event == "joinRoom") {
                     val verificationId = packet.getOrNull(1)?.jsonObject?.get("room").text()
                     val verification = verificationId?.let { verifications[it] }
@@ -397,6 +410,26 @@ class VerificationServer(private val port: Int = 0) {
                     }
                 }
             }
+        }
+    }
+
+    /** Tells the merchant's webhook, as the service's webhooks do, that the verification is completed. */
+    private fun completed(verification: Verification) {
+        val webhook = verification.webhook ?: return
+        val body = buildJsonObject {
+            put("eventName", "verification_completed")
+            put("flowId", verification.flowId)
+            put("resource", "$baseUrl/v2/verifications/${verification.id}")
+            verification.metadata?.let { put("metadata", it) }
+        }
+        runCatching {
+            val connection = URL(webhook).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+            connection.responseCode
+            connection.disconnect()
         }
     }
 
@@ -471,12 +504,13 @@ class VerificationServer(private val port: Int = 0) {
     }
 }
 
-/** Runs the stand-in alone: port (0 = any) and a flows file {"clientId": ..., "businessName": ..., "flows": {id: flow}}. */
+/** Runs the stand-in alone: port (0 = any) and a flows file {"clientId": ..., "businessName": ..., "webhook": ..., "flows": {id: flow}}. */
 fun main(args: Array<String>) {
     val server = VerificationServer(args.getOrNull(0)?.toInt() ?: 0)
     args.getOrNull(1)?.let { path ->
         val config = Json.parseToJsonElement(File(path).readText()).jsonObject
-        server.addMerchant(config.getValue("clientId").jsonPrimitive.content, config["businessName"]?.jsonPrimitive?.content ?: "")
+        server.addMerchant(config.getValue("clientId").jsonPrimitive.content, config["businessName"]?.jsonPrimitive?.content ?: "",
+            config["webhook"]?.jsonPrimitive?.content)
         config["flows"]?.jsonObject?.forEach { (id, flow) -> server.addFlow(id, flow.jsonObject) }
     }
     server.start()

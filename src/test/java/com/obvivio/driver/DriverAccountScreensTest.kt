@@ -81,9 +81,10 @@ class DriverAccountScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun driverWhoseOnboardingIsOnIsSentToItsStepsAndVerifiesTheIdentity() {
+    fun driverWhoseOnboardingIsOnIsSentToItsStepsVerifiesTheIdentityAndGoesOnToTheNextStep() {
         val verification = VerificationServer().start()
-        verification.addMerchant(DriverScreens.context.getString(R.string.METAMAP_CLIENT_ID_DRIVER), "Obvivio")
+        verification.addMerchant(DriverScreens.context.getString(R.string.METAMAP_CLIENT_ID_DRIVER), "Obvivio",
+            server.baseUrl() + AppServer.VERIFICATION_WEBHOOK)
         verification.addFlow(AppServer.IDENTITY_FLOW, Json.parseToJsonElement("""{"name": "Driver identity",
             "verificationSteps": [["passport"]], "supportedCountries": ["VE"], "denyUploadsFromMobileGallery": false,
             "verificationPatterns": {"electronic-signature-document-validation": false, "biometrics": "none",
@@ -103,9 +104,12 @@ class DriverAccountScreensTest {
             val onboarding = Robolectric.buildActivity(OnBoardingMetaMapActivityDriver::class.java, nextStarted()).setup().get()
             val list = onboarding.findViewById<RecyclerView>(R.id.rcvDocumentList)
             waitUntil { list.adapter?.itemCount == 2 }
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 2000)
-            val documents = list.findViewHolderForAdapterPosition(0)!!.itemView
+            fun documents(): View {
+                list.measure(0, 0)
+                list.layout(0, 0, 1080, 2000)
+                return list.findViewHolderForAdapterPosition(0)!!.itemView
+            }
+            val documents = documents()
             assertEquals("Documents 0%", documents.findViewById<TextView>(R.id.onBoardingDocumentCategory).text.toString())
 
             // the identity step runs the verification flow: a document photo, taken with the camera app
@@ -127,14 +131,23 @@ class DriverAccountScreensTest {
             click(screen<VerificationSuccessFragment>(flow), R.id.btnActionPrimary)
             waitUntil { flow.isFinishing }
 
-            // the flow's result goes to the server: the step waits for its review
+            // the flow's result goes to the server, and the verification service reports the verification
+            // finished: the step is completed, and the next one, the licence's form, opens
             shadowOf(onboarding).receiveResult(flowIntent, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
             verifying.pause().stop().destroy()
             val preferences = PreferenceHelperDriver.getInstance(DriverScreens.context)
             waitUntil {
                 DriverScreens.api().getOnBoardingDriver("Bearer " + preferences.jwt, preferences.driverSessionToken, preferences.providerId)
-                    .execute().body()!!.response.onboarding.categories[0].courses[0].status == "pending"
+                    .execute().body()!!.response.onboarding.categories[0].courses[0].status == "completed"
             }
+            onboarding.findViewById<View>(R.id.ivToolbarRefresh).performClick()
+            waitUntil { documents().findViewById<TextView>(R.id.onBoardingDocumentCategory).text.toString() == "Documents 33%" }
+            documents().findViewById<RecyclerView>(R.id.onBoardingDocuments).findViewHolderForAdapterPosition(1)!!
+                .itemView.findViewById<View>(R.id.contentOnBoardingDocument).performClick()
+            val formIntent = shadowOf(onboarding).nextStartedActivityForResult.intent
+            assertEquals(WebViewOnBoardingActivityDriver::class.java.name, formIntent.component?.className)
+            val form = Robolectric.buildActivity(WebViewOnBoardingActivityDriver::class.java, formIntent).setup().get()
+            assertTrue(shadowOf(form.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith(server.baseUrl() + "onboarding/form/licence"))
         } finally {
             System.clearProperty(VerificationServerSetting.PROPERTY)
             // FileProvider keeps each authority's roots for the process; every test has its own files folder.

@@ -123,7 +123,7 @@ class DriverDrawerScreensTest {
     }
 
     @Test
-    fun walletShowsTheBalanceItsHistoryAndAMovementsDetail() {
+    fun walletShowsTheBalanceTheMobilePaymentAccountItsHistoryAndAMovementsDetail() {
         val provider = DriverScreens.signedInDriver(server)
         referredBy(provider)
 
@@ -132,6 +132,17 @@ class DriverDrawerScreensTest {
         waitUntil { balance.text.isNotEmpty() }
         assertEquals("5.00 USD", balance.text.toString())
         save(payments, "driver-payments.png")
+
+        // a top-up by mobile payment: what to send, in bolivars, and the company's account to send it to
+        payments.findViewById<View>(R.id.llPagoMobile).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.etAmount).setText("10")
+        sheet.findViewById<View>(R.id.btnAccept).performClick()
+        val mobilePay = ShadowDialog.getLatestDialog()
+        assertEquals("365.00 Bs.", mobilePay.findViewById<TextView>(R.id.tvBsAmount).text.toString())
+        assertEquals(listOf("0414-555-0100", "0134 Banesco", "J-40123456-7"),
+            listOf(R.id.tvNumberMobilePay, R.id.tvBankMobilePay, R.id.tvDniMobilePay).map { mobilePay.findViewById<TextView>(it).text.toString() })
+        mobilePay.findViewById<View>(R.id.btnAccept).performClick()
 
         payments.findViewById<View>(R.id.btnWalletHistory).performClick()
         val historyIntent = nextStarted()
@@ -207,7 +218,7 @@ class DriverDrawerScreensTest {
     @Test
     fun earningsShowTheDaysAndTheWeeksTripsAndAnotherWeekCanBePicked() {
         val provider = DriverScreens.signedInDriver(server)
-        val fares = DriverTrips.completeCashTrips(server, provider, 2)
+        val fares = DriverTrips.completeCashTrips(server, provider, 2, toll = 1.5)
         val earned = "$" + String.format(java.util.Locale.US, "%.2f", fares.sum())
 
         val earnings = Robolectric.buildActivity(EarningActivityDriver::class.java).setup().get()
@@ -216,9 +227,13 @@ class DriverDrawerScreensTest {
         val week = pages.filterIsInstance<WeekEarningFragmentDriver>().single()
         waitUntil { day.findViewById<TextView>(R.id.tvTripTotal).text.toString() == earned }
         val analytics = day.findViewById<RecyclerView>(R.id.rcvProviderAnalyticDay).laidOut()
-        val completed = (0 until analytics.adapter!!.itemCount).map { analytics.findViewHolderForAdapterPosition(it)!!.itemView }
-            .single { it.findViewById<TextView>(R.id.tvName).text == earnings.getString(R.string.text_completed_order) }
-        assertEquals("2", completed.findViewById<TextView>(R.id.tvPrice).text.toString())
+        fun row(list: RecyclerView, name: Int) = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.tvName)?.text == earnings.getString(name) }.findViewById<TextView>(R.id.tvPrice).text.toString()
+        assertEquals("2", row(analytics, R.string.text_completed_order))
+        // the tolls paid on the two trips, apart from the service's price
+        val lines = day.findViewById<RecyclerView>(R.id.rcvOrderEarningDay).laidOut()
+        assertEquals("3.00", row(lines, R.string.text_toll))
+        assertEquals(String.format(java.util.Locale.US, "%.2f", fares.sum() - 3), row(lines, R.string.text_service_price))
         save(earnings, "driver-earnings-day.png")
 
         val weekTotal = week.requireView().findViewById<TextView>(R.id.tvTripTotal)

@@ -44,14 +44,15 @@ object DriverTrips {
     }
 
     /**
-     * Completes cash trips for the driver, each for a new rider, who rates the driver with the
-     * rating given (when there is one); the driver's socket is closed afterwards. The trips' fares.
+     * Completes cash trips for the driver, each for a new rider, with the toll given paid on the way,
+     * and the rider rates the driver with the rating given (when there is one); the driver's socket is
+     * closed afterwards. The trips' fares.
      */
-    fun completeCashTrips(server: AppServer, provider: ProviderData, count: Int, rating: Int? = null): List<Double> =
+    fun completeCashTrips(server: AppServer, provider: ProviderData, count: Int, rating: Int? = null, toll: Double = 0.0): List<Double> =
         online(provider) { offers ->
             List(count) {
                 val (tripId, user) = acceptCashTrip(server, provider, offers, 1)
-                endTrip(provider, tripId)
+                endTrip(provider, tripId, toll)
                 val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
                 val driver = DriverScreens.api()
                 assertTrue(driver.submitInvoice(DriverScreens.json(*session, "is_provider_accept_cash_collected" to true))
@@ -72,14 +73,14 @@ object DriverTrips {
                          destination: Pair<Double, Double> = DESTINATION): Pair<String, UserData> =
         online(provider) { offers -> acceptCashTrip(server, provider, offers, paymentMode, destination) }
 
-    /** Drives the accepted trip to its end through the driver's ApiInterface. */
-    fun endTrip(provider: ProviderData, tripId: String) {
+    /** Drives the accepted trip to its end through the driver's ApiInterface, with the toll paid on the way. */
+    fun endTrip(provider: ProviderData, tripId: String, toll: Double = 0.0) {
         val session = arrayOf("provider_id" to provider.providerId, "token" to provider.token, "trip_id" to tripId)
         val driver = DriverScreens.api()
         for (status in listOf(2, 4, 6)) {
             driver.setTripStatus(DriverScreens.json(*session, "is_provider_status" to status)).execute()
         }
-        assertTrue(driver.completeTrip(DriverScreens.json(*session)).execute().body()!!.isSuccess)
+        assertTrue(driver.completeTrip(DriverScreens.json(*session, "toll_amount" to toll)).execute().body()!!.isSuccess)
     }
 
     /** The trip as its rider's invoice shows it. */
