@@ -142,11 +142,14 @@ class DriverAccountScreensTest {
             }
             onboarding.findViewById<View>(R.id.ivToolbarRefresh).performClick()
             waitUntil { documents().findViewById<TextView>(R.id.onBoardingDocumentCategory).text.toString() == "Documents 33%" }
-            documents().findViewById<RecyclerView>(R.id.onBoardingDocuments).findViewHolderForAdapterPosition(1)!!
-                .itemView.findViewById<View>(R.id.contentOnBoardingDocument).performClick()
+            // still in Spanish after the verification flow: the list and the form step
+            val licence = documents().findViewById<RecyclerView>(R.id.onBoardingDocuments).findViewHolderForAdapterPosition(1)!!.itemView
+            assertEquals("7 días", licence.findViewById<TextView>(R.id.onBoardingDocumentTimeDescription).text.toString())
+            licence.findViewById<View>(R.id.contentOnBoardingDocument).performClick()
             val formIntent = shadowOf(onboarding).nextStartedActivityForResult.intent
             assertEquals(WebViewOnBoardingActivityDriver::class.java.name, formIntent.component?.className)
             val form = Robolectric.buildActivity(WebViewOnBoardingActivityDriver::class.java, formIntent).setup().get()
+            assertEquals("Registro", form.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
             assertTrue(shadowOf(form.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith(server.baseUrl() + "onboarding/form/licence"))
         } finally {
             System.clearProperty(VerificationServerSetting.PROPERTY)
