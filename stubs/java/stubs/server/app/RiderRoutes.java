@@ -34,6 +34,8 @@ final class RiderRoutes {
     private static final class Quote {
         final String id = Store.newId();
         final List<double[]> points = new ArrayList<>();
+        /** Each stop's address, as the rider sent it. */
+        final List<String> stopAddresses = new ArrayList<>();
         double km;
         double minutes;
     }
@@ -66,7 +68,7 @@ final class RiderRoutes {
             }
             // a taken number is refused with an error status, the app reading the message from the error body
             if (taken) return new Rest.Res(409, Rest.obj("response",
-                    Rest.obj("success", false, "error_code", 418, "message", "The ID number is registered")));
+                    Rest.obj("success", false, "error_code", 418, "message", "Esta cédula ya está registrada")));
             return Rest.obj("response", Rest.ok());
         });
         rest.post("api/user/login", this::login);
@@ -433,16 +435,31 @@ final class RiderRoutes {
                 "country_phone_code", u.countryPhoneCode, "phone", u.phone, "country", u.country, "city", u.city,
                 "picture", u.picture, "app_version", u.appVersion, "social_unique_id", u.socialId, "login_by", u.loginBy,
                 "referral_code", u.referralCode, "completed_request", completed, "wallet_currency_code", Store.CURRENCY,
-                "rate", Store.round2(u.rate()), "is_corporate", false, "birth_date", u.birthDate);
+                "rate", Store.round2(u.rate()), "is_corporate", false, "birth_date", u.birthDate,
+                "token_dranebex", chatJwt(u));
+    }
+
+    /**
+     * The support chat's JWT (DranebexUtils logs in with it): the rider's id as its "externalId" claim,
+     * which the chat stand-in reads; unsigned ("alg": "none"), as the chat stand-in checks no signature.
+     */
+    private static String chatJwt(Account u) {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        return base64.encodeToString(Rest.obj("alg", "none", "typ", "JWT").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                + "." + base64.encodeToString(Rest.obj("externalId", u.id).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
     }
 
     // Addresses and favourites
 
+    /** Home and work, each empty when not saved (the sheet offers to add it); saved ones carry their point, no place id. */
     private JsonArray addresses(Account u) {
         JsonArray list = new JsonArray();
         synchronized (store) {
-            for (Map<String, Object> a : u.addresses) list.add(Rest.obj("address_name", a.get("address_name"),
-                    "address_type", a.get("address_type"), "place_id", "", "lat", a.get("lat"), "long", a.get("long")));
+            for (String type : new String[]{"home", "work"}) {
+                Map<String, Object> a = u.addresses.stream().filter(s -> type.equals(s.get("address_type"))).findFirst().orElse(Map.of());
+                list.add(Rest.obj("address_name", a.getOrDefault("address_name", ""), "address_type", type,
+                        "lat", a.getOrDefault("lat", 0.0), "long", a.getOrDefault("long", 0.0)));
+            }
         }
         return list;
     }
@@ -519,7 +536,10 @@ final class RiderRoutes {
         if (stops != null && stops.isJsonArray()) {
             for (JsonElement s : stops.getAsJsonArray()) {
                 double[] p = point(s);
-                if (p != null) q.points.add(p);
+                if (p != null) {
+                    q.points.add(p);
+                    q.stopAddresses.add(s.isJsonObject() && s.getAsJsonObject().has("address") ? s.getAsJsonObject().get("address").getAsString() : "");
+                }
             }
         }
         q.points.add(new double[]{req.num("destinationLatitude", 0), req.num("destinationLongitude", 0)});
@@ -591,6 +611,7 @@ final class RiderRoutes {
             t.dstLat = q.points.get(q.points.size() - 1)[0];
             t.dstLng = q.points.get(q.points.size() - 1)[1];
             t.stops.addAll(q.points.subList(1, q.points.size() - 1));
+            t.stopAddresses.addAll(q.stopAddresses);
             t.srcAddress = req.str("sourceAddress", "");
             t.dstAddress = req.str("destinationAddress", "");
             t.quotedKm = q.km;

@@ -165,6 +165,8 @@ final class Store {
         String srcAddress = "";
         String dstAddress = "";
         final List<double[]> stops = new ArrayList<>();
+        /** Each stop's address, as the rider sent it. */
+        final List<String> stopAddresses = new ArrayList<>();
         String serviceTypeId;
         int paymentMode;
         int paymentStatus = PAYMENT_PENDING;

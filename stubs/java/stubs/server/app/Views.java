@@ -88,9 +88,10 @@ final class Views {
         Account provider = t.providerId == null ? null : store.accounts.get(t.providerId);
         JsonArray stops = new JsonArray();
         double[] from = {t.srcLat, t.srcLng};
-        for (double[] s : t.stops) {
+        for (int i = 0; i < t.stops.size(); i++) {
+            double[] s = t.stops.get(i);
             double km = Store.km(from[0], from[1], s[0], s[1]);
-            stops.add(Rest.obj("src", List.of(from[0], from[1]), "dest", List.of(s[0], s[1]), "address", "",
+            stops.add(Rest.obj("src", List.of(from[0], from[1]), "dest", List.of(s[0], s[1]), "address", t.stopAddresses.get(i),
                     "eta", Math.round(Store.minutesFor(km) * 60), "estimatedDistance", Math.round(km * 1000),
                     "isVisited", t.completed, "inProgress", false));
             from = s;
@@ -107,6 +108,7 @@ final class Views {
                 "user_first_name", user == null ? "" : user.firstName, "user_last_name", user == null ? "" : user.lastName,
                 "provider_first_name", provider == null ? "" : provider.firstName,
                 "provider_last_name", provider == null ? "" : provider.lastName,
+                "is_favourite_provider", user != null && t.providerId != null && user.favouriteProviders.contains(t.providerId),
                 "is_provider_accepted", t.accepted ? 1 : 0, "is_provider_status", t.providerStatus,
                 "is_trip_end", t.completed ? 1 : 0, "is_trip_completed", t.completed ? 1 : 0,
                 "is_trip_cancelled", t.cancelled ? 1 : 0, "is_trip_cancelled_by_user", t.cancelledByUser ? 1 : 0,

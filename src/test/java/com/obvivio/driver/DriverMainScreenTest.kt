@@ -96,9 +96,9 @@ class DriverMainScreenTest {
         waitUntil { preferences.isProviderOnline() == 1 }
     }
 
-    /** A rider asks for a trip; it reaches the driver's map as a request card. */
-    private fun requestArrives(activity: MainDrawerActivityDriver): String {
-        val (tripId, _) = DriverTrips.askCashTrip(server)
+    /** A rider asks for a trip (with the stops given); it reaches the driver's map as a request card. */
+    private fun requestArrives(activity: MainDrawerActivityDriver, stops: List<Map<String, Any>> = emptyList()): String {
+        val (tripId, _) = DriverTrips.askCashTrip(server, stops = stops)
         waitUntil { request(activity).llNewRequestDetail.visibility == View.VISIBLE }
         assertEquals(tripId, preferences.tripId)
         return tripId
@@ -191,7 +191,7 @@ class DriverMainScreenTest {
         shadowOf(service.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 10.49; longitude = -66.88 })
 
-        val tripId = requestArrives(activity)
+        val tripId = requestArrives(activity, listOf(mapOf("address" to "Plaza Altamira", "lat" to 10.496, "lng" to -66.85)))
         val card = request(activity)
         // a cash trip as offered: the fare quoted, which the driver earns and collects, the route's
         // distance and the minutes to the pickup
@@ -205,15 +205,19 @@ class DriverMainScreenTest {
         assertEquals(Utils.twoDigitString(activity, trip.sourceToDestinationEstimatedDistance / 1000) + "km",
             card.tvDistanceValueNewRequest.text.toString())
         assertEquals(View.VISIBLE, (card.tvTimePickupValueNewRequest.parent as View).visibility)
-        // the route's rows: the driver to the pickup, then the pickup to the destination
+        // the route's rows, each with its address: the driver to the pickup, the pickup to the stop, then the rest
+        // to the destination
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, root.width, root.height)
-        val legs = (0 until card.rvRoutesNew.childCount).map {
-            card.rvRoutesNew.getChildAt(it).findViewById<TextView>(R.id.tvDistanceStop).text.toString()
+        fun rows(id: Int) = (0 until card.rvRoutesNew.childCount).map {
+            card.rvRoutesNew.getChildAt(it).findViewById<TextView>(id).text.toString()
         }
-        assertEquals(listOf(trip.providerToUserEstimatedDistance, trip.sourceToDestinationEstimatedDistance)
+        assertEquals(listOf("A", "Plaza Altamira", "B"), rows(R.id.tvRoute))
+        val legs = rows(R.id.tvDistanceStop)
+        val toStop = trip.stops.single().estimatedDistance
+        assertEquals(listOf(trip.providerToUserEstimatedDistance, toStop, trip.sourceToDestinationEstimatedDistance - toStop)
             .map { Utils.twoDigitString(activity, it / 1000) + "km" }, legs)
         assertFalse(legs.contains(Utils.twoDigitString(activity, 0.0) + "km"))
     }

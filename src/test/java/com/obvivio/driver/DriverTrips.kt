@@ -110,12 +110,17 @@ object DriverTrips {
         }
     }
 
-    /** A cash trip (unless paymentMode says otherwise) that a new rider asks for, through the rider's side: its id and the rider. */
-    fun askCashTrip(server: AppServer, paymentMode: Int = 1, destination: Pair<Double, Double> = DESTINATION): Pair<String, UserData> {
+    /**
+     * A cash trip (unless paymentMode says otherwise) that a new rider asks for, through the rider's side, with the
+     * stops given (as AddressUtils sends them): its id and the rider.
+     */
+    fun askCashTrip(server: AppServer, paymentMode: Int = 1, destination: Pair<Double, Double> = DESTINATION,
+                    stops: List<Map<String, Any>> = emptyList()): Pair<String, UserData> {
         val user = newRider(server)
         val bearer = "Bearer ${user.jwt}"
         val quotation = rideService.getQuotation(bearer, user.token, body("pickupLatitude" to 10.50,
-            "pickupLongitude" to -66.90, "destinationLatitude" to destination.first, "destinationLongitude" to destination.second))
+            "pickupLongitude" to -66.90, "destinationLatitude" to destination.first, "destinationLongitude" to destination.second,
+            "stops" to stops))
             .execute().body()!!.response
         val serviceTypeId = quotation.tripServices!![0]!!.subcategories!![0].serviceTypes!![0].serviceTypeId
         val tripId = rideService.postTrip(bearer, user.token, "", body("quotationId" to quotation.quotationId,

@@ -265,7 +265,7 @@ class TripServerTest {
     }
 
     @Test
-    fun afterTheTripRiderRatesFavouritesAndSeesItInHistoryWithPointsAndAddresses() {
+    fun afterTheTripRiderRatesFavouritesAndSeesItInHistoryWithPoints() {
         val user = newRider()
         val offers = LinkedBlockingQueue<JSONObject>()
         val provider = newOnlineDriver(offers)
@@ -295,13 +295,5 @@ class TripServerTest {
         val points = ApiClient().changeApiBaseUrl("https://api.app.example/", context).create(ApiInterface::class.java)
             .getTokensPointsInfo("Bearer ${user.jwt}", user.token).execute().body()!!.response
         assertEquals("${history.trip.total.toInt()} points", points.tokenPointsInfo!!.title)
-
-        // a home address saved is listed; an empty one removes it
-        assertTrue(rider.saveAddress(body(*riderSession, "home_address" to "Av. Libertador 1", "home_latitude" to 10.5,
-            "home_longitude" to -66.9)).execute().body()!!.isSuccess)
-        val saved = rider.getHomeAddress(body(*riderSession)).execute().body()!!.addressesDetail
-        assertEquals(listOf("home" to "Av. Libertador 1"), saved.map { it.addressType to it.addressName })
-        rider.saveAddress(body(*riderSession, "home_address" to "", "home_latitude" to "", "home_longitude" to "")).execute()
-        assertTrue(rider.getHomeAddress(body(*riderSession)).execute().body()!!.addressesDetail.isEmpty())
     }
 }

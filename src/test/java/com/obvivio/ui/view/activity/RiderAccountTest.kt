@@ -169,11 +169,11 @@ class RiderAccountTest {
         assertEquals(phone, register.findViewById<EditText>(R.id.etContactNumber).text.toString())
         register.findViewById<EditText>(R.id.etFirstName).setText("Rosa")
         register.findViewById<EditText>(R.id.etLastName).setText("Pérez")
-        // an ID number that another rider has is refused on the form, with the server's message
+        // an ID number that another rider has is refused on the form, with the server's message in the app's Spanish
         register.findViewById<EditText>(R.id.etRegisterDni).setText("25550207")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // checked 1.5 s after it is typed
         idleFor(1000)
-        assertEquals("The ID number is registered", register.findViewById<TextInputLayout>(R.id.tilRegisterDni).error?.toString())
+        assertEquals("Esta cédula ya está registrada", register.findViewById<TextInputLayout>(R.id.tilRegisterDni).error?.toString())
         register.findViewById<EditText>(R.id.etRegisterDni).setText("23456789")
         register.findViewById<EditText>(R.id.etRegisterEmailId).setText("rosa@example.com")
         register.findViewById<EditText>(R.id.etRegisterPassword).setText("secret123")

@@ -68,8 +68,8 @@ import com.obvivio.driver.parse.ApiInterface as DriverApiInterface
  * The rider's trip through the main screen against the server stand-in: a signed-in rider picks a
  * destination on the home map, gets the services and asks for a trip paid in cash; a driver, online
  * over the stand-in's socket, takes it and drives it to its end while the trip screen follows each
- * status from the trip's channel; the rider sees the invoice and rates the driver. A request
- * without a destination sends nothing.
+ * status from the trip's channel; the rider sees the invoice and rates the driver, a favourite shown as one. A request
+ * without a destination sends nothing. A new rider adds a home place from the address sheet and removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,6 +179,10 @@ class RiderTripTest {
         waitUntil("the home map") { mapFragment(main)?.view != null }
         atLocation(10.50, -66.90)
         waitUntil("the pickup from the rider's position") { PreferenceHelper.getInstance(context).latitude == "10.5" }
+        val riderSession = arrayOf("user_id" to PreferenceHelper.getInstance(context).userId,
+            "token" to PreferenceHelper.getInstance(context).sessionToken)
+        // the rider made this driver a favourite before (as the favourites' search does)
+        assertTrue(rider.addFavouriteDriver(body(*riderSession, "provider_id" to provider.providerId)).execute().body()!!.isSuccess)
         // a request without a destination shows the code's message and sends nothing
         main.findViewById<View>(R.id.btnRideNow).performClick()
         idleFor(300)
@@ -239,11 +243,12 @@ class RiderTripTest {
         main.findViewById<View>(R.id.btnAccept).performClick()
         waitUntil("the rating") { main.supportFragmentManager.findFragmentByTag("FeedbackFragment")?.view != null }
         main.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
-        clickable(main.findViewById<DriverCard>(R.id.driverCard).findViewOfType(FavoriteButton::class.java)!!).performClick()
-        val riderSession = arrayOf("user_id" to PreferenceHelper.getInstance(context).userId,
-            "token" to PreferenceHelper.getInstance(context).sessionToken)
-        waitUntil("the driver among the favourites") {
-            rider.getFavouriteDrivers(body(*riderSession)).execute().body()!!.providerList.any { it.id == provider.providerId }
+        // the favourite driver shows as one on the rating card; the rider takes it back
+        val favourite = main.findViewById<DriverCard>(R.id.driverCard).findViewOfType(FavoriteButton::class.java)!!
+        assertTrue(favourite.isFavorite)
+        clickable(favourite).performClick()
+        waitUntil("the driver no longer among the favourites") {
+            rider.getFavouriteDrivers(body(*riderSession)).execute().body()!!.providerList.none { it.id == provider.providerId }
         }
         main.findViewById<View>(R.id.btnFeedBackDone).performClick()
         waitUntil("back on the home map") { mapFragment(main)?.view != null }
@@ -323,6 +328,30 @@ class RiderTripTest {
         }.time
         assertEquals(ParseContent.getInstance().timeFormat_am.format(start), row.findViewById<TextView>(R.id.tvBookingTime).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tvBookingAddressTwo).text.contains("Parque del Este"))
+    }
+
+    @Test
+    fun newRiderAddsAHomePlaceFromTheAddressSheetAndRemovesIt() {
+        val main = RiderScreens.start(MainDrawerActivity::class.java, RiderScreens.mainScreenIntent(server, "412${phones++}"))
+        waitUntil("the home map") { mapFragment(main)?.view != null }
+        atLocation(10.49, -66.88)
+        waitUntil("the rider's position") { main.addressUtils.latLngUserGPS != null }
+        main.findViewById<View>(R.id.containerWhereToGo).performClick()
+        val places = main.findViewById<RecyclerView>(R.id.rvDestinationAddress)
+        fun home(): View {
+            places.measure(0, 0); places.layout(0, 0, 1000, 1000)
+            return places.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        // home and work are listed unsaved; the home row's button adds it at the rider's position
+        waitUntil("home and work") { places.adapter?.itemCount == 2 && places.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(View.GONE, home().findViewById<View>(R.id.textAddressName).visibility)
+        home().findViewById<View>(R.id.actionButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmFavAddress).performClick()
+        waitUntil("the home place named") { home().findViewById<TextView>(R.id.textAddressName).let { it.visibility == View.VISIBLE && it.text.isNotBlank() } }
+        // removed from its dialog, the row offers to add it again
+        home().findViewById<View>(R.id.actionButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeleteAddress).performClick()
+        waitUntil("the home place removed") { home().findViewById<View>(R.id.textAddressName).visibility == View.GONE }
     }
 
     /** The view itself or the first of its children that takes clicks. */
