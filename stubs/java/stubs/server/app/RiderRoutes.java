@@ -436,17 +436,7 @@ final class RiderRoutes {
                 "picture", u.picture, "app_version", u.appVersion, "social_unique_id", u.socialId, "login_by", u.loginBy,
                 "referral_code", u.referralCode, "completed_request", completed, "wallet_currency_code", Store.CURRENCY,
                 "rate", Store.round2(u.rate()), "is_corporate", false, "birth_date", u.birthDate,
-                "token_dranebex", chatJwt(u));
-    }
-
-    /**
-     * The support chat's JWT (DranebexUtils logs in with it): the rider's id as its "externalId" claim,
-     * which the chat stand-in reads; unsigned ("alg": "none"), as the chat stand-in checks no signature.
-     */
-    private static String chatJwt(Account u) {
-        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        return base64.encodeToString(Rest.obj("alg", "none", "typ", "JWT").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
-                + "." + base64.encodeToString(Rest.obj("externalId", u.id).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+                "token_dranebex", Views.chatJwt(u));
     }
 
     // Addresses and favourites

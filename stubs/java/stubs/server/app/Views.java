@@ -41,7 +41,18 @@ final class Views {
                 "rate", Store.round2(p.rate()), "month_trips_total", p.ratingCount,
                 "country_detail", Rest.obj("currency", "$", "is_referral", true,
                         "gain_by_referral", (int) DriverRoutes.REFERRER_BONUS,
-                        "friend_gain_by_referral", (int) DriverRoutes.REFERRED_BONUS, "trip_to_apply_referral_bonus", 1));
+                        "friend_gain_by_referral", (int) DriverRoutes.REFERRED_BONUS, "trip_to_apply_referral_bonus", 1),
+                "token_dranebex", chatJwt(p));
+    }
+
+    /**
+     * The support chat's JWT (DranebexUtils logs in with it): the account's id as its "externalId" claim,
+     * which the chat stand-in reads; unsigned ("alg": "none"), as the chat stand-in checks no signature.
+     */
+    static String chatJwt(Account u) {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        return base64.encodeToString(Rest.obj("alg", "none", "typ", "JWT").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                + "." + base64.encodeToString(Rest.obj("externalId", u.id).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
     }
 
     /** A person on the other side of a trip (driver app's User, rider app's provider card). */

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dranebex.ui.TestChatServer
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.databinding.LayoutNewRequestDetailDriverBinding
 import com.obvivio.driver.components.TiersDialog
@@ -300,7 +301,8 @@ class DriverMainScreenTest {
     }
 
     @Test
-    fun drawerOpensTheTiersPaymentsAccountHealthAndFaqWithTheSettingsThatTheSignInBrought() {
+    fun drawerOpensTheTiersPaymentsAccountHealthFaqAndTheSupportChatWithWhatTheSignInBrought() {
+        TestChatServer.server
         val menu = signInToMainScreen().binding.iMenu
         menu.tvBenefitTier.performClick()
         val tiers = ShadowDialog.getLatestDialog() as TiersDialog
@@ -318,5 +320,10 @@ class DriverMainScreenTest {
         val faq = DriverScreens.nextStarted()
         assertEquals(WebViewActivityDriver::class.java.name, faq.component?.className)
         assertEquals("https://helpdesk.driverapp.example/hc/es-419", faq.getStringExtra("url"))
+
+        // the support page's chat button (its page calls clickedButton) logs in to the chat as the driver
+        menu.tvSupports.performClick()
+        Robolectric.buildActivity(WebViewActivityDriver::class.java, DriverScreens.nextStarted()).setup().get().clickedButton()
+        waitUntil { TestChatServer.server.store.customerByExternalId(preferences.providerId)?.displayName == "Ana Diaz" }
     }
 }
