@@ -9,6 +9,7 @@
  * this stand-in serves (onboarding/form/<step>, with the driver's id), whose answer shows the form's confirmation.
  * A step is completed once its verification has finished (the verification service's webhook,
  * AppServer.VERIFICATION_WEBHOOK, reports it with the app's metadata: userId, internalName) or its form was sent.
+ * The same webhook reports a rider's verification (the metadata's userId a rider's): the loyalty's identity step.
  */
 package stubs.server.app;
 
@@ -81,8 +82,13 @@ final class DriverRoutes {
             JsonElement metadata = req.raw("metadata");
             if ("verification_completed".equals(req.str("eventName")) && metadata != null && metadata.isJsonObject()) {
                 JsonObject m = metadata.getAsJsonObject();
-                completeStep(m.has("userId") ? m.get("userId").getAsString() : null,
-                        m.has("internalName") ? m.get("internalName").getAsString() : null);
+                String userId = m.has("userId") ? m.get("userId").getAsString() : null;
+                synchronized (store) {
+                    Account u = userId == null ? null : store.accounts.get(userId);
+                    // a rider's verification: the loyalty's identity step, which its metadata does not name
+                    if (u != null && !u.provider) u.onboarding.put("loyalty-identity", "true");
+                    else completeStep(userId, m.has("internalName") ? m.get("internalName").getAsString() : null);
+                }
             }
             return Rest.ok();
         });

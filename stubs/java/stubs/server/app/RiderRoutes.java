@@ -273,10 +273,12 @@ final class RiderRoutes {
             Account u = headerSession(req);
             // the steps as the app names them: the club's introduction is done once the rider has
             // read the steps, its welcome (terms) once the rider has gone on to add a picture; the
-            // identity verification is not heard of here, so it stays pending
+            // identity once the verification service has reported the rider's verification finished
             boolean introduced;
+            boolean identified;
             synchronized (store) {
                 introduced = u.onboarding.put("loyalty-introduced", "true") != null;
+                identified = u.onboarding.containsKey("loyalty-identity");
             }
             boolean picture = !u.picture.isEmpty();
             JsonArray steps = new JsonArray();
@@ -284,7 +286,7 @@ final class RiderRoutes {
             steps.add(step("welcome-loyalty", picture, "Welcome"));
             steps.add(step("Profile-picture", picture, "Profile picture"));
             steps.add(step("verify-email", u.emailVerified, "E-mail"));
-            steps.add(step("verified-metamap", false, "Identity"));
+            steps.add(step("verified-metamap", identified, "Identity"));
             return Rest.obj("status", 200, "response", Rest.ok("loyaltyOnboarding", steps));
         });
         rest.get("api/tokens/points_info", req -> {

@@ -217,7 +217,8 @@ class VerificationServer(private val port: Int = 0) {
         val token = request.headers["authorization"]?.removePrefix("Basic ")?.trim()
         if (token == null || !tokens.containsKey(token)) return Triple(401, error("invalid_token"), null)
         val body = json.parseToJsonElement(request.body.toString(Charsets.UTF_8)).jsonObject
-        val flowId = (body["flowId"] as? JsonPrimitive)?.contentOrNull ?: flows.keys.firstOrNull()
+        // no flow named (none, or an empty id, as the rider's loyalty step sends): the first one
+        val flowId = (body["flowId"] as? JsonPrimitive)?.contentOrNull?.ifEmpty { null } ?: flows.keys.firstOrNull()
         val flow = flowId?.let { flows[it] } ?: return Triple(404, error("flow.not.found"), null)
         val identity = (body["identityId"] as? JsonPrimitive)?.contentOrNull ?: newId()
         val verification = Verification(newId(), identity, flowId, flow, body["metadata"], webhooks[tokens.getValue(token)])
