@@ -158,6 +158,11 @@ final class RiderRoutes {
                 t.dstLat = req.num("d_latitude", t.dstLat);
                 t.dstLng = req.num("d_longitude", t.dstLng);
                 t.dstAddress = req.str("destination_address", t.dstAddress);
+                if (req.raw("stops") != null) {
+                    t.stops.clear();
+                    t.stopAddresses.clear();
+                    stops(req, t.stops, t.stopAddresses);
+                }
             }
             server.tripChanged(t);
             return Rest.ok("destinationLocation", List.of(t.dstLat, t.dstLng));
@@ -503,6 +508,20 @@ final class RiderRoutes {
         return Rest.ok("providers", providers);
     }
 
+    /** Adds the stops that the rider sent, each point and its address. */
+    private static void stops(Rest.Req req, List<double[]> points, List<String> addresses) {
+        JsonElement stops = req.raw("stops");
+        if (stops != null && stops.isJsonArray()) {
+            for (JsonElement s : stops.getAsJsonArray()) {
+                double[] p = point(s);
+                if (p != null) {
+                    points.add(p);
+                    addresses.add(s.isJsonObject() && s.getAsJsonObject().has("address") ? s.getAsJsonObject().get("address").getAsString() : "");
+                }
+            }
+        }
+    }
+
     private static double[] point(JsonElement e) {
         if (e == null || e.isJsonNull()) return null;
         if (e.isJsonArray() && e.getAsJsonArray().size() >= 2) {
@@ -524,16 +543,7 @@ final class RiderRoutes {
         }
         Quote q = new Quote();
         q.points.add(new double[]{req.num("pickupLatitude", 0), req.num("pickupLongitude", 0)});
-        JsonElement stops = req.raw("stops");
-        if (stops != null && stops.isJsonArray()) {
-            for (JsonElement s : stops.getAsJsonArray()) {
-                double[] p = point(s);
-                if (p != null) {
-                    q.points.add(p);
-                    q.stopAddresses.add(s.isJsonObject() && s.getAsJsonObject().has("address") ? s.getAsJsonObject().get("address").getAsString() : "");
-                }
-            }
-        }
+        stops(req, q.points, q.stopAddresses);
         q.points.add(new double[]{req.num("destinationLatitude", 0), req.num("destinationLongitude", 0)});
         q.km = Store.round2(Store.routeKm(q.points));
         q.minutes = Store.round2(Store.minutesFor(q.km));
