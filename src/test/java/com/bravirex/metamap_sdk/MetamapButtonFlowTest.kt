@@ -188,10 +188,12 @@ class MetamapButtonFlowTest {
         click(waitForScreen<StartVerificationFragment>(activity), R.id.btnActionPrimary)
         val phoneScreen = waitForScreen<PhoneInputFragment>(activity)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Verify your phone number", phoneScreen.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
         phoneScreen.requireView().findViewById<EditText>(R.id.etPhone).setText("2025550123")
         shadowOf(Looper.getMainLooper()).idle()
         click(phoneScreen, R.id.btnActionPrimary)
         val codeScreen = waitForScreen<SmsInputFragment>(activity)
+        assertEquals("Enter the code we sent by SMS to +1 2025550123", codeScreen.requireView().findViewById<TextView>(R.id.tvSubtitle).text.toString())
         val code = server.sentCode(server.verificationIds().single(), "phone-ownership-validation")!!
         codeScreen.requireView().findViewById<PassCodeView>(R.id.pcvPassCode).enteredCode = code
         waitForScreen<VerificationSuccessFragment>(activity)
