@@ -161,7 +161,7 @@ final class RiderRoutes {
                 if (req.raw("stops") != null) {
                     t.stops.clear();
                     t.stopAddresses.clear();
-                    stops(req, t.stops, t.stopAddresses);
+                    stops(req, t.stops, t.stopAddresses, new double[]{t.dstLat, t.dstLng});
                 }
             }
             server.tripChanged(t);
@@ -508,13 +508,16 @@ final class RiderRoutes {
         return Rest.ok("providers", providers);
     }
 
-    /** Adds the stops that the rider sent, each point and its address. */
-    private static void stops(Rest.Req req, List<double[]> points, List<String> addresses) {
+    /**
+     * Adds the stops that the rider sent, each point and its address. The app's list ends with the destination
+     * (AddressUtils.getOnlyStops: every point after the pickup), which is no stop.
+     */
+    private static void stops(Rest.Req req, List<double[]> points, List<String> addresses, double[] destination) {
         JsonElement stops = req.raw("stops");
         if (stops != null && stops.isJsonArray()) {
             for (JsonElement s : stops.getAsJsonArray()) {
                 double[] p = point(s);
-                if (p != null) {
+                if (p != null && !java.util.Arrays.equals(p, destination)) {
                     points.add(p);
                     addresses.add(s.isJsonObject() && s.getAsJsonObject().has("address") ? s.getAsJsonObject().get("address").getAsString() : "");
                 }
@@ -543,8 +546,9 @@ final class RiderRoutes {
         }
         Quote q = new Quote();
         q.points.add(new double[]{req.num("pickupLatitude", 0), req.num("pickupLongitude", 0)});
-        stops(req, q.points, q.stopAddresses);
-        q.points.add(new double[]{req.num("destinationLatitude", 0), req.num("destinationLongitude", 0)});
+        double[] destination = {req.num("destinationLatitude", 0), req.num("destinationLongitude", 0)};
+        stops(req, q.points, q.stopAddresses, destination);
+        q.points.add(destination);
         q.km = Store.round2(Store.routeKm(q.points));
         q.minutes = Store.round2(Store.minutesFor(q.km));
         synchronized (quotes) {

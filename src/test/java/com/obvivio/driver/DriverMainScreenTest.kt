@@ -192,7 +192,9 @@ class DriverMainScreenTest {
         shadowOf(service.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 10.49; longitude = -66.88 })
 
-        val tripId = requestArrives(activity, listOf(mapOf("address" to "Plaza Altamira", "lat" to 10.496, "lng" to -66.85)))
+        // the stops as the rider's app sends them: the stop, then the destination
+        val tripId = requestArrives(activity, listOf(mapOf("address" to "Plaza Altamira", "lat" to 10.496, "lng" to -66.85),
+            mapOf("address" to "B", "lat" to 10.48, "lng" to -66.85)))
         val card = request(activity)
         // a cash trip as offered: the fare quoted, which the driver earns and collects, the route's
         // distance and the minutes to the pickup
