@@ -1,34 +1,16 @@
 package com.obvivio.driver
 
-import android.Manifest
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.content.pm.ProviderInfo
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bravirex.metamap_sdk.SdkStartUpProvider
-import com.bravirex.sdk_components.common.managers.request_manager.VerificationServerSetting
-import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
-import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import com.bravirex.sdk_components.feature.document.camera.DocumentCameraFragment
-import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
-import com.bravirex.sdk_components.feature.document.preview.DocumentPreviewFragment
-import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
+import com.bravirex.metamap_sdk.DocumentFlow
 import com.obvivio.driver.DriverScreens.nextStarted
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.utils.HMACUtil
 import com.obvivio.driver.utils.PreferenceHelperDriver
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -44,9 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.app.AppServer
-import stubs.server.verification.VerificationServer
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The screens of a signed-in driver that this part brings: the onboarding steps (the identity's
@@ -69,31 +48,11 @@ class DriverAccountScreensTest {
     }
 
     /** The verification service's screen that the flow shows now, once it is there. */
-    private inline fun <reified T : Fragment> screen(flow: VerificationActivity): T {
-        waitUntil { flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull().let { it is T && it.view != null } }
-        return flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as T
-    }
-
-    private fun click(screen: Fragment, id: Int) {
-        screen.requireView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun driverWhoseOnboardingIsOnIsSentToItsStepsVerifiesTheIdentityAndGoesOnToTheNextStep() {
-        val verification = VerificationServer().start()
-        verification.addMerchant(DriverScreens.context.getString(R.string.METAMAP_CLIENT_ID_DRIVER), "Obvivio",
-            server.baseUrl() + AppServer.VERIFICATION_WEBHOOK)
-        verification.addFlow(AppServer.IDENTITY_FLOW, Json.parseToJsonElement("""{"name": "Driver identity",
-            "verificationSteps": [["passport"]], "supportedCountries": ["VE"], "denyUploadsFromMobileGallery": false,
-            "verificationPatterns": {"electronic-signature-document-validation": false, "biometrics": "none",
-            "phone-ownership-validation": "none", "email-ownership-validation": "none",
-            "credit-brazilian-serasa-validation": false, "userLocationValidation": null, "high-accuracy": false,
-            "video-agreement-validation": false}}""").jsonObject)
-        System.setProperty(VerificationServerSetting.PROPERTY, verification.baseUrl)
-        shadowOf(DriverScreens.context as Application).grantPermissions(Manifest.permission.CAMERA)
-        SdkStartUpProvider().attachInfo(DriverScreens.context, ProviderInfo().apply { authority = "com.obvivio.metamapsdk-startup" })
+        val verification = DocumentFlow.start(DriverScreens.context, DriverScreens.context.getString(R.string.METAMAP_CLIENT_ID_DRIVER),
+            AppServer.IDENTITY_FLOW, server.baseUrl() + AppServer.VERIFICATION_WEBHOOK)
         try {
             // the admin turns the onboarding on
             OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "_standin/provider_settings")
@@ -116,20 +75,8 @@ class DriverAccountScreensTest {
             documents.findViewById<RecyclerView>(R.id.onBoardingDocuments).findViewHolderForAdapterPosition(0)!!
                 .itemView.findViewById<View>(R.id.contentOnBoardingDocument).performClick()
             val flowIntent = shadowOf(onboarding).nextStartedActivityForResult.intent
-            val verifying = Robolectric.buildActivity(VerificationActivity::class.java, flowIntent).setup()
+            val verifying = DocumentFlow.passWithAPhoto(flowIntent)
             val flow = verifying.get()
-            click(screen<StartVerificationFragment>(flow), R.id.btnActionPrimary)
-            click(screen<DocumentHintFragment>(flow), R.id.btnActionPrimary)
-            screen<DocumentCameraFragment>(flow)
-            waitUntil { shadowOf(flow).peekNextStartedActivityForResult() != null }
-            val camera = shadowOf(flow).nextStartedActivityForResult.intent
-            FileOutputStream(File(File(flow.filesDir, "metamap"), "temp.jpg")).use {
-                Bitmap.createBitmap(640, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-            }
-            shadowOf(flow).receiveResult(camera, Activity.RESULT_OK, Intent())
-            click(screen<DocumentPreviewFragment>(flow), R.id.ivUploadCTA)
-            click(screen<VerificationSuccessFragment>(flow), R.id.btnActionPrimary)
-            waitUntil { flow.isFinishing }
 
             // the flow's result goes to the server, and the verification service reports the verification
             // finished: the step is completed, and the next one, the licence's form, opens
@@ -152,10 +99,7 @@ class DriverAccountScreensTest {
             assertEquals("Registro", form.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
             assertTrue(shadowOf(form.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith(server.baseUrl() + "onboarding/form/licence"))
         } finally {
-            System.clearProperty(VerificationServerSetting.PROPERTY)
-            // FileProvider keeps each authority's roots for the process; every test has its own files folder.
-            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-            verification.stop()
+            DocumentFlow.stop(verification)
         }
     }
 

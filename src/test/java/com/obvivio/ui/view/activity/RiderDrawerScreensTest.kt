@@ -4,24 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.content.pm.ProviderInfo
-import android.graphics.Color
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.bravirex.metamap_sdk.SdkStartUpProvider
-import com.bravirex.sdk_components.common.managers.request_manager.VerificationServerSetting
-import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
-import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import com.bravirex.sdk_components.feature.document.camera.DocumentCameraFragment
-import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
-import com.bravirex.sdk_components.feature.document.preview.DocumentPreviewFragment
-import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
+import com.bravirex.metamap_sdk.DocumentFlow
 import com.obvivio.models.kotlin.RatingTiers
 import com.obvivio.ui.view.adapter.TiersAdapter
 import com.obvivio.ui.view.fragment.loyalty.FifthStepLoyaltyFragment
@@ -30,8 +19,6 @@ import com.obvivio.ui.view.fragment.loyalty.SecondStepLoyaltyFragment
 import com.obvivio.ui.view.fragment.loyalty.ThirdStepLoyaltyFragment
 import com.obvivio.wrapped.WelcomeWrappedActivity
 import com.theartofdev.edmodo.cropper.CropImageActivity
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -66,7 +53,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.app.AppServer
-import stubs.server.verification.VerificationServer
 
 /**
  * The screens that the rider's drawer opens, each opened as the drawer opens it (same class, same
@@ -334,40 +320,16 @@ class RiderDrawerScreensTest {
         waitUntil { email.isFinishing }
 
         // then the identity: the verification service's flow, a document photo taken with the camera app
-        val verification = VerificationServer().start()
-        verification.addMerchant(loyalty.getString(R.string.METAMAP_CLIENT_ID), "Obvivio", server.baseUrl() + AppServer.VERIFICATION_WEBHOOK)
-        verification.addFlow("rider-loyalty", Json.parseToJsonElement("""{"name": "Rider identity",
-            "verificationSteps": [["passport"]], "supportedCountries": ["VE"], "denyUploadsFromMobileGallery": false,
-            "verificationPatterns": {"electronic-signature-document-validation": false, "biometrics": "none",
-            "phone-ownership-validation": "none", "email-ownership-validation": "none",
-            "credit-brazilian-serasa-validation": false, "userLocationValidation": null, "high-accuracy": false,
-            "video-agreement-validation": false}}""").jsonObject)
-        System.setProperty(VerificationServerSetting.PROPERTY, verification.baseUrl)
-        SdkStartUpProvider().attachInfo(RiderScreens.context, ProviderInfo().apply { authority = "com.obvivio.metamapsdk-startup" })
+        val verification = DocumentFlow.start(RiderScreens.context, loyalty.getString(R.string.METAMAP_CLIENT_ID), "rider-loyalty",
+            server.baseUrl() + AppServer.VERIFICATION_WEBHOOK)
         try {
             controller.pause().stop().restart().start().resume()
             waitUntil { shownStep() is FifthStepLoyaltyFragment }
             assertEquals(100, loyalty.findViewById<ProgressBar>(R.id.pbLoyalty).progress)
             shownStep()!!.requireView().findViewById<View>(R.id.bNext).performClick()
             val flowIntent = shadowOf(loyalty).nextStartedActivityForResult.intent
-            val verifying = Robolectric.buildActivity(VerificationActivity::class.java, flowIntent).setup()
+            val verifying = DocumentFlow.passWithAPhoto(flowIntent)
             val flow = verifying.get()
-            fun flowScreen() = flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull()
-            fun tap(screen: Class<out Fragment>, button: Int) {
-                waitUntil { screen.isInstance(flowScreen()) && flowScreen()!!.view != null }
-                flowScreen()!!.requireView().findViewById<View>(button).performClick()
-            }
-            tap(StartVerificationFragment::class.java, R.id.btnActionPrimary)
-            tap(DocumentHintFragment::class.java, R.id.btnActionPrimary)
-            waitUntil { flowScreen() is DocumentCameraFragment && shadowOf(flow).peekNextStartedActivityForResult() != null }
-            val camera = shadowOf(flow).nextStartedActivityForResult.intent
-            FileOutputStream(File(File(flow.filesDir, "metamap"), "temp.jpg")).use {
-                Bitmap.createBitmap(640, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-            }
-            shadowOf(flow).receiveResult(camera, Activity.RESULT_OK, Intent())
-            tap(DocumentPreviewFragment::class.java, R.id.ivUploadCTA)
-            tap(VerificationSuccessFragment::class.java, R.id.btnActionPrimary)
-            waitUntil { flow.isFinishing }
 
             // the verification service reports the rider's verification finished: every step is completed, and
             // the loyalty screen, reading them again, has none left to show
@@ -379,10 +341,7 @@ class RiderDrawerScreensTest {
             verifying.pause().stop().destroy()
             waitUntil { loyalty.loyaltyCurrent == null }
         } finally {
-            System.clearProperty(VerificationServerSetting.PROPERTY)
-            // FileProvider keeps each authority's roots for the process; every test has its own files folder.
-            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-            verification.stop()
+            DocumentFlow.stop(verification)
         }
     }
 
