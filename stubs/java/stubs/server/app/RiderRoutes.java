@@ -161,7 +161,7 @@ final class RiderRoutes {
                 if (req.raw("stops") != null) {
                     t.stops.clear();
                     t.stopAddresses.clear();
-                    stops(req, t.stops, t.stopAddresses, new double[]{t.dstLat, t.dstLng});
+                    stops(req, t.stops, t.stopAddresses, new double[]{t.srcLat, t.srcLng}, new double[]{t.dstLat, t.dstLng});
                 }
             }
             server.tripChanged(t);
@@ -510,14 +510,15 @@ final class RiderRoutes {
 
     /**
      * Adds the stops that the rider sent, each point and its address. The app's list ends with the destination
-     * (AddressUtils.getOnlyStops: every point after the pickup), which is no stop.
+     * (AddressUtils.getOnlyStops: every point after the pickup), and a changed destination's list starts with the
+     * pickup too (AddressModifyStopDialog); neither end is a stop.
      */
-    private static void stops(Rest.Req req, List<double[]> points, List<String> addresses, double[] destination) {
+    private static void stops(Rest.Req req, List<double[]> points, List<String> addresses, double[] pickup, double[] destination) {
         JsonElement stops = req.raw("stops");
         if (stops != null && stops.isJsonArray()) {
             for (JsonElement s : stops.getAsJsonArray()) {
                 double[] p = point(s);
-                if (p != null && !java.util.Arrays.equals(p, destination)) {
+                if (p != null && !java.util.Arrays.equals(p, pickup) && !java.util.Arrays.equals(p, destination)) {
                     points.add(p);
                     addresses.add(s.isJsonObject() && s.getAsJsonObject().has("address") ? s.getAsJsonObject().get("address").getAsString() : "");
                 }
@@ -547,7 +548,7 @@ final class RiderRoutes {
         Quote q = new Quote();
         q.points.add(new double[]{req.num("pickupLatitude", 0), req.num("pickupLongitude", 0)});
         double[] destination = {req.num("destinationLatitude", 0), req.num("destinationLongitude", 0)};
-        stops(req, q.points, q.stopAddresses, destination);
+        stops(req, q.points, q.stopAddresses, q.points.get(0), destination);
         q.points.add(destination);
         q.km = Store.round2(Store.routeKm(q.points));
         q.minutes = Store.round2(Store.minutesFor(q.km));
