@@ -42,6 +42,9 @@ class ChatServer(port: Int = 0) {
         executor.shutdownNow()
     }
 
+    /** For tests: how long the answer to a customer's message waits after the message went out on its channel. */
+    @Volatile var messageAnswerDelayMs = 0L
+
     /** An agent's reply in the conversation, as an agent would send it. */
     fun postAgentReply(conversationId: String, body: String): Message = store.agentReply(conversationId, body)
 
@@ -124,7 +127,9 @@ class ChatServer(port: Int = 0) {
             }
             r.matches("POST", "c", "v1", "chat", "conversations", "*", "messages") -> {
                 val body = r.bodyObject.get("body")?.takeUnless { it.isJsonNull }?.asString
-                200 to store.messageDocument(store.customerMessage(session, s[4], body))
+                val message = store.customerMessage(session, s[4], body)
+                Thread.sleep(messageAnswerDelayMs)
+                200 to store.messageDocument(message)
             }
             r.matches("POST", "c", "v1", "chat", "conversations", "*", "describe") -> {
                 store.describeConversation(session, s[4], r.bodyObject.getAsJsonObject("custom"))

@@ -56,6 +56,20 @@ class KusChatScreenTest {
                 texts.indexOf("¡Hola! ¿En qué podemos ayudarte?") < texts.indexOf("Olvidé mi cartera en el carro") &&
                 !texts.contains(app.getString(R.string.kus_message_sending))
         }
+
+        // The next message comes back on the live channel before the send's answer, which the stand-in holds;
+        // the main thread runs neither until both have come
+        server.messageAnswerDelayMs = 500
+        try {
+            chat.requireViewById<EditText>(R.id.etTypeMessage).setText("Es una cartera negra")
+            chat.requireViewById<android.view.View>(R.id.btnSendMessage).performClick()
+            Thread.sleep(1_500)
+        } finally {
+            server.messageAnswerDelayMs = 0
+        }
+        waitFor("the second message once, sent", seen = { rows.texts() }) {
+            rows.texts().count { it == "Es una cartera negra" } == 1 && !rows.texts().contains(app.getString(R.string.kus_message_sending))
+        }
     }
 
     @Test

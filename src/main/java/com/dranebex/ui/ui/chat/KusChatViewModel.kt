@@ -49,7 +49,13 @@ internal class KusChatViewModel(
     internal val _conversationId = MutableLiveData(conversationId)
     val conversationId: LiveData<String?> = _conversationId
 
-    internal val _chatUiData = MutableLiveData(ChatUiData())
+    /** The customer's messages removed once sent: a state posted before their removal must not bring them back. */
+    private val removedLocalIds = mutableSetOf<String>()
+
+    internal val _chatUiData = object : MutableLiveData<ChatUiData>(ChatUiData()) {
+        override fun setValue(value: ChatUiData?) =
+            super.setValue(value?.run { copy(localMessages = localMessages.filterNot { it.id in removedLocalIds }) })
+    }
     val chatUiData: LiveData<ChatUiData> = _chatUiData
 
     internal val _showScrollButton = MutableLiveData(ScrollButtonUiData())
@@ -264,6 +270,7 @@ internal class KusChatViewModel(
 
     internal fun deleteLocalMessages(localMessages: List<SelfChatMessage>) {
         val ids = localMessages.map { it.id }.toSet()
+        removedLocalIds += ids
         updateLocalMessages { current -> current.filterNot { it.id in ids } }
     }
 
