@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -358,6 +359,7 @@ class DriverDrawerScreensTest {
         assertEquals("Ana", profile.findViewById<EditText>(R.id.etProfileFirstName).text.toString())
         assertEquals(DriverScreens.PHONE, profile.findViewById<EditText>(R.id.etProfileContactNumber).text.toString())
         save(profile, "driver-profile.png")
+        assertTrue(profile.findViewById<EditText>(R.id.etNewPassword).transformationMethod is PasswordTransformationMethod)
 
         profile.findViewById<EditText>(R.id.etProfileLastName).setText("Pérez")
         profile.findViewById<EditText>(R.id.etProfileAddress).setText("Av. Bolívar 10")

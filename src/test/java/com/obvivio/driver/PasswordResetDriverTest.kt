@@ -1,6 +1,7 @@
 package com.obvivio.driver
 
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import com.obvivio.driver.DriverScreens.nextStarted
@@ -65,6 +66,8 @@ class PasswordResetDriverTest {
         val newPassword = Robolectric.buildActivity(NewPasswordActivityDriver::class.java, toNewPassword).setup().get()
         newPassword.findViewById<EditText>(R.id.etNewPassword).setText("brand-new-1")
         newPassword.findViewById<EditText>(R.id.etConfirmPassword).setText("brand-new-1")
+        assertTrue(newPassword.findViewById<EditText>(R.id.etNewPassword).transformationMethod is PasswordTransformationMethod)
+        assertTrue(newPassword.findViewById<EditText>(R.id.etConfirmPassword).transformationMethod is PasswordTransformationMethod)
         newPassword.findViewById<View>(R.id.btnUpdatePassword).performClick()
         assertEquals(SignInActivityDriver::class.java.name, nextStarted().component?.className)
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -114,6 +115,7 @@ class RegisterDriverTest {
         assertTrue(drawn(register.findViewById(R.id.fragment_register)).sameAs(drawn(userStep)))
         // the password field is as wide as the step's other fields
         assertEquals(userStep.findViewById<View>(R.id.etRegisterEmailId).width, userStep.findViewById<View>(R.id.etRegisterPassword).width)
+        assertTrue(userStep.findViewById<EditText>(R.id.etRegisterPassword).transformationMethod is PasswordTransformationMethod)
         userStep(register, "luis@example.com")
         register.findViewById<EditText>(R.id.otp_view).setText(server.otpFor(DriverScreens.PHONE_CODE + "4149876543"))
         val toKnow = nextStarted()

@@ -3,6 +3,7 @@ package com.obvivio.driver
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import com.dranebex.ui.TestChatServer
@@ -50,7 +51,8 @@ class SignInActivityDriverTest {
     @Test
     fun registeredDriverSignsInAndGoesToTheMainScreen() {
         DriverScreens.registerDriver(server)
-        signIn(DriverScreens.EMAIL, DriverScreens.PASSWORD)
+        val activity = signIn(DriverScreens.EMAIL, DriverScreens.PASSWORD)
+        assertTrue(activity.findViewById<EditText>(R.id.etSignInPassword).transformationMethod is PasswordTransformationMethod)
 
         val next = nextStarted()
         assertEquals("com.obvivio.driver.MainDrawerActivityDriver", next.component?.className)

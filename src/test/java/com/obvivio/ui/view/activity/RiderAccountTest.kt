@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.location.LocationManager
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -178,6 +179,7 @@ class RiderAccountTest {
         register.findViewById<EditText>(R.id.etRegisterDni).setText("23456789")
         register.findViewById<EditText>(R.id.etRegisterEmailId).setText("rosa@example.com")
         register.findViewById<EditText>(R.id.etRegisterPassword).setText("secret123")
+        assertTrue(register.findViewById<EditText>(R.id.etRegisterPassword).transformationMethod is PasswordTransformationMethod)
         register.findViewById<CheckBox>(R.id.cbTerms).isChecked = true
         assertFalse("a reason is still missing", register.findViewById<View>(R.id.btnRegister).isEnabled)
         // how the rider knew of the app: the survey's sheet, the other reason picked, then told how
@@ -247,6 +249,7 @@ class RiderAccountTest {
 
         val password = start(EnterPasswordActivity::class.java, passwordIntent)
         password.findViewById<EditText>(R.id.etPassword).setText("secret123")
+        assertTrue(password.findViewById<EditText>(R.id.etPassword).transformationMethod is PasswordTransformationMethod)
         password.findViewById<View>(R.id.btnLogin).performClick()
         awaitStarted(password, "com.obvivio.ui.view.activity.MainDrawerActivity")
         assertFalse(preferenceHelper.sessionToken.isNullOrEmpty())
@@ -287,6 +290,8 @@ class RiderAccountTest {
         val newPassword = start(NewPasswordActivity::class.java, newPasswordIntent)
         newPassword.findViewById<EditText>(R.id.etNewPassword).setText("newsecret1")
         newPassword.findViewById<EditText>(R.id.etConfirmPassword).setText("newsecret1")
+        assertTrue(newPassword.findViewById<EditText>(R.id.etNewPassword).transformationMethod is PasswordTransformationMethod)
+        assertTrue(newPassword.findViewById<EditText>(R.id.etConfirmPassword).transformationMethod is PasswordTransformationMethod)
         newPassword.findViewById<View>(R.id.btnUpdatePassword).performClick()
         awaitStarted(newPassword, LoginSelectActivity::class.java.name)
 

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.text.method.PasswordTransformationMethod
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -154,6 +155,7 @@ class RiderDrawerScreensTest {
         val profile = start(ProfileActivity::class.java)
         waitUntil { profile.findViewById<EditText>(R.id.etProfileFirstName).text.toString() == "Ana" }
         save(profile, "drawer-profile.png")
+        assertTrue(profile.findViewById<EditText>(R.id.etNewPassword).transformationMethod is PasswordTransformationMethod)
         val edit = profile.findViewById<View>(R.id.ivToolbarIcon)
         val firstName = profile.findViewById<EditText>(R.id.etProfileFirstName)
         edit.performClick()
