@@ -185,6 +185,8 @@ class RiderPaymentsTest {
 
         // the instructions: 10 dollars in bolivares to the company's account
         val instructions = ShadowDialog.getLatestDialog()
+        instructions.findViewById<View>(R.id.tvNumberMobilePay).performClick()
+        assertEquals("Copiado", ShadowToast.getTextOfLatestToast())
         instructions.findViewById<View>(R.id.btnAccept).performClick()
         val formIntent = startedFrom(payment, PagoMovilActivity::class.java)
         assertEquals("365.00", formIntent.getStringExtra("amount"))
