@@ -28,8 +28,8 @@ final class DriverRoutes {
 
     /** The onboarding steps that a new driver goes through: category, then its courses. */
     private static final String[][] ONBOARDING = {
-            {"documents", "Documents", "identity:Identity document", "licence:Driving licence", "vehicle:Vehicle papers"},
-            {"training", "Training", "safety:Safety course", "app:Using the app"},
+            {"documents", "Documentos", "identity:Documento de identidad", "licence:Licencia de conducir", "vehicle:Papeles del vehículo"},
+            {"training", "Formación", "safety:Curso de seguridad", "app:Uso de la app"},
     };
 
     private final AppServer server;

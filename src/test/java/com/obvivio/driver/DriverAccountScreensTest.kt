@@ -69,7 +69,9 @@ class DriverAccountScreensTest {
                 return list.findViewHolderForAdapterPosition(0)!!.itemView
             }
             val documents = documents()
-            assertEquals("Documents 0%", documents.findViewById<TextView>(R.id.onBoardingDocumentCategory).text.toString())
+            assertEquals("Documentos 0%", documents.findViewById<TextView>(R.id.onBoardingDocumentCategory).text.toString())
+            // the SDK's own button is not shown: the chosen step clicks it
+            assertEquals(View.GONE, onboarding.findViewById<View>(R.id.metaMapButton).visibility)
 
             // the identity step runs the verification flow: a document photo, taken with the camera app
             documents.findViewById<RecyclerView>(R.id.onBoardingDocuments).findViewHolderForAdapterPosition(0)!!
@@ -88,9 +90,10 @@ class DriverAccountScreensTest {
                     .execute().body()!!.response.onboarding.categories[0].courses[0].status == "completed"
             }
             onboarding.findViewById<View>(R.id.ivToolbarRefresh).performClick()
-            waitUntil { documents().findViewById<TextView>(R.id.onBoardingDocumentCategory).text.toString() == "Documents 33%" }
+            waitUntil { documents().findViewById<TextView>(R.id.onBoardingDocumentCategory).text.toString() == "Documentos 33%" }
             // still in Spanish after the verification flow: the list and the form step
             val licence = documents().findViewById<RecyclerView>(R.id.onBoardingDocuments).findViewHolderForAdapterPosition(1)!!.itemView
+            assertEquals("Licencia de conducir", licence.findViewById<TextView>(R.id.onBoardingDocumentTitle).text.toString())
             assertEquals("7 días", licence.findViewById<TextView>(R.id.onBoardingDocumentTimeDescription).text.toString())
             licence.findViewById<View>(R.id.contentOnBoardingDocument).performClick()
             val formIntent = shadowOf(onboarding).nextStartedActivityForResult.intent
