@@ -83,7 +83,6 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
         setContentView(binding.root)
         locationHelper = LocationHelper(this)
         imageHelper = ImageHelper(this)
-        initDrawer()
         getProviderSettingDetail()
     }
 
@@ -142,6 +141,8 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
         setConnectivityListener(this)
         setAdminApprovedListener(this)
         preferenceHelperDriver?.putIsMainScreenVisible(true)
+        // The drawer is rebuilt on every resume so changes made in other screens show up.
+        initDrawer()
     }
 
     override fun onPause() {

@@ -354,11 +354,15 @@ class DriverDrawerScreensTest {
     @Test
     fun profileChangesOnlyWithTheCurrentPassword() {
         DriverScreens.signedInDriver(server)
-        val profile = Robolectric.buildActivity(ProfileActivityDriver::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup()
+        main.get().binding.iMenu.ivEditSettings.performClick()
+        main.pause()
+        val profile = Robolectric.buildActivity(ProfileActivityDriver::class.java, nextStarted()).setup().get()
         assertEquals("Ana", profile.findViewById<EditText>(R.id.etProfileFirstName).text.toString())
         assertEquals(DriverScreens.PHONE, profile.findViewById<EditText>(R.id.etProfileContactNumber).text.toString())
         save(profile, "driver-profile.png")
 
+        profile.findViewById<EditText>(R.id.etProfileFirstName).setText("Eva")
         profile.findViewById<EditText>(R.id.etProfileLastName).setText("Pérez")
         profile.findViewById<EditText>(R.id.etProfileAddress).setText("Av. Bolívar 10")
         profile.findViewById<View>(R.id.btnToolBar).performClick()
@@ -374,6 +378,8 @@ class DriverDrawerScreensTest {
         verify.findViewById<View>(R.id.btnEnablePassword).performClick()
         waitUntil { preferences.getLastName() == "Pérez" }
         assertEquals("Av. Bolívar 10", preferences.getAddress())
+        // back on the main screen, the drawer greets the driver by the new name
+        assertEquals("Hola, Eva", main.resume().get().binding.iMenu.tvHelloUser.text.toString())
         val signIn = api().login(json("email" to DriverScreens.EMAIL, "password" to DriverScreens.PASSWORD,
             "login_by" to "manual")).execute().body()!!.providerData
         assertEquals("Pérez", signIn.lastName)
