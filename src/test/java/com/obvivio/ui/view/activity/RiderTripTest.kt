@@ -69,7 +69,7 @@ import com.obvivio.driver.parse.ApiInterface as DriverApiInterface
  * destination on the home map, gets the services and asks for a trip paid in cash; a driver, online
  * over the stand-in's socket, takes it and drives it to its end while the trip screen follows each
  * status from the trip's channel; the rider sees the invoice and rates the driver, a favourite shown as one. A request
- * without a destination sends nothing. A new rider adds a home place from the address sheet and removes it.
+ * without a destination sends nothing. A new rider adds a home place found by name from the address sheet, edits and removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -342,12 +342,34 @@ class RiderTripTest {
             places.measure(0, 0); places.layout(0, 0, 1000, 1000)
             return places.findViewHolderForAdapterPosition(0)!!.itemView
         }
-        // home and work are listed unsaved; the home row's button adds it at the rider's position
+        // home and work are listed unsaved; the home row's button adds it, searched by name in its dialog
         waitUntil("home and work") { places.adapter?.itemCount == 2 && places.findViewHolderForAdapterPosition(0) != null }
         assertEquals(View.GONE, home().findViewById<View>(R.id.textAddressName).visibility)
         home().findViewById<View>(R.id.actionButton).performClick()
+        val field = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.acFavAddress)
+        val found = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcvAddress)
+        field.requestFocus()
+        field.setText("Zzyzx")
+        idleFor(500)
+        assertEquals("an unknown name lists nothing", 0, found.adapter!!.itemCount)
+        field.setText("Tamanaco")
+        waitUntil("the place search") { found.adapter!!.itemCount > 0 }
+        found.measure(0, 0); found.layout(0, 0, 1000, 1000)
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the place picked") { field.text.startsWith("Centro Comercial Ciudad Tamanaco") }
+        idleFor(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmFavAddress).performClick()
-        waitUntil("the home place named") { home().findViewById<TextView>(R.id.textAddressName).let { it.visibility == View.VISIBLE && it.text.isNotBlank() } }
+        val session = body("user_id" to PreferenceHelper.getInstance(context).userId, "token" to PreferenceHelper.getInstance(context).sessionToken)
+        fun saved() = rider.getHomeAddress(session).execute().body()!!.addressesDetail[0]
+        waitUntil("the home place saved") { saved().addressName == field.text.toString() }
+        assertEquals(10.4826, saved().lat, 1e-6); assertEquals(-66.8476, saved().long, 1e-6)
+        // edited and confirmed without moving the map, it keeps its name
+        waitUntil("the home place named") { home().findViewById<TextView>(R.id.textAddressName).text.toString() == field.text.toString() }
+        home().findViewById<View>(R.id.actionButton).performClick()
+        idleFor(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmFavAddress).performClick()
+        idleFor(500)
+        assertEquals(field.text.toString(), saved().addressName)
         // removed from its dialog, the row offers to add it again
         home().findViewById<View>(R.id.actionButton).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeleteAddress).performClick()
