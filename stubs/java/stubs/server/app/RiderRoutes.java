@@ -288,10 +288,10 @@ final class RiderRoutes {
             boolean picture = !u.picture.isEmpty();
             JsonArray steps = new JsonArray();
             steps.add(step("init-loyalty", introduced, "Club"));
-            steps.add(step("welcome-loyalty", picture, "Welcome"));
-            steps.add(step("Profile-picture", picture, "Profile picture"));
-            steps.add(step("verify-email", u.emailVerified, "E-mail"));
-            steps.add(step("verified-metamap", identified, "Identity"));
+            steps.add(step("welcome-loyalty", picture, "Bienvenida"));
+            steps.add(step("Profile-picture", picture, "Foto de perfil"));
+            steps.add(step("verify-email", u.emailVerified, "Correo electrónico"));
+            steps.add(step("verified-metamap", identified, "Identidad"));
             return Rest.obj("status", 200, "response", Rest.ok("loyaltyOnboarding", steps));
         });
         rest.get("api/tokens/points_info", req -> {

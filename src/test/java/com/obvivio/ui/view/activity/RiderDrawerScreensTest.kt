@@ -265,6 +265,8 @@ class RiderDrawerScreensTest {
             Intent(RiderScreens.context, LoyaltyActivity::class.java).putExtra("method", "Menu")).setup()
         val loyalty = controller.get()
         fun shownStep() = loyalty.supportFragmentManager.findFragmentById(R.id.flContentLoyalty)
+        // the step's name as the screen shows it
+        fun shownTitle() = shownStep()!!.requireView().findViewById<TextView>(R.id.tvTitleLoyalty).text.toString()
 
         // the tiers: the first one reached, the others still locked
         val tiers = api().getRatingsTiers(header, preferenceHelper.sessionToken).execute().body()!!.response!!.ratingTiers!!
@@ -282,10 +284,12 @@ class RiderDrawerScreensTest {
         waitUntil { shownStep() is SecondStepLoyaltyFragment }
         val terms = shownStep()!!.requireView()
         assertEquals(40, loyalty.findViewById<ProgressBar>(R.id.pbLoyalty).progress)
+        assertEquals("Bienvenida", shownTitle())
         assertFalse(terms.findViewById<View>(R.id.bNext).isEnabled)
         terms.findViewById<View>(R.id.cbTerms).performClick()
         terms.findViewById<View>(R.id.bNext).performClick()
         waitUntil { shownStep() is ThirdStepLoyaltyFragment }
+        assertEquals("Foto de perfil", shownTitle())
         save(loyalty, "drawer-loyalty.png")
         shownStep()!!.requireView().findViewById<View>(R.id.ivEditProfileLoyalty).performClick()
 
@@ -314,6 +318,7 @@ class RiderDrawerScreensTest {
         controller.pause().stop().restart().start().resume()
         waitUntil { shownStep() is FourthStepLoyaltyFragment }
         assertEquals(80, loyalty.findViewById<ProgressBar>(R.id.pbLoyalty).progress)
+        assertEquals("Correo electrónico", shownTitle())
         shownStep()!!.requireView().findViewById<View>(R.id.bNext).performClick()
         val email = start(EmailVerificationSentActivity::class.java, RiderScreens.nextStarted())
         waitUntil { server.otpFor(preferenceHelper.email) != null }
@@ -328,6 +333,9 @@ class RiderDrawerScreensTest {
             controller.pause().stop().restart().start().resume()
             waitUntil { shownStep() is FifthStepLoyaltyFragment }
             assertEquals(100, loyalty.findViewById<ProgressBar>(R.id.pbLoyalty).progress)
+            assertEquals("Identidad", shownTitle())
+            // the SDK's own button is not shown: "Siguiente" clicks it
+            assertEquals(View.GONE, shownStep()!!.requireView().findViewById<View>(R.id.metaMapButton).visibility)
             shownStep()!!.requireView().findViewById<View>(R.id.bNext).performClick()
             val flowIntent = shadowOf(loyalty).nextStartedActivityForResult.intent
             val verifying = DocumentFlow.passWithAPhoto(flowIntent)

@@ -1,7 +1,6 @@
 package com.obvivio.ui.view.fragment.loyalty
 
 import android.content.Intent
-import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bravirex.metamap_sdk.Metadata
@@ -23,7 +22,6 @@ class FifthStepLoyaltyFragment : LoyaltyStepFragment() {
         }
 
     override fun setUpStep() {
-        bind.metaMapButton.visibility = View.VISIBLE
         val preferenceHelper = loyaltyActivity.preferenceHelper
         val language = UIConfig(if (getString(R.string.language_short_app) == "en") MetamapLanguage.ENGLISH else MetamapLanguage.SPANISH)
         val metadata = Metadata.Builder()
