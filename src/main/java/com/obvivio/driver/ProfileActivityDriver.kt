@@ -122,7 +122,9 @@ class ProfileActivityDriver : BaseAppCompatActivityDriver() {
 
             override fun clickOnText() {
                 dismiss()
-                startActivity(Intent(this@ProfileActivityDriver, ForgotPasswordActivityDriver::class.java))
+                startActivity(Intent(this@ProfileActivityDriver, ForgotPasswordActivityDriver::class.java)
+                    .putExtra("phone", "").putExtra("country", parseContent?.rawCountryCodeList?.get(0)))
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             }
         }.also { it.show() }
     }

@@ -391,6 +391,34 @@ class DriverDrawerScreensTest {
     }
 
     @Test
+    fun theProfilesForgotPasswordLinkResetsThePasswordWithTheCodeSentToThePhone() {
+        DriverScreens.signInToMainScreen(server).binding.iMenu.ivEditSettings.performClick()
+        val profile = Robolectric.buildActivity(ProfileActivityDriver::class.java, nextStarted()).setup().get()
+        profile.findViewById<View>(R.id.btnToolBar).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvProfileForgotPassword).performClick()
+        // the list's first country, as on the sign-in screen: Venezuela, 10 digits
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivityDriver::class.java, nextStarted()).setup().get()
+        assertEquals(DriverScreens.PHONE_CODE, forgot.findViewById<TextView>(R.id.tvPhoneCountryCode).text.toString())
+        val phone = forgot.findViewById<EditText>(R.id.etContactNumber)
+        phone.setText("414123")
+        forgot.findViewById<View>(R.id.btn_done).performClick()
+        assertEquals(forgot.getString(R.string.msg_enter_valid_number_length, 10), phone.error.toString())
+        phone.setText(DriverScreens.PHONE)
+        forgot.findViewById<View>(R.id.btn_done).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.clSMS).performClick()
+
+        val otp = Robolectric.buildActivity(OtpVerifyActivityDriver::class.java, nextStarted()).setup().get()
+        otp.findViewById<EditText>(R.id.otp_view).setText(server.otpFor(DriverScreens.PHONE_CODE + DriverScreens.PHONE))
+        val newPassword = Robolectric.buildActivity(NewPasswordActivityDriver::class.java, nextStarted()).setup().get()
+        newPassword.findViewById<EditText>(R.id.etNewPassword).setText("brand-new-1")
+        newPassword.findViewById<EditText>(R.id.etConfirmPassword).setText("brand-new-1")
+        newPassword.findViewById<View>(R.id.btnUpdatePassword).performClick()
+        assertEquals(SignInActivityDriver::class.java.name, nextStarted().component?.className)
+        assertTrue(api().login(json("email" to DriverScreens.EMAIL, "password" to "brand-new-1",
+            "login_by" to "manual")).execute().body()!!.isSuccess)
+    }
+
+    @Test
     fun aVehicleIsAddedWithItsBrandModelAndPlateAndItsFormShowsItAgain() {
         val provider = DriverScreens.signedInDriver(server)
         // as the screens open it (BaseAppCompatActivityDriver.goToAddVehicleDetailActivity): a new vehicle
