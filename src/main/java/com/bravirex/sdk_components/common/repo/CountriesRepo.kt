@@ -162,7 +162,7 @@ internal class CountriesRepo(
             Country("LB", getString(R.string.metamap_country_lb), 961, true), // Lebanon
             Country("LC", getString(R.string.metamap_country_lc), 1758, true), // Saint Lucia
             Country("LI", getString(R.string.metamap_country_li), 423, true), // Liechtenstein
-            Country("LK", getString(R.string.metamap_country_lk), 238, true), // Sri Lanka
+            Country("LK", getString(R.string.metamap_country_lk), 94, true), // Sri Lanka
             Country("LR", getString(R.string.metamap_country_lr), 231, false), // Liberia
             Country("LS", getString(R.string.metamap_country_ls), 266, true), // Lesotho
             Country("LT", getString(R.string.metamap_country_lt), 370, true), // Lithuania
