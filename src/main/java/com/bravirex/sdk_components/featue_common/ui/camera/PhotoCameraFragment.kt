@@ -54,6 +54,11 @@ internal abstract class PhotoCameraFragment(@LayoutRes layoutId: Int) :
         if (imageCapture == null) checkPermissionAndOpenCamera()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        imageCapture = null
+    }
+
     override fun checkPermissionAndOpenCamera() {
         if (requireContext().hasCameraPermission()) {
             bindCaptureUseCase()
