@@ -89,6 +89,7 @@ internal abstract class VideoCameraFragment(
     private lateinit var videoCapture: VideoCapture<Recorder>
     private var recordingState: VideoRecordEvent? = null
     private var currentRecording: Recording? = null
+    private var bindRetried = false
 
     protected fun dropState() {
         _state.value = State.Preview
@@ -127,12 +128,12 @@ internal abstract class VideoCameraFragment(
 
             val selectedLensFacing = cameraProvider?.defineLens(lensFacing)
 
-            // A missing lens flashes CameraIsAbsent and then falls back to Initial, so collectors
-            // of the StateFlow must observe the first value before it is overwritten.
+            // A missing lens resets to Initial and then reports CameraIsAbsent, which stays as the
+            // last value collectors of the StateFlow observe.
             if (selectedLensFacing == null || selectedLensFacing == CameraSelector.LENS_FACING_UNKNOWN) {
-                _state.value = State.CameraIsAbsent
                 cameraProvider?.unbindAll()
                 _state.value = State.Initial
+                _state.value = State.CameraIsAbsent
                 return@launch
             }
 
@@ -155,9 +156,12 @@ internal abstract class VideoCameraFragment(
             } catch (ex: Exception) {
                 LoggerFactory.logError("Use case binding failed: ${ex.message}")
                 _state.value = State.Initial
-                // A failed bind retries the whole permission check and bind with no limit on
-                // attempts.
-                checkPermissionAndOpenCamera()
+                // A failed bind retries the whole permission check and bind once; later failures
+                // wait for a successful bind or the next resume before retrying again.
+                if (!bindRetried) {
+                    bindRetried = true
+                    checkPermissionAndOpenCamera()
+                }
                 return@launch
             }
 
@@ -179,11 +183,15 @@ internal abstract class VideoCameraFragment(
                 checkNotNull(cameraProvider?.bindToLifecycle(requireParentFragment(), cameraSelector, videoCapture, preview)) {
                     "Camera provider must not be null"
                 }
+                bindRetried = false
                 _state.value = State.Preview
             } catch (ex: Exception) {
                 LoggerFactory.logError("Use case binding failed: ${ex.message}")
                 _state.value = State.Initial
-                checkPermissionAndOpenCamera()
+                if (!bindRetried) {
+                    bindRetried = true
+                    checkPermissionAndOpenCamera()
+                }
             }
         }
     }
@@ -280,6 +288,7 @@ internal abstract class VideoCameraFragment(
                 it.await()
                 enumerationDeferred = null
             }
+            bindRetried = false
 
             _state.value = State.Initial
 
