@@ -187,10 +187,6 @@ internal class SelectCountryFragment :
     private fun setupRegions(countryCode: String) {
         if (countriesRepo.shouldShowSelectRegion(countryCode, doc)) {
             binding.tvCountryRegion.visibility = View.VISIBLE
-            // Once a region is required, the country row is locked, so the country cannot be
-            // changed after the region row appears.
-            binding.tvCountryName.isEnabled = false
-            binding.tvCountryName.setOnClickListener(null)
         } else {
             binding.tvCountryRegion.visibility = View.GONE
         }
