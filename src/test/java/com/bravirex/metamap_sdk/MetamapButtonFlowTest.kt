@@ -16,15 +16,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bravirex.metamap_sdk.metadata.MetamapLanguage
 import com.bravirex.metamap_sdk.metadata.UIConfig
 import com.bravirex.sdk_components.common.managers.request_manager.VerificationServerSetting
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
+import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.feature.document.camera.DocumentCameraFragment
 import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
+import com.bravirex.sdk_components.feature.document.fragment.SelectCountryFragment
+import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
 import com.bravirex.sdk_components.feature.document.preview.DocumentPreviewFragment
 import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
 import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
@@ -52,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.verification.VerificationServer
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The verification flow as the driver's onboarding screen runs it: MetamapButton set up with a result
@@ -95,6 +100,7 @@ class MetamapButtonFlowTest {
         server.addFlow(FLOW_DOCUMENT_SELFIE_EMAIL, flow(biometrics = "selfie", email = "required"))
         server.addFlow(FLOW_DOCUMENT, flow(biometrics = "none", email = "none"))
         server.addFlow(FLOW_PHONE, flow(biometrics = "none", email = "none", phone = "sms", documents = "[]"))
+        server.addFlow(FLOW_TWO_DOCUMENTS, flow(biometrics = "none", email = "none", documents = "[[\"passport\", \"driving-license\"]]", countries = "[\"MX\", \"US\"]"))
         System.setProperty(VerificationServerSetting.PROPERTY, server.baseUrl)
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
         // The system starts the manifest's providers, with the application as their context, when the
@@ -201,6 +207,30 @@ class MetamapButtonFlowTest {
     }
 
     @Test
+    fun aNewCountryDropsThePickedDocumentAndStaysChangeableOnceItsRegionIsAsked() {
+        val activity = startFlow(FLOW_TWO_DOCUMENTS).get()
+        click(waitForScreen<StartVerificationFragment>(activity), R.id.btnActionPrimary)
+        click(waitForScreen<SelectDocumentFragment>(activity), R.id.tvSelectedCountry)
+        tapRow(waitForScreen<CountryPickFragment>(activity), R.id.rvCountries, R.id.tvItem, "Mexico")
+        tapRow(waitForScreen<SelectDocumentFragment>(activity), R.id.rvDocuments, R.id.tvTitle, activity.getString(R.string.metamap_label_drivers_license))
+        click(waitForScreen<SelectDocumentFragment>(activity), R.id.tvSelectedCountry)
+        tapRow(waitForScreen<CountryPickFragment>(activity), R.id.rvCountries, R.id.tvItem, "United States")
+
+        // the new country's list has nothing picked, so Continue waits for a new pick
+        click(waitForScreen<SelectDocumentFragment>(activity), R.id.btnActionPrimary)
+        val documents = waitForScreen<SelectDocumentFragment>(activity)
+        tapRow(documents, R.id.rvDocuments, R.id.tvTitle, activity.getString(R.string.metamap_label_drivers_license))
+        click(documents, R.id.btnActionPrimary)
+
+        // a US licence asks for its state; the country stays open to change
+        val countryScreen = waitForScreen<SelectCountryFragment>(activity)
+        assertEquals(View.VISIBLE, countryScreen.requireView().findViewById<View>(R.id.tvCountryRegion).visibility)
+        assertTrue(countryScreen.requireView().findViewById<View>(R.id.tvCountryName).isEnabled)
+        click(countryScreen, R.id.tvCountryName)
+        waitForScreen<CountryPickFragment>(activity)
+    }
+
+    @Test
     fun unknownClientIdStopsAtThePrefetchErrorWithARetry() {
         val intent = VerificationActivity.intent(ApplicationProvider.getApplicationContext(), "no-such-client", FLOW_DOCUMENT, null)
         val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().also { flows += it }.get()
@@ -231,6 +261,20 @@ class MetamapButtonFlowTest {
     private fun picture(width: Int, height: Int): Bitmap =
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 160)) }
 
+    /** Taps the row of a list that shows the text. */
+    private fun tapRow(fragment: Fragment, list: Int, textView: Int, text: String) {
+        val rows = fragment.requireView().findViewById<RecyclerView>(list)
+        fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(textView)?.text?.toString() == text }
+        // the rows are laid out on the next frame
+        waitUntil({ "a row $text in ${fragment.javaClass.simpleName}" }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(POLL_MS))
+            row() != null
+        }
+        row()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun click(fragment: Fragment, id: Int) {
         fragment.requireView().findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -256,12 +300,12 @@ class MetamapButtonFlowTest {
         }
     }
 
-    private fun flow(biometrics: String, email: String, phone: String = "none", documents: String = "[[\"passport\"]]") = Json.parseToJsonElement(
+    private fun flow(biometrics: String, email: String, phone: String = "none", documents: String = "[[\"passport\"]]", countries: String = "[\"MX\"]") = Json.parseToJsonElement(
         """
         {
           "name": "Driver identity",
           "verificationSteps": $documents,
-          "supportedCountries": ["MX"],
+          "supportedCountries": $countries,
           "denyUploadsFromMobileGallery": false,
           "verificationPatterns": {
             "electronic-signature-document-validation": false,
@@ -282,6 +326,7 @@ class MetamapButtonFlowTest {
         const val FLOW_DOCUMENT_SELFIE_EMAIL = "flow-document-selfie-email"
         const val FLOW_DOCUMENT = "flow-document"
         const val FLOW_PHONE = "flow-phone"
+        const val FLOW_TWO_DOCUMENTS = "flow-two-documents"
         const val TIMEOUT_MS = 20_000L
         const val POLL_MS = 20L
     }

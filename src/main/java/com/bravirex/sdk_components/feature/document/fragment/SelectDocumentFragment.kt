@@ -313,6 +313,8 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
 
     private fun setSelectedCountry(country: Country) {
         selectedCountry = country
+        selectedDocument = null
+        binding.btnActionPrimary.isEnabled = false
         binding.tvSelectedCountry.text = country.name
         refreshDocumentsList(true)
     }
