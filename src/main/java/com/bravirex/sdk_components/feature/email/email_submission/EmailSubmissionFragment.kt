@@ -63,7 +63,10 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metam
                         emailSharedVm.onNewEmailSubmitted(state.email)
                         navigation.navigateTo(EmailVerificationFragment.destination(state.email, requireArguments()))
                     }
-                    is EmailSubmissionVm.State.SkipSuccess -> navigation.openNextStep()
+                    is EmailSubmissionVm.State.SkipSuccess -> {
+                        emailSubmissionVm.dropState()
+                        navigation.openNextStep()
+                    }
                     is EmailSubmissionVm.State.Error -> {
                         emailSubmissionVm.dropState()
                         navigation.navigateTo(BaseErrorFragment.destination(state.error.type.toErrorScreenData(requireContext())))
