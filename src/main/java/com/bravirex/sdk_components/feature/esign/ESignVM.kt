@@ -74,7 +74,9 @@ class ESignVM(
             }
             // The list index matches docIndex only while documents download in order, one at a
             // time, with no failed or skipped index.
-            docPathList.add(pdfPath)
+            synchronized(docPathList) {
+                if (docPathList.getOrNull(docIndex) == null) docPathList.add(pdfPath)
+            }
             _screenState.value = State.Success(pdfPath)
         }
     }
