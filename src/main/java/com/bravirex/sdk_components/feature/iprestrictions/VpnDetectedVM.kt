@@ -8,6 +8,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.ErrorDetails
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ internal class VpnDetectedVM(private val socketManager: SocketManager) : ViewMod
     fun tryAgain() {
         _stateFlow.value = State.Loading
         viewModelScope.launch {
-            val input = socketManager.verificationHistory.filterNotNull().first().find { it.id == CONNECTION_DATA }
+            val input = socketManager.verificationHistory.drop(1).filterNotNull().first().find { it.id == CONNECTION_DATA }
             val inputError = input?.error
             _stateFlow.value = State.Loaded(
                 inputError?.takeIf { it.code == VPN_DETECTED }?.let {
