@@ -99,6 +99,7 @@ internal class VideoLivenessPreviewFragment : BaseVerificationFragment(R.layout.
                 // Playback needs a surface, so the player is only built once the texture exists;
                 // onStart rebuilds it later from the kept surface.
                 surfaceInstance = Surface(surface)
+                mediaPlayer?.release()
                 setUpMediaPlayer()
             }
 

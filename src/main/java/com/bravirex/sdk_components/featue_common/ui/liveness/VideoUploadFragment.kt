@@ -200,6 +200,7 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                     height: Int
                 ) {
                     surfaceInstance = Surface(surface)
+                    mediaPlayer?.release()
                     setUpMediaPlayer()
                 }
 
