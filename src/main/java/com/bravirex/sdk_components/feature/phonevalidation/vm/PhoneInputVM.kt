@@ -88,6 +88,7 @@ internal class PhoneInputVM(
                     oldState.phoneDigits
                 )
             )
+            is State.Error -> updateIfNeeded(formatPhoneDigits(givenCountry, oldState.phoneDigits))
             else -> updateIfNeeded(formatPhoneDigits(givenCountry, ""))
         }
     }
