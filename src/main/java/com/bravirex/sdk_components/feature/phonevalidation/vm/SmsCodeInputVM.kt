@@ -101,8 +101,8 @@ internal class SmsCodeInputVM(
                 phoneDigits = phoneDigits,
             )
             if (smsSendingResult is ApiResponse.Success) {
-                updateStateIfNeeded(State.SmsSent)
                 resetAttemptsCount()
+                mutableLiveState.postValue(State.SmsSent)
             } else {
                 updateStateIfNeeded(State.Error(R.string.metamap_label_something_went_wrong))
             }
