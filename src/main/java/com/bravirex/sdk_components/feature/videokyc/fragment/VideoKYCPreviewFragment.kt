@@ -29,6 +29,7 @@ internal class VideoKYCPreviewFragment :
     private val isFrontLens: Boolean by lazy { requireArguments().getBoolean(ARG_FRONT_LENS) }
     private val binding by viewBinding(MetamapFragmentVideokycPreviewBinding::bind)
     private var mediaPlayer: MediaPlayer? = null
+    private var playerSurface: Surface? = null
 
     override val screenName: String
         get() = "videoKYCPreview"
@@ -97,7 +98,10 @@ internal class VideoKYCPreviewFragment :
             ) {
                 // The player draws into a Surface wrapped around the TextureView's texture, so it
                 // can only be built once that texture exists.
+                mediaPlayer?.release()
+                playerSurface?.release()
                 val surface = Surface(surfaceTexture)
+                playerSurface = surface
                 mediaPlayer = MediaPlayer().apply {
                     setVolume(1f, 1f)
                     setSurface(surface)
@@ -127,6 +131,10 @@ internal class VideoKYCPreviewFragment :
 
             // Returning true lets the TextureView release the SurfaceTexture itself.
             override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+                mediaPlayer?.release()
+                mediaPlayer = null
+                playerSurface?.release()
+                playerSurface = null
                 return true
             }
 
