@@ -90,6 +90,9 @@ internal class VideoKYCUploadFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var player: MediaPlayer? = null
+            private var playerSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(
                 surface: SurfaceTexture,
                 width: Int,
@@ -98,7 +101,9 @@ internal class VideoKYCUploadFragment :
                 // A new player is created each time the surface becomes available, using the
                 // surface texture handed to this callback.
                 val mediaPlayer = MediaPlayer()
-                mediaPlayer.setSurface(Surface(surface))
+                player = mediaPlayer
+                playerSurface = Surface(surface)
+                mediaPlayer.setSurface(playerSurface)
                 mediaPlayer.setDataSource(
                     requireContext(),
                     Uri.parse(path)
@@ -133,7 +138,13 @@ internal class VideoKYCUploadFragment :
             }
 
             // Returning true lets the TextureView release the SurfaceTexture itself.
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = true
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                player?.release()
+                player = null
+                playerSurface?.release()
+                playerSurface = null
+                return true
+            }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
                 // no-op
