@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 class RoundVideoView : FrameLayout {
 
     private val textureView = TextureView(context)
+    private var currentPlayer: MediaPlayer? = null
     /**
      * Lazy values are captured on first access, which happens at the first draw. A later resize
      * keeps the old centre and radius.
@@ -46,10 +47,13 @@ class RoundVideoView : FrameLayout {
     }
 
     /**
-     * Playback starts only once the surface becomes available; calling this again replaces the
-     * listener, and the earlier player is no longer reached through it.
+     * Playback starts only once the surface becomes available; calling this again releases the
+     * earlier player and replaces the listener.
      */
     fun playLooping(uri: Uri, loop: Boolean = true, volume: Float = 0f) {
+        currentPlayer?.stop()
+        currentPlayer?.release()
+        currentPlayer = null
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             private var mediaPlayer: MediaPlayer? = null
 
@@ -65,11 +69,13 @@ class RoundVideoView : FrameLayout {
                     isLooping = loop
                     start()
                 }
+                currentPlayer = mediaPlayer
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 mediaPlayer?.stop()
                 mediaPlayer?.release()
+                currentPlayer = null
                 // Returning true tells TextureView the SurfaceTexture may be released now that the
                 // player is done with it.
                 return true
@@ -78,6 +84,10 @@ class RoundVideoView : FrameLayout {
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
+        }
+        val texture = textureView.surfaceTexture
+        if (textureView.isAvailable && texture != null) {
+            textureView.surfaceTextureListener?.onSurfaceTextureAvailable(texture, textureView.width, textureView.height)
         }
     }
 }
