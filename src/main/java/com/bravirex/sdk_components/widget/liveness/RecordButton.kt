@@ -33,6 +33,9 @@ public class RecordButton(context: Context, attrs: AttributeSet? = null) : View(
         ContextCompat.getColor(context, R.color.metamap_color_red)
     }
 
+    private var minDurationCountDown: CountDownTimer? = null
+    private var progressAnimator: ValueAnimator? = null
+
     private val stopRect: RectF = RectF()
     private val paint: Paint = Paint().apply {
         style = Paint.Style.STROKE
@@ -113,6 +116,7 @@ public class RecordButton(context: Context, attrs: AttributeSet? = null) : View(
             }
         }
         minDurationTimer.start()
+        minDurationCountDown = minDurationTimer
         // The progress ring fills once over maxDuration, from 0 to a full 360 degree sweep.
         val animator = ValueAnimator.ofInt(
             0,
@@ -124,10 +128,15 @@ public class RecordButton(context: Context, attrs: AttributeSet? = null) : View(
             invalidate()
         }
         animator.start()
+        progressAnimator = animator
     }
 
     public fun stop() {
         // This resets the active state and the ring. The square shrinks and dims on the next draw.
+        minDurationCountDown?.cancel()
+        minDurationCountDown = null
+        progressAnimator?.cancel()
+        progressAnimator = null
         isStopActive = false
         currentProgress = 0
         invalidate()
