@@ -222,7 +222,7 @@ internal object KusServiceLocator {
         // same thread. A value stored before the lock is taken is returned without locking;
         // @Volatile makes that store visible to other threads.
         return httpClientBuilder ?: synchronized(this) {
-            createHttpClient(context)
+            httpClientBuilder ?: createHttpClient(context)
         }
     }
 
@@ -265,7 +265,7 @@ internal object KusServiceLocator {
 
     private fun provideClientKusNetworkManager(context: Context): KusClientNetworkManager {
         return clientNetworkManager ?: synchronized(this) {
-            createClientKusNetworkManager(context)
+            clientNetworkManager ?: createClientKusNetworkManager(context)
         }
     }
 
@@ -288,7 +288,7 @@ internal object KusServiceLocator {
 
     private fun providePublicKusNetworkManager(context: Context): KusPublicNetworkManager {
         return publicNetworkManager ?: synchronized(this) {
-            createPublicKusNetworkManager(context)
+            publicNetworkManager ?: createPublicKusNetworkManager(context)
         }
     }
 
@@ -305,7 +305,7 @@ internal object KusServiceLocator {
 
     private fun provideKusTTNetworkManager(context: Context): KusTTNetworkManager {
         return ttNetworkManager ?: synchronized(this) {
-            createKusTTNetworkManager(context)
+            ttNetworkManager ?: createKusTTNetworkManager(context)
         }
     }
 
@@ -321,7 +321,7 @@ internal object KusServiceLocator {
 
     internal fun provideTrackingTokenRepository(context: Context): KusTrackingTokenRepository {
         return trackingTokenRepository ?: synchronized(this) {
-            createTrackingTokenRepository(context)
+            trackingTokenRepository ?: createTrackingTokenRepository(context)
         }
     }
 
@@ -340,7 +340,7 @@ internal object KusServiceLocator {
 
     private fun provideChatSettingRepository(context: Context): KusChatSettingRepository {
         return chatSettingRepository ?: synchronized(this) {
-            createChatSettingRepository(context)
+            chatSettingRepository ?: createChatSettingRepository(context)
         }
     }
 
@@ -354,7 +354,7 @@ internal object KusServiceLocator {
 
     private fun providePubnubRepository(context: Context): KusPubnubRepository {
         return pubnubRepository ?: synchronized(this) {
-            createPubnubRepository(context)
+            pubnubRepository ?: createPubnubRepository(context)
         }
     }
 
@@ -368,7 +368,7 @@ internal object KusServiceLocator {
 
     private fun provideCurrentUserRepository(context: Context): KusCurrentUserRepository {
         return currentUserRepository ?: synchronized(this) {
-            createCurrentUserRepository(context)
+            currentUserRepository ?: createCurrentUserRepository(context)
         }
     }
 
@@ -381,7 +381,7 @@ internal object KusServiceLocator {
 
     private fun provideConversationRepository(context: Context): KusConversationRepository {
         return conversationRepository ?: synchronized(this) {
-            createConversationRepository(context)
+            conversationRepository ?: createConversationRepository(context)
         }
     }
 
@@ -402,7 +402,7 @@ internal object KusServiceLocator {
 
     internal fun provideChatMessageRepository(context: Context): KusChatMessageRepository {
         return chatMessageRepository ?: synchronized(this) {
-            createChatMessageRepository(context)
+            chatMessageRepository ?: createChatMessageRepository(context)
         }
     }
 
@@ -420,7 +420,7 @@ internal object KusServiceLocator {
 
     private fun providePubNubService(context: Context): KusPubnubApi {
         return pubnubService ?: synchronized(this) {
-            createPubNubService(context)
+            pubnubService ?: createPubNubService(context)
         }
     }
 
@@ -443,7 +443,7 @@ internal object KusServiceLocator {
 
     internal fun providePubNubListener(context: Context): KusPubnubListener {
         return pubnubListener ?: synchronized(this) {
-            createPubNubListener(context)
+            pubnubListener ?: createPubNubListener(context)
         }
     }
 
@@ -465,7 +465,7 @@ internal object KusServiceLocator {
 
     private fun provideUserRepository(context: Context): KusUserRepository {
         return userRepository ?: synchronized(this) {
-            createUserRepository(context)
+            userRepository ?: createUserRepository(context)
         }
     }
 
@@ -484,7 +484,7 @@ internal object KusServiceLocator {
 
     private fun provideKBRepository(context: Context): KusKbRepository {
         return kbRepository ?: synchronized(this) {
-            createKBRepository(context)
+            kbRepository ?: createKBRepository(context)
         }
     }
 
@@ -496,7 +496,7 @@ internal object KusServiceLocator {
 
     private fun provideAssistantRepository(context: Context): KusAssistantRepository {
         return assistantRepository ?: synchronized(this) {
-            createAssistantRepository(context)
+            assistantRepository ?: createAssistantRepository(context)
         }
     }
 
@@ -509,7 +509,7 @@ internal object KusServiceLocator {
 
     fun getChatProvider(context: Context): KusChatProvider {
         return chatProvider ?: synchronized(this) {
-            createChatProvider(context)
+            chatProvider ?: createChatProvider(context)
         }
     }
 
@@ -537,7 +537,7 @@ internal object KusServiceLocator {
 
     fun getKBProvider(context: Context): KusKbProvider {
         return kbProvider ?: synchronized(this) {
-            createKBProvider(context)
+            kbProvider ?: createKBProvider(context)
         }
     }
 
@@ -556,7 +556,7 @@ internal object KusServiceLocator {
      */
     fun KusPushRegistrationProvider(context: Context): KusPushRegistrationProvider {
         return pushRegistrationProvider ?: synchronized(this) {
-            createPushNotificationProvider(context)
+            pushRegistrationProvider ?: createPushNotificationProvider(context)
         }
     }
 
@@ -574,7 +574,7 @@ internal object KusServiceLocator {
      */
     private fun provideListenerManager(): KusListenerManagerImpl {
         return listenerManager ?: synchronized(this) {
-            createListenerManager()
+            listenerManager ?: createListenerManager()
         }
     }
 
@@ -586,7 +586,7 @@ internal object KusServiceLocator {
 
     private fun provideSharedPreferences(context: Context): KusSharedPreferences {
         return sharedPreferences ?: synchronized(this) {
-            createSharedPreferences(context)
+            sharedPreferences ?: createSharedPreferences(context)
         }
     }
 
@@ -603,7 +603,7 @@ internal object KusServiceLocator {
         val locale = config.locale
 
         return chatAssistantRulesEngine ?: synchronized(this) {
-            createChatAssistantRulesEngine(
+            chatAssistantRulesEngine ?: createChatAssistantRulesEngine(
                 locale,
                 headersInterceptor.getUserAgentHeaderValue(),
             )
