@@ -54,10 +54,9 @@ class KusChatSatisfactionJsonAdapter {
       val relationship = baseModel.relationships
       val conversationId = relationship?.conversation?.data?.id
 
-      // Assumes attributes decode to a map holding lockedAt; a missing key becomes the text
-      // "null", which ISO8601Utils.parse rejects by throwing.
+      // Assumes attributes decode to a map; a missing lockedAt leaves the timestamp at 0.
       val updatedTime = (baseModel.attributes as Map<*, *>)["lockedAt"]
-      val updatedTimestamp = ISO8601Utils.parse(updatedTime.toString(), ParsePosition(0))
+      val updatedTimestamp = updatedTime?.let { ISO8601Utils.parse(it.toString(), ParsePosition(0)).time } ?: 0L
 
       satisfaction = KusSatisfaction(
         baseModel.id,
@@ -66,7 +65,7 @@ class KusChatSatisfactionJsonAdapter {
         kusCsatResponse,
         kusCsatForm,
         conversationId,
-        updatedTimestamp.time
+        updatedTimestamp
       )
     } else {
       // Any other document type yields null after logging both remotely and locally.
