@@ -21,7 +21,7 @@ internal class KusSentryConfigJsonAdapter(moshi: Moshi) : JsonAdapter<KusSentryC
         append("GeneratedJsonAdapter(").append("KusSentryConfig").append(')') }
 
     override fun fromJson(reader: JsonReader): KusSentryConfig {
-        var enabled: Boolean? = null
+        var enabled: Boolean? = false
         var dsn: String? = null
         var mask0 = -1
         reader.beginObject()

@@ -22,7 +22,7 @@ internal class KusExternalDomainJsonAdapter(moshi: Moshi) : JsonAdapter<KusExter
 
     override fun fromJson(reader: JsonReader): KusExternalDomain {
         var hostname: String? = null
-        var verified: Boolean? = null
+        var verified: Boolean? = false
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
