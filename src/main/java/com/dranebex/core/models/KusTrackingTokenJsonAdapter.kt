@@ -27,7 +27,7 @@ internal class KusTrackingTokenJsonAdapter(moshi: Moshi) : JsonAdapter<KusTracki
         var token: String? = null
         var customerId: String? = null
         var orgId: String? = null
-        var identified: Boolean? = null
+        var identified: Boolean? = false
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
