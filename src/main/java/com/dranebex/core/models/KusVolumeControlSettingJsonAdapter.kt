@@ -21,7 +21,7 @@ internal class KusVolumeControlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<Ku
         append("GeneratedJsonAdapter(").append("KusVolumeControlSetting").append(')') }
 
     override fun fromJson(reader: JsonReader): KusVolumeControlSetting {
-        var enabled: Boolean? = null
+        var enabled: Boolean? = false
         var customWaitMessage: String? = null
         var mask0 = -1
         reader.beginObject()
