@@ -23,7 +23,7 @@ internal class KusCsatTextTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<KusCsa
     override fun fromJson(reader: JsonReader): KusCsatTextTemplate {
         var id: String? = null
         var prompt: String? = null
-        var isRequired: Boolean? = null
+        var isRequired: Boolean? = false
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
