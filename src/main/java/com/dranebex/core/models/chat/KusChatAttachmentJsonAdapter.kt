@@ -26,7 +26,7 @@ internal class KusChatAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatA
         var id: String? = null
         var name: String? = null
         var contentType: String? = null
-        var contentLength: Long? = null
+        var contentLength: Long? = 0L
         var url: String? = null
         var mask0 = -1
         reader.beginObject()

@@ -31,7 +31,7 @@ internal class KusSatisfactionJsonAdapter(moshi: Moshi) : JsonAdapter<KusSatisfa
         var response: KusCsatResponse? = null
         var form: KusCsatForm? = null
         var conversationId: String? = null
-        var updatedAt: Long? = null
+        var updatedAt: Long? = 0L
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
