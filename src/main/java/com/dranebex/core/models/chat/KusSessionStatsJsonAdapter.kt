@@ -19,8 +19,8 @@ internal class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSession
         append("GeneratedJsonAdapter(").append("KusSessionStats").append(')') }
 
     override fun fromJson(reader: JsonReader): KusSessionStats {
-        var openConversations: Int? = null
-        var unreadConversations: Int? = null
+        var openConversations: Int? = 0
+        var unreadConversations: Int? = 0
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
