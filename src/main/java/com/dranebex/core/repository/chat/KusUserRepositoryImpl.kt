@@ -26,19 +26,21 @@ internal class KusUserRepositoryImpl(
 ) : KusUserRepository {
     @Suppress("TooGenericExceptionCaught")
     override suspend fun getUser(userId: String): KusResult<KusUser> = withContext(ioDispatcher) {
-        userCache[userId]?.let {
+        synchronized(userCache) { userCache[userId] }?.let {
             return@withContext it
         }
         // Failures are logged and returned as KusResult.Error rather than thrown to the caller.
         try {
             // One runner per user id so concurrent requests for the same user share a single fetch
-            controlledRunner.getOrPut(userId) { ControlledRunner() }.joinPreviousOrRun {
+            synchronized(controlledRunner) {
+                controlledRunner.getOrPut(userId) { ControlledRunner() }
+            }.joinPreviousOrRun {
                 KusLog.kusLogDebug("Fetching user $userId from runner")
                 service.getUser(userId).let {
                     val result = KusResult.Success(it)
                     // Only successes are stored, so after an error the next call for the same id
                     // fetches again.
-                    userCache[userId] = result
+                    synchronized(userCache) { userCache[userId] = result }
                     result
                 }
             }
@@ -52,7 +54,7 @@ internal class KusUserRepositoryImpl(
     override suspend fun getAssistantUser(assistantId: String): KusResult<KusUser> = withContext(ioDispatcher) {
         // The "Assistant_" prefix keeps assistant entries apart from real user ids in the same
         // cache map.
-        userCache["Assistant_$assistantId"]?.let {
+        synchronized(userCache) { userCache["Assistant_$assistantId"] }?.let {
             return@withContext it
         }
         try {
@@ -65,7 +67,7 @@ internal class KusUserRepositoryImpl(
                         displayImage = assistantResult.data.avatarUrl
                     )
                     val result = KusResult.Success(user)
-                    userCache["Assistant_$assistantId"] = result
+                    synchronized(userCache) { userCache["Assistant_$assistantId"] = result }
                     result
                 }
                 else -> {
@@ -116,7 +118,7 @@ internal class KusUserRepositoryImpl(
      * runner.
      */
     override fun clear() {
-        controlledRunner.clear()
-        userCache.clear()
+        synchronized(controlledRunner) { controlledRunner.clear() }
+        synchronized(userCache) { userCache.clear() }
     }
 }
