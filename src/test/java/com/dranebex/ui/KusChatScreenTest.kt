@@ -12,6 +12,8 @@ import com.dranebex.core.models.KusPreferredView
 import com.dranebex.ui.activities.KusMainActivity
 import com.dranebex.ui.ui.chat.KusChatFragment
 import com.dranebex.ui.ui.kb.article.KusArticleFragment
+import com.dranebex.ui.ui.kb.subcategory.KusSubCategoryFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,6 +133,21 @@ class KusChatScreenTest {
         }
         val page = shadowOf(activity.current()!!.requireView().requireViewById<WebView>(R.id.article_webview)).lastLoadDataWithBaseURL
         assertTrue(page.data.contains("Escribe tu destino"))
+    }
+
+    @Test
+    fun theHelpCenterTabChosenInAConversationShowsTheHelpCenterAlone() {
+        initDranebex(app)
+        val activity = launch(KusMainActivity.intent(app, KusPreferredView.NEW_CHAT))
+        waitFor("the chat screen") { activity.current() is KusChatFragment }
+
+        activity.requireViewById<BottomNavigationView>(R.id.kus_bottom_navigation_view).selectedItemId = R.id.kus_navigation_help_center
+
+        waitFor("the root categories") {
+            activity.current()?.view?.texts()?.containsAll(listOf("Viajes", "Pagos", "Cuenta")) == true
+        }
+        assertEquals(listOf(KusSubCategoryFragment::class.java),
+            activity.supportFragmentManager.fragments.filter { it.id == R.id.nav_host_fragment_container }.map { it.javaClass })
     }
 
     @Test

@@ -60,7 +60,7 @@ class KusMainActivity : AppCompatActivity() {
     }
 
     private fun showTab(itemId: Int) {
-        supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val tab = if (itemId == R.id.kus_navigation_messages) KusChatHistoryFragment() else KusSubCategoryFragment.newInstance(null)
         supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment_container, tab).commitNow()
     }
