@@ -72,7 +72,7 @@ internal class KusUiConversationRepositoryImpl(
         if (!morePagesToFetch) return@def
         // Create a copy so that we don't mutate the underlying list (so that we can properly dedupe below).
         val currentConversationList = mutableListOf<KusConversation>()
-                .apply { addAll(_conversationList.value?.dataOrNull?.toMutableList() ?: mutableListOf()) }
+                .apply { if (!isRefreshing) addAll(_conversationList.value?.dataOrNull?.toMutableList() ?: mutableListOf()) }
         try {
             val result = chatProvider.fetchConversations(pageToFetch, 100)
             _conversationList.postValue(KusResult.Loading)
