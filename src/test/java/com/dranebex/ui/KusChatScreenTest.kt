@@ -75,6 +75,25 @@ class KusChatScreenTest {
     }
 
     @Test
+    fun twoMessagesSentOneAfterTheOtherInANewChatOpenOneConversation() {
+        initDranebex(app)
+        val activity = launch(KusMainActivity.intent(app, KusPreferredView.NEW_CHAT))
+        waitFor("the chat screen") { activity.current() is KusChatFragment }
+        val chat = activity.current()!!.requireView()
+
+        // The second is sent before the first has opened the conversation
+        chat.requireViewById<EditText>(R.id.etTypeMessage).setText("Necesito la factura")
+        chat.requireViewById<android.view.View>(R.id.btnSendMessage).performClick()
+        chat.requireViewById<EditText>(R.id.etTypeMessage).setText("Del viaje de ayer")
+        chat.requireViewById<android.view.View>(R.id.btnSendMessage).performClick()
+
+        fun holding(body: String) = server.store.allConversations().filter { c -> c.messages.any { it.body == body } }
+        waitFor("both messages on the server") { holding("Necesito la factura").isNotEmpty() && holding("Del viaje de ayer").isNotEmpty() }
+        val conversation = (holding("Necesito la factura") + holding("Del viaje de ayer")).distinct().single()
+        assertEquals(listOf("Necesito la factura", "Del viaje de ayer"), conversation.messages.filter { it.direction == "in" }.map { it.body })
+    }
+
+    @Test
     fun anAgentsReplyPostedOnTheServerAppearsInTheChat() {
         initDranebex(app)
         val (conversation, _) = runBlocking {

@@ -90,6 +90,9 @@ internal class KusChatViewModel(
     /** Reads the settings and the greeting, or the conversation's messages; a message sent meanwhile waits for it. */
     private val loading: Job
 
+    /** The customer's latest send; the next one waits for it, so a new conversation is opened once. */
+    private var sending: Job? = null
+
     init {
         chatProvider.addChatListener(this)
         chatMessageRepository.observeChatMessages().observeForever(chatMessagesObserver)
@@ -114,8 +117,10 @@ internal class KusChatViewModel(
         if (localMessages.isEmpty()) return
         addLocalMessages(localMessages)
         val body = text.trim()
-        viewModelScope.launch {
+        val previous = sending
+        sending = viewModelScope.launch {
             loading.join()
+            previous?.join()
             val currentId = _conversationId.value
             val result: KusResult<KusChatMessage> = if (currentId == null) {
                 when (val created = chatProvider.createConversation(
