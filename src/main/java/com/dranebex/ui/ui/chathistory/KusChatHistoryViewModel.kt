@@ -51,7 +51,7 @@ internal class KusChatHistoryViewModel(
     override fun onConversationCreated(conversation: KusConversation) = update { conversationRepository.addOrReplace(conversation) }
     override fun onConversationEnded(conversation: KusConversation) = update { conversationRepository.addOrReplace(conversation) }
     override fun onConversationUnended(conversation: KusConversation) = update { conversationRepository.addOrReplace(conversation) }
-    override fun onConversationDeleted(conversation: KusConversation) = update { conversationRepository.addOrReplace(conversation) }
+    override fun onConversationDeleted(conversation: KusConversation) = refresh()
     override fun onConversationMerged(source: KusConversation, target: KusConversation) =
         update { conversationRepository.onConversationMerged(source, target) }
     override fun onAssistantEnded(conversation: KusConversation) = update { conversationRepository.addOrReplace(conversation) }
