@@ -1,5 +1,7 @@
 package com.dranebex.ui.utils.extensions
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,9 +13,11 @@ import com.dranebex.core.models.chat.KusConversation
  * current result is not a success; the result is posted as a new Success.
  */
 internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(obj: Any) {
-    // postValue applies on the main thread later, so two calls in a row both read the old value
-    // and the first item is lost.
-    postValue(KusResult.Success(value?.dataOrNull?.toMutableList().orEmpty().toMutableList().apply { add(obj) }))
+    // Each append reads and sets the value on the main thread in call order, so every append sees
+    // the item added before it.
+    Handler(Looper.getMainLooper()).post {
+        value = KusResult.Success(value?.dataOrNull?.toMutableList().orEmpty().toMutableList().apply { add(obj) })
+    }
 }
 
 /**
@@ -21,11 +25,11 @@ internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(obj: Any)
  * posts a new Success.
  */
 internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(list: List<Any>) {
-    postValue(
-        KusResult.Success(
+    Handler(Looper.getMainLooper()).post {
+        value = KusResult.Success(
             value?.dataOrNull?.toMutableList().orEmpty().toMutableList().apply { addAll(list) }
         )
-    )
+    }
 }
 
 /**
