@@ -39,6 +39,7 @@ class TripTrackingDataProviderMockImp : TripTrackingDataProvider, CoroutineScope
         enable = true
         alive = true
         // A fresh job per start lets a run that follows a finished or cancelled one launch again.
+        if (::job.isInitialized) job.cancel()
         job = SupervisorJob()
         launch {
             // Emits stops × ceil(101/steps) updates; defaults give 2 × 26 = 52, about 52 s at 1000
