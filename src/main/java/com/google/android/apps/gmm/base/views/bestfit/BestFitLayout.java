@@ -48,6 +48,10 @@ public class BestFitLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Hide every child first, so each measure pass below sees only the candidate child.
         int childCount = getChildCount();
+        if (childCount == 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             child.setVisibility(View.GONE);
