@@ -71,6 +71,6 @@ public final class ExpandableTextView
 
     public void toggleExpanded(ExpandedState state)
     {
-        setExpanded(!expanded, null);
+        setExpanded(!expanded, state);
     }
 }
