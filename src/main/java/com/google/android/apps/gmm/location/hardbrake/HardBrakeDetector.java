@@ -209,6 +209,11 @@ public class HardBrakeDetector {
       detector = new PeakTracker(config);
     }
     detector.configure(config);
+    accelFilter = new AxisAverager(3);
+    gyroFilter = new AxisAverager(3);
+    magFilter = new AxisAverager(3);
+    orientationFilter = new AxisAverager(3);
+    linearFilter = new AxisAverager(3);
   }
 
   /**
@@ -218,6 +223,11 @@ public class HardBrakeDetector {
   static class AxisAverager {
     private float[] sums;
     private int[] counts;
+
+    AxisAverager(int axes) {
+      sums = new float[axes];
+      counts = new int[axes];
+    }
 
     public final void reset() {
       Arrays.fill(sums, 0f);
