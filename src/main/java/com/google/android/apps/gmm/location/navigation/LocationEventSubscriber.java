@@ -29,12 +29,13 @@ public final class LocationEventSubscriber<T> extends com.google.android.librari
          case 2:
             ((TextSpec)this.a).onEvent((com.google.android.libraries.navigation.internal.ey.k)event);
             return;
-         // Events of this class are still subscribed and type-checked, so a wrongly typed event
-         // throws here, but the listener never receives them.
+         // Events of this class are subscribed and type-checked, so a wrongly typed event
+         // throws here, and the listener receives them.
          case 3:
-            // Both casts are checked, but the event is not forwarded.
+            // Both casts are checked before the event is forwarded.
             TextSpec listener = (TextSpec)this.a;
             com.google.android.libraries.navigation.internal.ey.t payload = (com.google.android.libraries.navigation.internal.ey.t)event;
+            listener.onEvent(payload);
             return;
          case 4:
             ((TextSpec)this.a).onEvent((com.google.android.libraries.navigation.internal.ey.aj)event);
