@@ -351,6 +351,7 @@ public class RouteSnapper implements LocationProcessor {
         }
         this.lockedFix = location;
         this.matchedSegment = segment;
+        this.segmentLockTime = null;
         queuePendingSnap(location, location);
         queuePendingStraight(location, location);
         return;
