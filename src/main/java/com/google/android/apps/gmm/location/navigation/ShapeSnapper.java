@@ -34,7 +34,7 @@ public final class ShapeSnapper {
       double dist = distance(point2, closestPoint);
       if (dist < bestDistance) {
         bestDistance = dist;
-        bestPoint = closestPoint;
+        bestPoint = LatLng2.copyOf(closestPoint);
       }
     }
     return bestPoint;
