@@ -92,12 +92,15 @@ public class NextTurnTextView extends TextView {
    * Sets the style and updates the text.
    */
   public final void setStyle(NextTurnTextStyle style) {
-    // Only styles that use a scale change the fields; the text is refreshed either way. The width
-    // and height are reset to 0 so that the scale path is taken.
+    // Styles that use a scale reset the width and height to 0 so that the scale path is taken;
+    // other styles store their width and height. The text is refreshed either way.
     if (style.usesIconScale()) {
       iconScale = style.iconScale;
       iconWidth = 0;
       iconHeight = 0;
+    } else {
+      iconWidth = style.iconWidth;
+      iconHeight = style.iconHeight;
     }
 
     refresh();
