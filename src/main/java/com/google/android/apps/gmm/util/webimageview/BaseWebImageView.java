@@ -608,10 +608,8 @@ public class BaseWebImageView
   public final void cancelLoad()
   {
     resetState();
-    // The loader is cancelled only when a bitmap is currently shown.
-    if (getCurrentBitmap() != null) {
-      this.imageLoader.cancelForView(this);
-    }
+    // The loader is cancelled whether or not a bitmap is currently shown.
+    this.imageLoader.cancelForView(this);
     this.drawnRequest = null;
   }
   
@@ -669,7 +667,10 @@ public class BaseWebImageView
     LoadListener previousListener = this.listener;
     resetState();
     super.setImageDrawable(drawable);
-    previousListener.onImageSet(this);
+    // The listener is still null when the super constructor sets a drawable from the layout.
+    if (previousListener != null) {
+      previousListener.onImageSet(this);
+    }
   }
   
   @Override
