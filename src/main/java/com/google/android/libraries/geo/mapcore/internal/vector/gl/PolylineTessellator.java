@@ -286,7 +286,7 @@ public class PolylineTessellator {
     // last segment and the first.
     if (coords[0] == coords[idx] && coords[1] == coords[idx + 1]) {
       // Last and first equals so it's a loop.
-      lastPt.set(coords[idx], coords[idx + 1]);
+      lastPt.set(coords[idx - 2], coords[idx - 1]);
       currentPt.set(coords[0], coords[1]);
       nextPt.set(coords[2], coords[3]);
       LatLng2.subtract(currentPt, lastPt, xv);
@@ -301,7 +301,7 @@ public class PolylineTessellator {
       if (isCorner) {
         builder.addTriangle(vertexOffset + 2, polylineIdx + 1, vertexOffset + 4);
       } else {
-        builder.addTriangle(vertexOffset + 3, polylineIdx + 4, polylineIdx);
+        builder.addTriangle(vertexOffset + 3, vertexOffset + 4, polylineIdx);
       }
     }
 
