@@ -286,8 +286,12 @@ public class VertexBuilder {
         this.hasColor = (flags & 16) != 0;
         this.hasTexCoords = (flags & 8) != 0;
         this.hasPointSize = (flags & 32) != 0;
-        // Each attribute group sets its mode to DISABLED only when none of its bits is set; if
-        // only the companion bit is set, the previous value from the last pooled use is kept.
+        // Each attribute mode starts DISABLED and becomes ENABLED only when its own bit is set;
+        // the companion bit alone leaves it DISABLED.
+        this.normalMode = AttributeMode.DISABLED;
+        this.colorMode = AttributeMode.DISABLED;
+        this.texMode = AttributeMode.DISABLED;
+        this.extraMode = AttributeMode.DISABLED;
         if ((flags & 2176) != 0) {
             if ((flags & 128) != 0) {
                 this.normalMode = AttributeMode.ENABLED;
@@ -328,6 +332,8 @@ public class VertexBuilder {
         } else if (currentLayout == 2) {
             // Layout 2 uses 2 or 3 floats, so 8 or 12 bytes.
             this.stride = (compact ? 2 : 3) * 4;
+        } else {
+            this.stride = 0;
         }
         if (this.hasTexCoords) {
             this.stride += 16;
