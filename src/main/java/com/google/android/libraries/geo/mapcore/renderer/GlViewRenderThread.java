@@ -104,7 +104,7 @@ public class GlViewRenderThread implements GlViewThreadApi {
           eglSurface != null ? eglSurface : "<null>");
       // Returned when there is nothing to swap; any value other than success or context loss marks
       // the surface as lost in the render loop.
-      return 12302;
+      return EGL10.EGL_BAD_SURFACE;
     }
   }
 
