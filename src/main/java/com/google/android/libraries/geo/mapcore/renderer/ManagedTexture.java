@@ -34,7 +34,9 @@ public class ManagedTexture {
     public final void acquire(TextureUploader u) {
         this.refCount++;
         if (this.refCount == 1) {
-            this.handle = u.createTexture(this.key);
+            if (this.handle == LinkedNode.EMPTY) {
+                this.handle = u.createTexture(this.key);
+            }
             TextureData textureData = this.source;
             if (textureData != null) {
                 textureData.upload(u, this.handle, this.format, this.filterMode);
@@ -49,6 +51,7 @@ public class ManagedTexture {
         this.refCount--;
         if (this.refCount == 0 && !reuse) {
             av.a(this.renderState).deleteTexture(this.handle);
+            this.handle = LinkedNode.EMPTY;
         }
     }
 
