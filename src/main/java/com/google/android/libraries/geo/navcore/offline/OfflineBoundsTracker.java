@@ -24,8 +24,8 @@ public final class OfflineBoundsTracker implements OfflineDataListener {
   private com.google.android.libraries.geo.mapcore.api.model.r bounds;
 
   public OfflineBoundsTracker(r callback, SharedPreferences prefs) {
-    // The given callback is not passed on; with a null callback no journeys are tracked.
-    this(null, prefs, 25);
+    // The given callback is passed on; with a null callback no journeys are tracked.
+    this(callback, prefs, 25);
   }
 
   private OfflineBoundsTracker(r callback, SharedPreferences prefs, int maxJourneys) {
@@ -63,8 +63,7 @@ public final class OfflineBoundsTracker implements OfflineDataListener {
 
   @Override
   public void onJourneyBatch(d routeData) {
-    // The public constructor always passes null, so an instance built through it ignores every
-    // batch.
+    // An instance built with a null callback ignores every batch.
     if (this.callback == null) {
       return;
     }
