@@ -275,6 +275,10 @@ final class EnvironmentComponent implements NavigationComponent {
      */
     private final Application application;
 
+    EnvironmentComponent(Application application) {
+        this.application = application;
+    }
+
     @Override
     public final Context getContext() {
         // Returns the application itself as the context. Callers therefore get a context with the
