@@ -162,6 +162,8 @@ final class EnvironmentComponent implements NavigationComponent {
 
   /** Creates and links the component's providers. */
   private final void initializeBindings() {
+    networkSourceProvider =
+        new com.google.android.libraries.navigation.internal.factories2.DelegateFactory();
     serviceOptionsProvider =
         com.google.android.libraries.navigation.internal.services.ServiceOptionsFactory.create(
             serviceFlagsProvider,
