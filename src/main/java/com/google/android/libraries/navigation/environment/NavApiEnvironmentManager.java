@@ -53,7 +53,7 @@ public class NavApiEnvironmentManager {
             if (enabled) {
                 reportCrashLoopDetection(root);
             }
-            // Runs whether or not reporting is on; it only sends if a crash marker file exists.
+            // Sends only when reporting is on and a crash marker file exists.
             reportPendingCrashes(root);
             return root;
         }
@@ -225,8 +225,11 @@ public class NavApiEnvironmentManager {
                     .p()));
         }
 
-        // If a crash marker file exists, sends a report and then deletes the marker.
+        // When reporting is enabled and a crash marker file exists, sends a report and then deletes the marker.
         private static void reportPendingCrashes(r root) {
+            if (!NavApiEnvironmentManager.a) {
+                return;
+            }
             // Same directory the crash handler writes the marker into.
             String filesDir = root.i().getFilesDir().getAbsolutePath();
             if (com.google.android.libraries.navigation.internal.rd.c.b(filesDir)) {
