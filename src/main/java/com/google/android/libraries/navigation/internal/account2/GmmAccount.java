@@ -100,7 +100,7 @@ public final class GmmAccount extends Account {
 
     // Reached by every non-sentinel account that is not already a GmmAccount.
     ArrayUtils.checkNotNull(
-        null,
+        accountListener,
             "Must set accountIdProvider when using Gaia GmmAccounts");
 
     return new GmmAccount(a.name, a.type);
