@@ -135,7 +135,7 @@ public class er implements com.google.android.libraries.navigation.internal.ps.a
                 delegate.a(value);
             }
 
-            h_2.m();
+            h_2.c(marker.a).clear();
         }
 
     }
