@@ -228,9 +228,9 @@ public final class fs extends g {
         return this.f_3 != null ? this.f_3.length : 0;
     }
 
-    // only the first entry is ever returned
+    // returns the entry at the given index
     public final fu a(int i) {
         // Throws if no reply has been stored yet, because the array is still null.
-        return this.f_3.length <= 0 ? null : this.f_3[0];
+        return this.f_3.length <= 0 ? null : this.f_3[i];
     }
 }
