@@ -123,9 +123,8 @@ public class gc extends com.google.android.libraries.navigation.internal.ps.ci {
 
     @Override
     public final void a(StreetViewPanoramaOptions options) {
-        // The passed options are ignored; clearing the field makes the next a(Bundle) reload them
-        // from the bundle or use defaults.
-        this.d = null;
+        // The passed options are kept; the next a(Bundle) reads the bundle only when none are set.
+        this.d = options;
     }
 
     @Override
