@@ -596,7 +596,7 @@ public final class af
 
   @Override
   public final void c(boolean j) {
-    com.google.android.libraries.navigation.internal.aee.a_2 flags = settings.g();
+    com.google.android.libraries.navigation.internal.sf.w flags = settings.g();
     flags.j = j;
   }
 
