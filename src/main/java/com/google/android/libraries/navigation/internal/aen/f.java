@@ -155,11 +155,11 @@ public class f {
   }
 
   public static int a(int x, int min, int max) {
-    return Math.min(max, Math.max(0, x));
+    return Math.min(max, Math.max(min, x));
   }
 
   public static double a(double x, double low, double high) {
-    return Math.min(1.0, Math.max(0.0, x));
+    return Math.min(high, Math.max(low, x));
   }
 
   public static void a(float[] vector4) {
