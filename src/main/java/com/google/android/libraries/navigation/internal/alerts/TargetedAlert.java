@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.base.Equality;
 import com.google.android.libraries.navigation.internal.directions.RouteList;
 import com.google.android.libraries.navigation.internal.routing.LocationInfo;
 import com.google.android.libraries.navigation.internal.vb.Waypoint2;
+import java.util.Objects;
 
 /**
  * POI alert whose equality and hash code depend only on the target and the concrete class.
@@ -20,15 +21,15 @@ public class TargetedAlert<T extends Waypoint2> extends AbstractAlert {
     }
     public static final class DefaultTargetedAlert extends TargetedAlert<Waypoint2> {
         protected DefaultTargetedAlert() {
-            // The target is null here, so hashCode on this instance throws.
+            // The target is null here, so hashCode on this instance returns zero.
             super(null, null);
         }
     }
 
     @Override
     public int hashCode() {
-        // Throws when the target is null; it agrees with equals, which compares targets only.
-        return this.target.hashCode();
+        // Zero when the target is null; it agrees with equals, which compares targets only.
+        return Objects.hashCode(this.target);
     }
 
     @Override
