@@ -5,7 +5,7 @@ import android.os.StrictMode;
 import java.io.Closeable;
 
 public final class b implements Closeable {
-    private StrictMode.ThreadPolicy a;
+    private StrictMode.ThreadPolicy a = StrictMode.getThreadPolicy();
 
     /**
      * Puts back the thread policy stored in a; meant for try-with-resources.
