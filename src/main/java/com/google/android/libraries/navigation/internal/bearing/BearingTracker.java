@@ -82,7 +82,10 @@ public final class BearingTracker {
         }
         float bearingDelta = -rawPosition.getTurnRate() * (nowMs - lastUpdateMs) / 1000;
         bearing =
-            blendBearings(bearing, bearing + bearingDelta, accelerometerWeight);
+            blendBearings(
+                bearing,
+                OrientationMath.wrapAngle(bearing + bearingDelta, 0, 360),
+                accelerometerWeight);
         // The error grows by 0.25 degrees for every second spent dead-reckoning.
         bearingError +=
             degreesPerSecPerAccuracyMeter * (nowMs - lastUpdateMs);
