@@ -149,10 +149,10 @@ final class DefaultViewFactory<T extends View>
       AttributeSet attrs,
       int defStyleAttr,
       int defStyleRes) {
-    // The attrs argument is ignored; views are always built with null attributes.
+    // The attrs argument is passed through to the view constructors.
     return viewFactory.newInstance(
         context,
-        /* attrs= */ null,
+        attrs,
         defStyleAttr,
         defStyleRes);
   }
