@@ -1954,7 +1954,11 @@ public final class ViewAttributeBinder implements AttributeBinder {
             case 149: {
                 if (targetObject instanceof View && (attributeValue == null || attributeValue instanceof View.OnLongClickListener)) {
                     View.OnLongClickListener listener = (View.OnLongClickListener) attributeValue;
-                    ViewAttributeSetters.clearFocusChange(targetObject);
+                    if (listener != null) {
+                        targetObject.setOnLongClickListener(listener);
+                    } else {
+                        ViewAttributeSetters.clearFocusChange(targetObject);
+                    }
                     return true;
                 }
                 break;
