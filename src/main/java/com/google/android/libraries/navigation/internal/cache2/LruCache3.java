@@ -83,6 +83,11 @@ public class LruCache3<Value> implements Trimmable {
             LogUtil.report("insert() was invoked with null value. key is %s", Long.valueOf(key));
             return;
         }
+        if (entries.get(key) == null) {
+            // Trimming to maxSize - 1 before the insert leaves room for the new entry, e.g.
+            // maxSize 100 with 100 entries evicts the oldest one, then the count returns to 100.
+            this.trimToSize(this.maxSize - 1);
+        }
         previousValue = entries.put(key, value);
         // Every entry is recorded with size 1; the returned previous size is 0 for a new key, so
         // the subtraction below only undoes a replaced entry.
@@ -92,10 +97,6 @@ public class LruCache3<Value> implements Trimmable {
         // not grow.
         if (previousValue != null) {
             onEvicted(key, previousValue);
-        } else {
-            // Trimming to maxSize - 1 before the increment leaves room for the new entry, e.g.
-            // maxSize 100 with 100 entries evicts the oldest one, then the count returns to 100.
-            this.trimToSize(this.maxSize - 1);
         }
         this.totalSize++;
     }
