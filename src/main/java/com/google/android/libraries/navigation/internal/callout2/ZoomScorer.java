@@ -12,7 +12,7 @@ public final class ZoomScorer implements Scorer {
   private final float threshold;
 
   public ZoomScorer(float threshold) {
-    this.threshold = 18.0f;
+    this.threshold = threshold;
   }
 
   @Override
