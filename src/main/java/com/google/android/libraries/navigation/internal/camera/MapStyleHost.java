@@ -91,11 +91,12 @@ public final class MapStyleHost implements ClientConfig.UpdateListener, ClientCo
         }
 
         synchronized(this) {
+            this.cancelRefresh();
+            // Ask the host for a fresh config again after three hours.
+            this.refreshTask = executor.schedule(() -> {
+                this.host.requestUpdate(this);
+            }, 3L, TimeUnit.HOURS);
         }
-        // Ask the host for a fresh config again after three hours.
-        this.refreshTask = executor.schedule(() -> {
-            this.host.requestUpdate(this);
-        }, 3L, TimeUnit.HOURS);
     }
 
     @Override
