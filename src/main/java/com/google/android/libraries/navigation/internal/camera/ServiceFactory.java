@@ -73,11 +73,11 @@ final class ServiceFactory {
 
   public static QuotaUploader createUploader(QuotaEventReporter quotaEventReporter,
       Clock clock, MainThreadAssert mainThreadAssert, long timeoutMillis) {
-    // The uploader always gets a 5000 ms timeout.
+    // The uploader gets the timeout the caller passes.
     return new QuotaUploader(quotaEventReporter,
         clock,
         mainThreadAssert,
-        5000L);
+        timeoutMillis);
   }
 
   public static ScheduledExecutorService createScheduledExecutor(String threadName) {
