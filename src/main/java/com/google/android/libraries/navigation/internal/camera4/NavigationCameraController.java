@@ -163,7 +163,7 @@ public class NavigationCameraController extends CameraControllerBase
     }
 
     // Outside the no-location mode the current route must already be set, or this throws.
-    DisplayedRoute document = NullChecks.checkNotNull(currentRoute);
+    DisplayedRoute document = currentRoute;
     Point displaySize = viewportManager.getScreenSize();
     if (activeParameters.mode == CameraMode.INSPECT_RESULTS_ON_MAP_WITHOUT_LOCATION) {
       // Without a location, frame the results only.
@@ -176,7 +176,7 @@ public class NavigationCameraController extends CameraControllerBase
               resources.getDisplayMetrics().density);
     } else {
       // Frames the route bounds together with the results.
-      GeoBounds bounds = getRouteBoundsAtZoom(1000, document);
+      GeoBounds bounds = getRouteBoundsAtZoom(1000, NullChecks.checkNotNull(document));
       return getCameraUpdateProvider()
           .getPositionForResults(points, activeParameters.framingOptions, bounds,
               viewportManager.getViewport(),
@@ -277,6 +277,7 @@ public class NavigationCameraController extends CameraControllerBase
     }
     ((IndexedMetricHandle) zoomFactory.getMetric(NavigationMetrics.followFramerZoomCounterfactualCount))
         .record(thresh.value);
+    zoomDiff = 0;
   }
 
     /**
