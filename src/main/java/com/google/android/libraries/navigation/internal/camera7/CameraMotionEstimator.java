@@ -84,9 +84,9 @@ public final class CameraMotionEstimator {
                 && current.flags != 0
                 && previous.flags != 0
                 && deltaTimeNs > 0) {
-            // Scale factor is 1000 divided by the nanosecond interval, so a 16,000,000 ns frame
-            // gives 0.0000625.
-            float delta2Sec = (float) TimeUnit.SECONDS.toMillis(1) / deltaTimeNs;
+            // Scale factor is 1,000,000,000 divided by the nanosecond interval, so a 16,000,000 ns
+            // frame gives 62.5.
+            float delta2Sec = (float) TimeUnit.SECONDS.toNanos(1) / deltaTimeNs;
             float deltaXScaled = delta2Sec * deltaX;
             float deltaYScaled = delta2Sec * deltaY;
 
