@@ -160,6 +160,14 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         orientationHelper.offsetChildren(-amount);
         anchorOffset -= amount;
         fill(recycler);
+        if (amount < 0 && anchorPosition == 0 && anchorOffset > 0) {
+            // The first item went past the start (or the centre in centre mode), so the children
+            // are moved back and the scrolled distance is reduced by the same amount.
+            int overshoot = anchorOffset;
+            orientationHelper.offsetChildren(-overshoot);
+            amount += overshoot;
+            fill(recycler);
+        }
         // The returned value is the distance actually scrolled, which lets RecyclerView detect the
         // edge and show the edge effect.
         return amount;
@@ -388,6 +396,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 
     private void fillStart(Recycler r) {
         // do anything only if there is an empty space at the end
+        if (getChildCount() == 0) return;
         View startAnchorView = getChildAt(0);
         View endAnchorView = getChildAt(getChildCount() - 1);
 
