@@ -96,10 +96,10 @@ public abstract class ChipBuilder<T extends ViewModel2> implements ChipComponent
     }
 
     /**
-     * The argument is ignored: this always sets the enabled provider to true.
+     * Sets the enabled provider to the given constant value.
      */
     public final ChipBuilder<T> setEnabled(boolean enabled) {
-        return setEnabledProvider(new ConstantBooleanProvider(true));
+        return setEnabledProvider(new ConstantBooleanProvider(enabled));
     }
 
     public final ChipBuilder<T> setCheckedIf(ValueSource<T, Boolean> valueSource) {
