@@ -17,6 +17,7 @@ import com.google.android.libraries.navigation.internal.metrics.recording.Metric
 import com.google.android.libraries.navigation.internal.metrics.recording.DiagnosticsCallback;
 import com.google.android.libraries.navigation.internal.request.TelemetryEventBuilder;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
@@ -150,9 +151,15 @@ public class ClearcutControllerAsync implements MetricSession {
     TraceSection window = Tracing.beginSection("ClearcutControllerAsync.getBlocking");
     MetricSession delegate;
     try {
-      // getDone only works on a completed future, so calling this before the delegate is built
-      // throws instead of waiting.
-      delegate = Futures.getDone(controllerProvider);
+      // Waits until the delegate is built.
+      try {
+        delegate = controllerProvider.get();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        throw new IllegalStateException(e);
+      } catch (ExecutionException e) {
+        throw new IllegalStateException(e.getCause());
+      }
     } catch (Throwable th) {
       if (window != null) {
         try {
