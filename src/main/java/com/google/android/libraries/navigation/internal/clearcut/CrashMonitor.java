@@ -289,13 +289,18 @@ public class CrashMonitor {
         return false;
       }
     } else if (flushForPreviousCrash && isAuthnComplete) {
-      // Runs the same call again on the executor and returns true without waiting for it.
+      // Reports and flushes on the executor and returns true without waiting for it.
       executor.execute(
           () -> {
-            handleCrash(isOom, strategy, flushTraces, flushForPreviousCrash, counters);
+            reportCrash(isOom, flushForPreviousCrash, counters);
           });
       return true;
     }
+    return reportCrash(isOom, flushForPreviousCrash, counters);
+  }
+
+  private boolean reportCrash(
+      boolean isOom, boolean flushForPreviousCrash, Checks.Status2 counters) {
     reportEvent(MonitoringEvent.APPLICATION_PROCESS_CRASHED, false, counters);
     ((ValueCounter) serviceRegistry.getMetric(ExceptionalCounters.IR_IR_ERROR_COUNTS))
         .record(
