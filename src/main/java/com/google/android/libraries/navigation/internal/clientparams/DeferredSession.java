@@ -58,6 +58,9 @@ public final class DeferredSession extends AbstractNavigator {
     // Replacement happens under the object lock, and setSession is itself synchronized on the same
     // object.
     synchronized (this) {
+      if (session instanceof SessionImpl) {
+        return (SessionImpl) session;
+      }
       DeferredSession oldSession = this;
 
       // The copy is built from this object's own getters, which read the current session, so the
@@ -116,7 +119,7 @@ public final class DeferredSession extends AbstractNavigator {
   /**
    * Returns the session as a SessionImpl, waiting until a session has been set.
    */
-  public synchronized SessionImpl getOrInitSession() {
+  public SessionImpl getOrInitSession() {
     return initSession();
   }
 
