@@ -118,8 +118,10 @@ public class ConnectivityReporter implements Reporter {
     public void onResult(int qualityLevel) {
       // Only the first result counts: the listener removes itself at the end, so a later call, or
       // one after removeListener or stop, reports nothing.
-      if (!listeners.contains(this)) {
-        return;
+      synchronized (ConnectivityReporter.this) {
+        if (!listeners.contains(this)) {
+          return;
+        }
       }
 
       // Elapsed realtime keeps counting through deep sleep and ignores wall-clock changes; the
@@ -245,7 +247,9 @@ public class ConnectivityReporter implements Reporter {
         statsProto3.eventCount |= 524288;
 
         NetworkInfo info = connectivityService.getNetworkInfo((Network) fm.a(activeNetworks));
-        setCellType(clientStats, info.getSubtype());
+        if (info != null) {
+          setCellType(clientStats, info.getSubtype());
+        }
       }
     }
 
@@ -299,8 +303,10 @@ public class ConnectivityReporter implements Reporter {
     }
     // Copies first because each onResult removes its listener from the set, which would break
     // iteration over it directly.
-    List<ResultCallback> ongoingRequests =
-        new ArrayList<>(listeners);
+    List<ResultCallback> ongoingRequests;
+    synchronized (this) {
+      ongoingRequests = new ArrayList<>(listeners);
+    }
     for (ResultCallback requestListener : ongoingRequests) {
       // Pending requests are completed with quality 100 so they are still reported before being
       // dropped.
