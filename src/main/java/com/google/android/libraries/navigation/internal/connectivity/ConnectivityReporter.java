@@ -188,7 +188,11 @@ public class ConnectivityReporter implements Reporter {
       statsProto6.renderCount = tmpRequest.number;
       statsProto6.eventCount |= 8192;
 
-      setNetworkType(clientStats);
+      // The network list and timestamp are read under the lock NetworkChangeCallback writes them
+      // under.
+      synchronized (ConnectivityReporter.this) {
+        setNetworkType(clientStats);
+      }
       // Reports before the listener is removed, so a concurrent removeListener cannot stop a
       // report already under way.
       report((ClientStats) clientStats.p());
@@ -297,9 +301,11 @@ public class ConnectivityReporter implements Reporter {
           (ConnectivityManager.NetworkCallback) networkCallback);
       // Clearing the networks and zeroing the timestamp makes requests completed below report
       // DISCONNECTED.
-      activeNetworks.clear();
+      synchronized (this) {
+        activeNetworks.clear();
+        networkAvailableSince = 0;
+      }
       networkCallback = null;
-      networkAvailableSince = 0;
     }
     // Copies first because each onResult removes its listener from the set, which would break
     // iteration over it directly.

@@ -16,18 +16,22 @@ final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
 
   @Override
   public final void onAvailable(Network network) {
-    owner.activeNetworks.add(network);
-    // Any new network resets the timestamp, so requests started before it report DISCONNECTED even
-    // if an older network stayed up.
-    owner.networkAvailableSince = SystemClock.elapsedRealtime();
+    synchronized (owner) {
+      owner.activeNetworks.add(network);
+      // Any new network resets the timestamp, so requests started before it report DISCONNECTED
+      // even if an older network stayed up.
+      owner.networkAvailableSince = SystemClock.elapsedRealtime();
+    }
   }
 
   @Override
   public final void onLost(Network network) {
-    owner.activeNetworks.remove(network);
-    // The timestamp is zeroed only when the last network goes away.
-    if (owner.activeNetworks.isEmpty()) {
-      owner.networkAvailableSince = 0;
+    synchronized (owner) {
+      owner.activeNetworks.remove(network);
+      // The timestamp is zeroed only when the last network goes away.
+      if (owner.activeNetworks.isEmpty()) {
+        owner.networkAvailableSince = 0;
+      }
     }
   }
 }
