@@ -83,8 +83,8 @@ public final class CueTextBuilder implements ViewAttributeSetters.CueSink {
 
     public static CueTextBuilder create(Context context, boolean bold, int textColor, float textSizeScale, float cueSizeScale, float iconSize) {
         // With min and max both 1, singleCueMode is false, and a null paint means appendLine never
-        // measures or wraps. The cueSizeScale argument is ignored and 1.0 is used instead.
-        return new CueTextBuilder(context, 1, 1, -1, true, null, bold, textColor, textSizeScale, 1.0F, iconSize, 0, null, null);
+        // measures or wraps. The cueSizeScale argument sets the scale of emphasis and headings.
+        return new CueTextBuilder(context, 1, 1, -1, true, null, bold, textColor, textSizeScale, cueSizeScale, iconSize, 0, null, null);
     }
 
     private static CharSequence formatCueWithIcon(Context context, bc cueSpan, float iconSize, Drawable drawable, String url) {
