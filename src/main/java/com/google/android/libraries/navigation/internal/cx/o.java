@@ -66,9 +66,9 @@ public final class o {
         return (cw) createBuilder.p();
     }
 
-    // Delegates with default options; the given flags, lists and stop are not forwarded.
+    // Delegates with default options for the remaining arguments; the given flags, lists and stop are forwarded.
     public static fd.j a(com.google.android.libraries.navigation.internal.di.a_2 requestParams, fd.m routeFlags, List<fa> list, List<Integer> list2, fd.h routeStop) {
-        return a(requestParams, null, null, null, null, null, null, dz.h(), false, false);
+        return a(requestParams, routeFlags, list, list2, routeStop, null, null, dz.h(), false, false);
     }
 
     /**
