@@ -102,13 +102,11 @@ public enum ScreenClass {
     if (checkOverrides()) {
       return false;
     }
-    // Computed once from the first config seen and reused afterwards, even if a later
-    // configuration differs.
-    if (cachedTabletOverride == null) {
-      cachedTabletOverride =
-          !DeviceQuirks.isBlockedDevice() && config.smallestScreenWidthDp >= 600;
-    }
-    return cachedTabletOverride;
+    // Computed from the given configuration on every call, so later configuration changes
+    // are reflected.
+    boolean tablet = !DeviceQuirks.isBlockedDevice() && config.smallestScreenWidthDp >= 600;
+    cachedTabletOverride = tablet;
+    return tablet;
   }
 
   @Deprecated
