@@ -226,8 +226,8 @@ final class n extends bo.a_2 {
 
   @Override
   public final bo.a_2 d(boolean reverseGeocodeEnabled) {
-    // The argument is ignored; reverse geocoding is always enabled.
-    this.reverseGeocodeEnabled = true;
+    // The argument decides whether reverse geocoding is enabled.
+    this.reverseGeocodeEnabled = reverseGeocodeEnabled;
     this.initializedFlags |= (byte) 0x1;
     return this;
   }
@@ -245,8 +245,8 @@ final class n extends bo.a_2 {
 
   @Override
   public final bo.a_2 e(boolean shouldSkipOdelayDirectionsCache) {
-    // The argument is ignored; the cache is never skipped.
-    this.shouldSkipOdelayDirectionsCache = false;
+    // The argument decides whether the cache is skipped.
+    this.shouldSkipOdelayDirectionsCache = shouldSkipOdelayDirectionsCache;
     this.initializedFlags |= 0x10;
     return this;
   }
