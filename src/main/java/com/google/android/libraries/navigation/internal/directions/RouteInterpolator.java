@@ -276,7 +276,7 @@ public final class RouteInterpolator {
       result[0] =
           new Sample(
               currentLegDistanceMeters,
-              (int) lastTimestampMillis,
+              (int) (lastTimestampMillis / 1000),
               /* generatedFromTrafficData= */ true);
     }
 
@@ -286,7 +286,7 @@ public final class RouteInterpolator {
       result[i + (userIsOffRoad ? 1 : 0)] =
           new Sample(
               speedInfoPacket.category,
-              (int) (lastTimestampMillis - speedInfoPacket.timestampMillis),
+              (int) ((lastTimestampMillis - speedInfoPacket.timestampMillis) / 1000),
               /* generatedFromTrafficData= */ true);
     }
 
