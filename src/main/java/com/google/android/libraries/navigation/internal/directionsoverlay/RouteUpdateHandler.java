@@ -95,12 +95,10 @@ final class RouteUpdateHandler implements ResultCallback {
             final RoutePolyline removedPolyline = polylines.get(j);
             owner.listeners.remove(removedPolyline);
           }
-          // Every polyline, including the ones never registered, is removed and re-added to the
-          // registry.
+          // Every polyline, including the ones never registered, is removed from the registry.
           for (int j = 0; j < polylines.size(); j++) {
             final RoutePolyline removedPolyline = polylines.get(j);
               overlayRegistry.removeTile(removedPolyline);
-              overlayRegistry.addTile(removedPolyline);
           }
           return;
         }
@@ -141,5 +139,7 @@ final class RouteUpdateHandler implements ResultCallback {
   }
 
   @Override
-  public final void onError(Throwable t) {}
+  public final void onError(Throwable t) {
+    completionCallback.set(null);
+  }
 }
