@@ -374,7 +374,7 @@ public class DotManager {
     }
 
     /**
-     * Releases both dots and the image factory. The dot fields themselves are kept.
+     * Releases both dots and the image factory. The dot fields are cleared so new dots are created.
      */
     public final void release() {
         BlueDotController blueDotController = this.defaultDot;
@@ -389,6 +389,9 @@ public class DotManager {
         if (markerImageFactory != null) {
             markerImageFactory.clear();
         }
+        this.activeDot = null;
+        this.defaultDot = null;
+        this.navigationDot = null;
         clearState();
     }
 
@@ -440,8 +443,7 @@ public class DotManager {
         }
         this.chevronHolder.getResource().release();
         this.navigationState.getRenderer().requestRender();
-        // The success handler releases the fetched holder's resource. Failures are dropped, and
-        // runnable is not called from here.
+        // The success handler stores the fetched holder and calls runnable. Failures are dropped.
         chevronController.fetchChevron().addCallback(new ResultCallback() {
             private void release(ChevronHolder holder) {
                 holder.getResource().release();
@@ -449,7 +451,8 @@ public class DotManager {
 
             @Override
             public void onSuccess(Object result) {
-                release((ChevronHolder) result);
+                DotManager.this.chevronHolder = (ChevronHolder) result;
+                runnable.run();
             }
 
             // Failures are ignored.
