@@ -139,9 +139,11 @@ public final class DrawableFactory {
    */
   @SuppressWarnings("deprecation")
   public static DrawableResource createColoredIconDrawable(int drawable, ColorResource color) {
-    // The icon is loaded as OPAQUE before being tinted with SRC_IN, so the color replaces the
+    // The icon is loaded as non-opaque before being tinted with SRC_IN, so the color replaces the
     // pixels while keeping the source alpha.
-    DrawableResource icon = createDrawableFromResource(drawable, SnapshotOptions.OPAQUE);
+    SnapshotOptionsBuilder builder = SnapshotOptions.builder();
+    builder.setOpaque(false);
+    DrawableResource icon = createDrawableFromResource(drawable, builder.build());
     return AndroidResource.tintSrcIn(icon, color);
   }
 }
