@@ -94,7 +94,9 @@ public final class aq {
         }
         // Runs share their boundary point (to + 1 is inclusive), so adjacent segments join without
         // a gap.
-        segments.add(new ap(polyline.subList(from, to + 1), new ArrayList(), visible, v.WALK, false, ((Boolean) flags.get(i)).booleanValue(), dz.h(), dz.h(), dz.h(), Integer.MAX_VALUE - route.d(), b()));
+        an prev = segments.isEmpty() ? null : fm.a(segments);
+        float start = prev == null ? b() : prev.a() + prev.b();
+        segments.add(new ap(polyline.subList(from, to + 1), new ArrayList(), visible, v.WALK, false, ((Boolean) flags.get(i)).booleanValue(), dz.h(), dz.h(), dz.h(), Integer.MAX_VALUE - route.d(), start));
       }
       this.g_3.addAll(segments);
     }
@@ -240,7 +242,8 @@ public final class aq {
     List<am> details = new ArrayList<>();
     // Point offsets in each detail are made relative to the range's first point.
     int base = groups.get(range.a.intValue()).a().a;
-    for (int i = range.a.intValue(); i < range.b.intValue(); i++) {
+    int end = range.b.intValue() < 0 ? groups.size() : range.b.intValue();
+    for (int i = range.a.intValue(); i < end; i++) {
       am detail = groups.get(i).a();
       details.add(new ao(detail.a() - base, detail.b(), detail.c()));
     }
