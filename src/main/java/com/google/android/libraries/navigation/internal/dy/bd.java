@@ -58,9 +58,8 @@ public final class bd {
     this.b_4 = segments;
     this.c_3 = polylineManager;
     this.d_3 = shapeFactory;
-    // The useDefaultColor argument is ignored, so incident labels always take the default color
-    // and the icon-type color lookup in the incident label builder is never used.
-    this.e_3 = true;
+    // Decides whether incident labels take the default color or the icon-type color.
+    this.e_3 = useDefaultColor;
   }
 
   /** Creates a text-only shape for the given text and keeps it for later release. */
@@ -351,7 +350,7 @@ public final class bd {
     com.google.android.libraries.navigation.internal.ahb.ar.h colorExtension = ad.K;
     com.google.android.libraries.navigation.internal.afr.c.a_2.a_3 colorBuilder =
         (com.google.android.libraries.navigation.internal.afr.c.a_2.a_3) com.google.android.libraries.navigation.internal.afr.c.a_2.a.q();
-    // e_3 is always true, so the default color V is used and the iconType lookup is not reached.
+    // When e_3 is true the default color V is used; otherwise the color comes from iconType.
     int color =
       (e_3 ? com.google.android.libraries.navigation.internal.ahz.p.V.a()
         : com.google.android.libraries.navigation.internal.abb.av.a(
