@@ -125,9 +125,9 @@ public class TrafficReportPromptAnnouncement extends BaseAlert<TrafficReportAler
     }
 
     // Two messages are built from the same builder: withEta as it stands, and noEta after skipText
-    // is set to false.
+    // is set to true.
     Message withEta = message.build();
-    message.skipText = false;
+    message.skipText = true;
     Message noEta = message.build();
     IconSource extra =
         prompt.extra == null ? IconSource.DEFAULT_INSTANCE
