@@ -258,6 +258,7 @@ public class e {
       if (pendingError != null) {
         e(null, pendingError);
       }
+      this.t = null;
     }
   }
 
