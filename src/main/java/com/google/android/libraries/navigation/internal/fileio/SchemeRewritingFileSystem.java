@@ -53,9 +53,8 @@ public abstract class SchemeRewritingFileSystem implements UriFileSystem {
   @Override
   public File toFile(Uri uri) {
     try {
-      // This uses this file system rather than the delegate, so the rewritten uri is never used
-      // here and the call always fails.
-      return UriFiles.uriToFile(this, uri);
+      // The delegate converts the rewritten uri; UriFiles.uriToFile would always throw.
+      return getDelegate().toFile(rewriteUri(uri));
     } catch (Throwable thrown) {
       // The checked IOException escapes even though toFile declares no throws clause.
       throw rethrow(thrown);
