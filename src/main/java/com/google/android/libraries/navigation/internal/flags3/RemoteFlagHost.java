@@ -81,7 +81,7 @@ final class RemoteFlagHost extends FlagHost<Object> {
    @Override
    protected final ListenableFuture<Void> refreshVersion() {
       // Nothing to refresh until a version has been loaded.
-      if (this.currentVersion.isEmpty()) {
+      if (this.currentVersion == null || this.currentVersion.isEmpty()) {
          return (ListenableFuture<Void>) ImmediateFuture.NULL;
       }
       ListenableFuture futureVersion = this.packageInfo.getFlagClient().fetchAsync(this.currentVersion);
