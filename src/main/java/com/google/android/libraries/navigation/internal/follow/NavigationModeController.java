@@ -33,7 +33,7 @@ public final class NavigationModeController extends MyLocationController
    * Built with this, so it reads renderer; it must stay after renderer is assigned or it will see
    * null.
    */
-  private final StateProvider locationListener = new LocationStateSource(this);
+  private final StateProvider locationListener;
   private final CameraController stateListener;
   /**
    * True lets the next applyMode force the dot mode even if no mode was applied yet.
@@ -66,6 +66,7 @@ public final class NavigationModeController extends MyLocationController
         NoOpStateListener.NO_OP);
     stateListener = listener;
     renderer = arbiter;
+    locationListener = new LocationStateSource(this);
     this.locationManager = locationManager;
     this.executor = executor;
   }
