@@ -207,6 +207,7 @@ public class NavigationNotificationController implements com.google.android.libr
     // This can be reached from onCreate, onStart or GuidingStartTask, and the notificationShown
     // check makes repeated calls start the view only once.
     if (this.started && this.guidingStarted && !this.notificationShown) {
+      this.mapView.setContent(this);
       this.mapView.onStart();
       this.mapView.refresh();
       this.notificationShown = true;
