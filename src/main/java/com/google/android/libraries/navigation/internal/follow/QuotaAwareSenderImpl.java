@@ -60,9 +60,8 @@ public final class QuotaAwareSenderImpl implements QuotaAwareSender {
     clientEvent.eventType = eventType.number;
     // Bit 1 marks eventType as set. Without it the field would not be sent.
     clientEvent.bitField0 |= 1;
-    // The callback passed in is not forwarded. Null is sent instead, so the caller is never
-    // notified.
-    send(event, null, 0);
+    // The callback passed in is forwarded so the caller is notified.
+    send(event, callback, 0);
   }
 
   @Override
@@ -82,7 +81,7 @@ public final class QuotaAwareSenderImpl implements QuotaAwareSender {
     // Bit 8 marks eventsSent as set, alongside bit 1 for eventType.
     countedEvent.bitField0 |= 8;
     countedEvent.eventsSent = eventsSent;
-    send(event, null, 0);
+    send(event, callback, 0);
   }
 
   @Override
@@ -101,7 +100,7 @@ public final class QuotaAwareSenderImpl implements QuotaAwareSender {
     ClientEvent countedEvent = (ClientEvent) event.instance;
     countedEvent.bitField0 |= 8;
     countedEvent.eventsSent = eventsSent;
-    send(event, null, 0);
+    send(event, callback, 0);
   }
 
   private void send(ClientEvent.Builder event, CompletionCallback callback, int backoffRetryCount) {
