@@ -47,9 +47,9 @@ public final class p implements com.google.android.libraries.navigation.internal
     // Zoom level at which the bounds fill 80% of the rect.
     private static float a(ap bounds, Rect rect, float scale, boolean rotated) {
         float extent;
-        // An empty or zero-width bounds would make the logarithm diverge, so a fixed close zoom is
-        // returned instead.
-        if (bounds.d() == 0 || bounds.c() == 0) {
+        // An empty bounds, zero in both dimensions, would make the logarithm diverge, so a fixed
+        // close zoom is returned instead.
+        if (bounds.d() == 0 && bounds.c() == 0) {
             return 21.0f;
         }
         // With a bearing applied to a box taller than wide, the sides are swapped so the long side
