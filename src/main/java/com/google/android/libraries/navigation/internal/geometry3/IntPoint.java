@@ -182,8 +182,8 @@ public final class IntPoint implements Comparable {
     }
 
     /**
-     * Compares the dot product with the product of the lengths to test alignment; this exact
-     * double comparison can miss points that sit on the segment.
+     * Tests alignment with an exact integer cross product and direction with the dot product,
+     * after checking that the point is no farther from the start than the segment's length.
      */
     private static boolean isCollinearWithin(IntPoint start, IntPoint end, IntPoint point) {
         int startX = start.x;
@@ -195,7 +195,7 @@ public final class IntPoint implements Comparable {
         double segmentLength = Math.sqrt((double) ((segmentX * segmentX) + (segmentY * segmentY)));
         double pointDistance = Math.sqrt((double) ((pointX * pointX) + (pointY * pointY)));
         if (pointDistance <= segmentLength) {
-            return (segmentX * pointX) + (segmentY * pointY) == segmentLength * pointDistance;
+            return (segmentX * pointY) - (segmentY * pointX) == 0 && (segmentX * pointX) + (segmentY * pointY) >= 0;
         } else {
             return false;
         }
