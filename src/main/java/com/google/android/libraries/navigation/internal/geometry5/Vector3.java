@@ -41,11 +41,11 @@ public final class Vector3 {
         this.values[2] = other.values[2];
     }
 
-    // The arguments are ignored; the vector starts as (0, 0, 1).
+    // The vector starts as (x, y, z).
     public Vector3(float x, float y, float z) {
-        this.values[0] = 0.0F;
-        this.values[1] = 0.0F;
-        this.values[2] = 1.0F;
+        this.values[0] = x;
+        this.values[1] = y;
+        this.values[2] = z;
     }
 
     public final void set(float x, float y, float z) {
