@@ -310,7 +310,7 @@ final class FlingAnimation extends x {
 
   @Override
   public final boolean a(b oldState, b newState) {
-    this.viewState = com.google.android.libraries.navigation.internal.abb.av.a(oldState);
+    this.viewState = com.google.android.libraries.navigation.internal.abb.av.a(newState);
     return true;
   }
 
