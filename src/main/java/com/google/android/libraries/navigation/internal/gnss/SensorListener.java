@@ -37,7 +37,7 @@ public final class SensorListener implements SensorEventListener {
    * Negative means no event seen yet; that triggers the skew metric and an immediate state
    * publish.
    */
-  private long lastEventNanos;
+  private long lastEventNanos = -1L;
 
   /**
    * Returns the default state unless exactly three axis flags are given; each field also sets its
