@@ -73,12 +73,12 @@ public class q extends bk<com.google.android.libraries.navigation.internal.gz.c>
         // since an unset slot stays null.
         com.google.android.libraries.navigation.internal.qv.m[] rowRules = new com.google.android.libraries.navigation.internal.qv.m[6];
         Integer matchParent = -1;
-        // LAYOUT_WIDTH is set twice, first MATCH_PARENT (-1) and then WRAP_CONTENT (-2); the row
-        // ends up with whichever entry the rule list applies last.
+        // LAYOUT_WIDTH is MATCH_PARENT (-1) and LAYOUT_HEIGHT is WRAP_CONTENT (-2), so the row
+        // spans the full width and is as tall as its children.
         rowRules[0] = com.google.android.libraries.navigation.internal.qr.ca.a(com.google.android.libraries.navigation.internal.qr.b.LAYOUT_WIDTH,
                 matchParent);
         Integer wrapContent = -2;
-        rowRules[1] = com.google.android.libraries.navigation.internal.qr.ca.a(com.google.android.libraries.navigation.internal.qr.b.LAYOUT_WIDTH,
+        rowRules[1] = com.google.android.libraries.navigation.internal.qr.ca.a(com.google.android.libraries.navigation.internal.qr.b.LAYOUT_HEIGHT,
                 wrapContent);
         // 1 is LinearLayout.VERTICAL, so the text sits above the divider.
         Integer vertical = 1;
