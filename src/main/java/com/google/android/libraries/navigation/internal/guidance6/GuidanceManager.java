@@ -177,7 +177,7 @@ public class GuidanceManager implements RouteSessionListener {
     removeExpired();
 
     // Set the end of the guidance window.
-    endTimeMillis = now - 20000L;
+    endTimeMillis = now + 20000L;
 
     // Enqueue the next task.
     activateNext();
