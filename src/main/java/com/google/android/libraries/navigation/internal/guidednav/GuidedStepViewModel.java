@@ -80,17 +80,17 @@ public class GuidedStepViewModel implements ManeuverCue, BitmapRenderer.Listener
     public StepStyle(boolean showIcon, int sizeWhenCollapsed, int sizeWhenExpanded,
         float i, float labelCollapsed, float labelExpanded, int iconCollapsed, int iconExpanded,
         Integer textCollapsed, Integer textExpanded, Integer accentColor) {
-      this.iconScale = 0.6f;
-      this.showIcon = true;
+      this.iconScale = i;
+      this.showIcon = showIcon;
       this.sizeWhenCollapsed = sizeWhenCollapsed;
       this.sizeWhenExpanded = sizeWhenExpanded;
-      this.labelScale = 0.6f;
-      this.textScale = 0.75f;
-      this.defaultCollapsedValue = -1;
-      this.defaultExpandedValue = -1;
-      this.collapsedOverride = null;
-      this.expandedOverride = null;
-      this.overrideSize = null;
+      this.labelScale = labelCollapsed;
+      this.textScale = labelExpanded;
+      this.defaultCollapsedValue = iconCollapsed;
+      this.defaultExpandedValue = iconExpanded;
+      this.collapsedOverride = textCollapsed;
+      this.expandedOverride = textExpanded;
+      this.overrideSize = accentColor;
     }
   }
 
