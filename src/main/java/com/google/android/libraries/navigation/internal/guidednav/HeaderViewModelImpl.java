@@ -532,6 +532,7 @@ public class HeaderViewModelImpl
     if (w != expanded) {
       w = expanded;
       E();
+      H();
     }
   }
 
