@@ -6,8 +6,8 @@ package com.google.android.libraries.navigation.internal.ij;
 final class b extends a_2 {
     private final String d;
 
-    // The sdId given to the constructor is not kept, so this is always null.
-    private final String b = null;
+    // The sdId given to the constructor; may be null.
+    private final String b;
     private final c c;
 
     @Override // com.google.android.libraries.navigation.internal.ij.a_2
@@ -35,6 +35,7 @@ final class b extends a_2 {
      */
     b(String sdId, c offlineInstanceType, String accountId) {
         if (offlineInstanceType != null) {
+            this.b = sdId;
             this.c = offlineInstanceType;
             this.d = accountId;
             return;
