@@ -134,9 +134,9 @@ public final class IndoorMapController implements com.google.android.libraries.n
       return;
     }
 
-    // Passing null selects level -1 and skips the follow-up loads, so reloads never cascade into
+    // The result is ignored and no follow-up loads are made, so reloads never cascade into
     // further reloads.
-    applyState(null, state);
+    applyState(info, state);
   }
 
   // Loads the other keys of the level so that their buildings are reconciled too.
