@@ -27,6 +27,11 @@ public final class PendingCallbacks<K, V> {
       return;
     }
     synchronized(this.pending) {
+      value = cache.getIfPresent(key);
+      if (value != null) {
+        callback.accept(key, value);
+        return;
+      }
       Collection<ResultCallback<K, V>> callbacks = this.pending.get(key);
       if (callbacks == null) {
         callbacks = new ArrayList<ResultCallback<K, V>>();
