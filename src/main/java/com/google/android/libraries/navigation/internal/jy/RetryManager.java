@@ -188,9 +188,9 @@ public class RetryManager implements com.google.android.libraries.navigation.int
 
    }
 
-   // Clears the registered listener; the argument is not used.
+   // Registers the listener.
    public final synchronized void setListener(Listener listener) {
-      this.listener = null;
+      this.listener = listener;
    }
 
    /**
