@@ -263,8 +263,8 @@ public class FeatureStyleCache {
   }
 
   final as<LabelData.Entry> findActive(int arrivalNumber, long placerId) {
-    // The placer id argument is ignored here, so active lookups match by arrival number only.
-    return lookup(arrivalNumber, 0L, activeIntIndex, activeLongIndex);
+    // Active lookups match by arrival number first, then by placer id.
+    return lookup(arrivalNumber, placerId, activeIntIndex, activeLongIndex);
   }
 
   final Collection<LabelData.Entry> pendingEntries() {
