@@ -646,9 +646,9 @@ public final class LabelAnnotationApplier
 			com.google.android.libraries.navigation.internal.afs.bc startLabel = start.next();
 			bm resolved = scorer.a(startLabel, label, unaffectedByRouting, currentZoom);
 			if (resolved.p() && !resolved.n.i()) {
-				// A label counts as primary only when some start label has bit 1, resolves with
-				// p() true and n.i() false, and does not satisfy i().
-				if ((startLabel.b & 1) != 0 && !resolved.i()) {
+				// A label counts as primary only when some start label has bit 1 and resolves with
+				// p() true and n.i() false.
+				if ((startLabel.b & 1) != 0) {
 					return true;
 				}
 			}
