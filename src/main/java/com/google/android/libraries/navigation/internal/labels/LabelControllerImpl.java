@@ -661,8 +661,8 @@ public final class LabelControllerImpl implements RenderLayer {
     synchronized (this) {
       // Reads and clears the dirty flag before copying, so a clear arriving afterwards counts for
       // the next pass.
-      labelSetChange = lastRequestState.isDirty;
-      lastRequestState.isDirty = false;
+      labelSetChange = requestState.isDirty;
+      requestState.isDirty = false;
       lastRequestState.copyFrom(requestState);
       // Gives the next request a fresh span while this pass keeps the one copied into
       // lastRequestState.
