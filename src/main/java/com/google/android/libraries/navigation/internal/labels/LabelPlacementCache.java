@@ -73,6 +73,7 @@ public final class LabelPlacementCache implements LabelPlacer {
   private final LocationEntry getOrCreateEntry(com.google.android.libraries.navigation.internal.labels.LabelStyle style) {
    LocationEntry cached = labelCache.pop(style.getRawKey());
    if (cached != null) {
+     labelCache.put(style.getRawKey(), cached);
      return cached;
    }
    if (!style.getStyleType().isPresent()) {
