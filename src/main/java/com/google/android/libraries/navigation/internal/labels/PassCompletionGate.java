@@ -37,10 +37,10 @@ final class PassCompletionGate {
     synchronized (this) {
       // Runs immediately only when no pass is requested and none has started since the last
       // finish.
-      dispatchOnExecutor = !running && !completed;
+      dispatchOnExecutor = !running && !completed && !invalidated;
       if (dispatchOnExecutor) {
         // Nothing is pending; the listener runs right away below.
-      } else if (running) {
+      } else if (running || invalidated) {
         queuedListeners.add(new ExecutorTask(listener, executor));
       } else {
         pendingListeners.add(new ExecutorTask(listener, executor));
