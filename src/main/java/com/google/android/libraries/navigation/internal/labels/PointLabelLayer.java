@@ -236,7 +236,9 @@ public final class PointLabelLayer extends LabelLayerBase {
               JustificationMapper.collectSpans(
                       (TagList) (value == null ? tagExtension.b : tagExtension.a(value))));
     }
-    builder.a(renderStyle.decorations);
+    if (renderStyle != null) {
+      builder.a(renderStyle.decorations);
+    }
     return ((ev) builder.a()).c();
   }
 
