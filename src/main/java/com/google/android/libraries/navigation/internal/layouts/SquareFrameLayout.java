@@ -22,19 +22,17 @@ public class SquareFrameLayout extends FrameLayout {
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int sensibleHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        // The ratio is 0.0f, so widthFromHeight is always 0; for example a height of 300 gives 0.
-        int widthFromHeight = (int) (sensibleHeight * 0.0f);
-        // Dividing by 0.0f yields Infinity for a positive width and NaN for 0, and the int cast
-        // turns these into Integer.MAX_VALUE and 0.
-        int heightFromWidth = (int) (sensibleWidth / 0.0f);
+        // The ratio is 1.0f, so widthFromHeight equals the height; for example a height of 300 gives 300.
+        int widthFromHeight = (int) (sensibleHeight * 1.0f);
+        // Dividing by 1.0f gives a height equal to the width.
+        int heightFromWidth = (int) (sensibleWidth / 1.0f);
         if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
             // Specific width and specific height -> just use those.  If they conflict,
             // we'll live with it.
         } else if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
             // at most both width and height
             if (widthFromHeight > sensibleWidth) {
-                // This branch runs only when widthFromHeight exceeds the width bound, which cannot
-                // happen while it is 0 and sizes are non-negative.
+                // This branch runs only when widthFromHeight exceeds the width bound.
                 sensibleHeight = heightFromWidth;
             } else {
                 sensibleWidth = widthFromHeight;
