@@ -126,7 +126,7 @@ public final class StateReporter {
 	 * The listener runs first, so records are added to whatever field f it has just written.
 	 */
 	public final void onUpdate(i.a_2.b accountInfo, boolean accountIsActive) {
-		this.listener.onUpdate(accountInfo, true);
+		this.listener.onUpdate(accountInfo, accountIsActive);
 		this.fillRecords(null, accountInfo);
 	}
 
