@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.api.model.z;
  */
 final class PulseAnimator implements VisibilityControl {
 	/**
-	 * Never assigned here, so reset throws if it is called.
+	 * Never assigned here, so reset does nothing while it is null.
 	 */
 	private TimeAnimator animator;
 
@@ -18,7 +18,7 @@ final class PulseAnimator implements VisibilityControl {
 	
 	@Override
 	public final synchronized void reset() {
-		if (animator.isRunning()) {
+		if (animator != null && animator.isRunning()) {
 			animator.end();
 		}
 	}
