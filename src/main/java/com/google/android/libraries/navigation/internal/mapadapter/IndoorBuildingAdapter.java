@@ -37,8 +37,8 @@ public final class IndoorBuildingAdapter implements BuildingInfo {
 
   @Override
   public int getLevelCount() {
-    // The level count comes from activeLevelIndex, not from levels.size().
-    return building.activeLevelIndex;
+    // The level count comes from levels.size().
+    return building.levels.size();
   }
 
   @Override
