@@ -108,7 +108,7 @@ public final class MapEventManager {
         }
       }
     } finally {
-      toolbar.endUpdate();
+      overlayManager.endUpdate();
     }
   }
 
