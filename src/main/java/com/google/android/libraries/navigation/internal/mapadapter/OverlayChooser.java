@@ -70,8 +70,8 @@ public final class OverlayChooser implements MarkerFactory {
         }
 
         // Only counts 0 and 1 are in range; count 0 maps to 10 and is low priority, and count 2 or
-        // more throws ArrayIndexOutOfBoundsException.
-        return zoomLevels[level] == 10;
+        // more has no entry and is not low priority.
+        return level < zoomLevels.length && zoomLevels[level] == 10;
     }
 
 
