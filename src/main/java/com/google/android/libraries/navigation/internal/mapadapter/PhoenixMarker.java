@@ -133,7 +133,6 @@ public class PhoenixMarker implements Sink {
       return;
     }
     phoenixMap.getViewRenderer().removeOverlay(overlay);
-    phoenixMap.getViewRenderer().addOverlay(overlay);
     overlay = null;
   }
 
