@@ -348,7 +348,7 @@ public final class ClientLinesRenderer {
         currentSegments = new br[] {style};
         com.google.android.libraries.navigation.internal.tc.h.c part = polyline.b_4.get(0);
         // In the single-style case only the first piece of the first part is set.
-        lineBuffer.a(part.f[0], style);
+        part.f[0] = lineBuffer.a(style);
         part.g[0] = style;
       } else {
         // Creates styles for all segments in this polyline
