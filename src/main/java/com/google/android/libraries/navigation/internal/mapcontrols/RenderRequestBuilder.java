@@ -27,13 +27,13 @@ final class RenderRequestBuilder {
   /** The position that the request is rendered at. */
   private final LatLng2 location;
 
-  /** The specification for this label; always {@code null} as constructed. */
+  /** The specification for this label, as given to the constructor. */
   private final Label2 styleSpec;
 
   public RenderRequestBuilder(StyledRequestBuilder finder, LatLng2 base, Label2 request) {
     owner = finder;
     location = base;
-    styleSpec = null;
+    styleSpec = request;
   }
 
   /**
@@ -41,7 +41,7 @@ final class RenderRequestBuilder {
    * the builder's default request if there is no specification.
    */
   public final AttachedToken buildBaseRequest() {
-    // styleSpec is always null as constructed, so this path returns the default request.
+    // Without a specification, the default request is returned.
     if (this.styleSpec != null) {
       Overlay.Builder geometry = (Overlay.Builder) Overlay.DEFAULT_INSTANCE.q();
       Placement.PlacementBuilder shape =
