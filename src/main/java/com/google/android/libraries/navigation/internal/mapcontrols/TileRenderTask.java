@@ -45,7 +45,7 @@ public final class TileRenderTask extends RenderableBase
       boolean interactive) {
     super(zoomProvider, layerKey, LabelModels.create(
         proto, req, index, LabelSource.of(source, null)),
-        renderer, false);
+        renderer, interactive);
     listener = l;
   }
 
