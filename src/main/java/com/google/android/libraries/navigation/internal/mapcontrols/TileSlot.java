@@ -36,7 +36,7 @@ final class TileSlot<T extends OverlayContainer<T, ?>>
     if (active == shown) {
       return;
     }
-    if (active != null) {
+    if (active != null && active != latest) {
       active.show();
     }
     active = shown;
