@@ -172,9 +172,8 @@ final class MapPinStateBuilder extends MarkerOptions2.Builder {
 
     @Override // com.google.android.libraries.navigation.internal.mappin.MarkerOptions2.Builder
     public MarkerOptions2.Builder setSearchResult(boolean z) {
-        // The argument is ignored and false is always stored; only the set bit 8 depends on this
-        // call.
-        this.searchResult = false;
+        // Bit 8 marks searchResult as set.
+        this.searchResult = z;
         this.initBits = (byte) (this.initBits | 8);
         return this;
     }
