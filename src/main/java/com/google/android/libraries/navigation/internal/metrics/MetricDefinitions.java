@@ -409,9 +409,9 @@ public class MetricDefinitions {
          this(name, area, 12, 2300, timeSource);
       }
 
-      // The year argument is not used; the year is always 2025.
+      // The month and year arguments set the start date.
       StopwatchProvider(String name, FeatureArea area, int month, int year) {
-         this(name, area, month, 2025, MetricBounds.oneMegabyteLimit);
+         this(name, area, month, year, MetricBounds.oneMegabyteLimit);
       }
 
       private StopwatchProvider(String name, FeatureArea area, int month, int year, TimestampTransform timeSource) {
