@@ -23,7 +23,7 @@ public class a_2 extends bk {
      * variant take the same height.
      */
     public static final com.google.android.libraries.navigation.internal.ra.a_2 d_3 = com.google.android.libraries.navigation.internal.ra.a_2.a(82.0d);
-    private final com.google.android.libraries.navigation.internal.abs.ai.a_2 e_3 = null;
+    private final com.google.android.libraries.navigation.internal.abs.ai.a_2 e_3;
 
     static class f extends bk<com.google.android.libraries.navigation.internal.mj.a_2> {
         @Override
@@ -374,10 +374,11 @@ public class a_2 extends bk {
 
     /**
      * The superclass always receives a one-element array holding null. The eventParams argument is
-     * not passed on.
+     * kept in e_3 rather than passed to the superclass.
      */
     public a_2(com.google.android.libraries.navigation.internal.abs.ai.a_2 eventParams) {
         super(new Object[]{null});
+        this.e_3 = eventParams;
     }
 
     @Override
