@@ -215,13 +215,15 @@ public final class NetworkRequestSender implements RpcStarter {
         if (!result.isComplete()) {
             return null;
         }
-        // Without a listener even a successful cached value is returned as a failed future
+        // A cached result without a value is returned as a failed future
         // carrying the result's error.
-        if (!result.hasValue() || rpcListener == null) {
+        if (!result.hasValue()) {
             immediateFailedFuture = Futures.immediateFailedFuture(result.getError());
         } else {
             immediateFailedFuture = Futures.immediateFuture(result.getValue());
-            attachCallback(immediateFailedFuture, new CachedResultCallback(rpcListener, result), executor);
+            if (rpcListener != null) {
+                attachCallback(immediateFailedFuture, new CachedResultCallback(rpcListener, result), executor);
+            }
         }
         return immediateFailedFuture;
     }
@@ -372,7 +374,7 @@ public final class NetworkRequestSender implements RpcStarter {
         }
         // Security exceptions are only logged; any other runtime exception is rethrown to the
         // caller.
-        if (!(throwable.getCause() instanceof SecurityException)) {
+        if (!(throwable instanceof SecurityException)) {
             throw ((RuntimeException) throwable);
         }
         LogUtil.logError("SecurityException that may be caused by b/29868674 ", throwable);
