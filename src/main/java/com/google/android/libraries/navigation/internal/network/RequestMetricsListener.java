@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.network;
 
 import android.net.Uri;
 
-import com.google.android.libraries.navigation.internal.base.Optional2;
 import com.google.android.libraries.navigation.internal.telemetry.DomainLogger;
 
 import java.util.concurrent.Executor;
@@ -27,8 +26,8 @@ final class RequestMetricsListener extends RequestFinishedInfo.Listener {
         long noBytes = 0;
         // A null metric count falls back to zero, so the logger always receives two non-null byte
         // counts.
-        long longValue = ((Long) Optional2.of(requestFinishedInfo.getMetrics().getSentByteCount()).orElse(Long.valueOf(noBytes))).longValue();
-        long longValue2 = ((Long) Optional2.of(requestFinishedInfo.getMetrics().getReceivedByteCount()).orElse(Long.valueOf(noBytes))).longValue();
+        long longValue = requestFinishedInfo.getMetrics().getSentByteCount() != null ? requestFinishedInfo.getMetrics().getSentByteCount().longValue() : noBytes;
+        long longValue2 = requestFinishedInfo.getMetrics().getReceivedByteCount() != null ? requestFinishedInfo.getMetrics().getReceivedByteCount().longValue() : noBytes;
         String host = Uri.parse(requestFinishedInfo.getUrl()).getHost();
         // URLs without a parseable host are dropped rather than recorded under a null key.
         if (host != null) {
