@@ -153,6 +153,8 @@ public final class NotificationController {
     }
     if (intent != null) {
       builder.setContentIntent(intent);
+    } else {
+      builder.setContentIntent(this.contentIntent);
     }
     builder.setPriority(2);
 
