@@ -183,10 +183,10 @@ public abstract class OrientationFilter {
         if (estimator != null) {
             float azimuth = computeAzimuth(rotation, deviceMatrix);
             lastAzimuth = azimuth;
-            estimator.onOrientation(azimuth, lastTimestamp);
+            estimator.onOrientation(azimuth, TimeUnit.NANOSECONDS.toMillis(lastTimestamp));
         }
 
-        applySmoothing(timestamp);
+        applySmoothing(TimeUnit.NANOSECONDS.toMillis(timestamp));
     }
 
     public final void updateSensor(float[] omega, long timestamp, int rotation) {
@@ -209,9 +209,9 @@ public abstract class OrientationFilter {
         AccuracyEstimator estimator = accuracyEstimator;
         if (estimator != null) {
             float magnitude = magnitude(magField);
-            estimator.onMagnetic(magnitude, accuracy, timestamp);
+            estimator.onMagnetic(magnitude, accuracy, TimeUnit.NANOSECONDS.toMillis(timestamp));
         }
-        applySmoothing(timestamp);
+        applySmoothing(TimeUnit.NANOSECONDS.toMillis(timestamp));
     }
 
     private static float magnitude(float[] magField) {
@@ -251,7 +251,7 @@ public abstract class OrientationFilter {
         }
         long elapsed = timestamp - lastTimestamp;
         // Truncated seconds: a gap of up to 1999 ms still counts as recent.
-        return TimeUnit.MILLISECONDS.toSeconds(elapsed) <= 1;
+        return TimeUnit.NANOSECONDS.toSeconds(elapsed) <= 1;
     }
 
     /**
