@@ -115,7 +115,7 @@ public abstract class PolylineCache {
 
     // lastZoom changes only when a refresh is due and needsRebuild agrees, so a refused rebuild is
     // checked again on the next frame.
-    if (shouldRefresh(viewport) && visibleRegion != null && !segmentsByKey.isEmpty()) {
+    if (visibleRegion != null && !segmentsByKey.isEmpty() && shouldRefresh(viewport)) {
       if (needsRebuild(viewport, visibleRegion)) {
         lastZoom = viewport.getZoom();
       }
