@@ -53,8 +53,8 @@ public final class ShaderLayer extends TileOverlay {
       float[] tilePos,
       float[] tileScale,
       float[] tileFlags) {
-    // The tile source is passed in place of tileCoord.
-    super.a(textureUploader, tileSource, tileManager, tilePos, tileScale, tileFlags);
+    // The tile coordinate is passed to the parent draw.
+    super.a(textureUploader, tileCoord, tileManager, tilePos, tileScale, tileFlags);
     ShaderUniforms uniforms = av.a((ShaderUniforms) h);
     if (indexSource != null) {
       throw new NoSuchMethodError();
