@@ -38,7 +38,7 @@ public final class StrokeRenderer extends em {
         // Row offset as a fraction of texture width. Example: 6 / 32 = 0.1875.
         this.dashOffsetScale = ((float) rowOffset) / ((float) textureWidth);
         this.dashStep = 1.0f / ((float) textureWidth);
-        this.halfDashStep = dashStep * 4.0f;
+        this.halfDashStep = dashStep * 0.5f;
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class StrokeRenderer extends em {
 
     private final void setDashes(float blend, float lowerLevel, float upperLevel) {
         dashes[0] = blend;
-        // Converts a row level to a texture coordinate. The half step added here is four texels,
-        // which is dashStep times 4.
+        // Converts a row level to a texture coordinate. The half step added here is half a texel,
+        // which is dashStep times 0.5.
         dashes[1] = (lowerLevel * dashOffsetScale) + halfDashStep;
         dashes[2] = (upperLevel * dashOffsetScale) + halfDashStep;
         dashes[3] = lowerLevel;
