@@ -141,9 +141,9 @@ public class StrokeTextureBuilder {
                         // Borrow the color from a later level that has this slot.
                         int next = level + 1;
                         while (true) {
-                            // The search stops at level 4 and uses transparent black if no later
-                            // level has the slot.
-                            if (next >= 4) {
+                            // The search stops after the fourth level from the base zoom and uses
+                            // transparent black if no later level has the slot.
+                            if (next >= max + 4) {
                                 color = 0;
                                 break;
                             }
