@@ -37,11 +37,11 @@ public abstract class MarkerPlacement {
   }
 
   /**
-   * Ignores the position argument: the shape is set from as.b(null) and the candidates from a_2.a.
+   * Wraps the position: the shape is set from as.b(position) and the candidates from a_2.a.
    */
   public static MarkerPlacement create(
           Overlay shapeId, boolean y, int index, PlacementState b, Position position) {
-    return new TaggedLabel(shapeId, y, index, b, as.b(null), (as) a_2.a, (as) a_2.a);
+    return new TaggedLabel(shapeId, y, index, b, as.b(position), (as) a_2.a, (as) a_2.a);
   }
   /**
    * Wraps the position and the bundle. Candidates are set from a_2.a.
