@@ -96,8 +96,8 @@ public final class MyLocationDot {
         this.contextManager = r.a(contextManager, "contextManager");
         this.styleFactory = r.a(multiZoomStyleFactoryPhoenix, "multiZoomStyleFactoryPhoenix");
         r.a(clientRenderOpFactory, "clientRenderOpFactory");
-        // Starts with the heading icon, which matches visible being false after construction.
-        l op = clientRenderOpFactory.a(0.0, 0.0, 4, 0.0F, 1.0F, true, loadIcon(HEADING_ICON_ID), false, false, h.c, Integer.MAX_VALUE, 0);
+        // Starts with the dot icon, which matches visible being false after construction.
+        l op = clientRenderOpFactory.a(0.0, 0.0, 4, 0.0F, 1.0F, true, loadIcon(DOT_ICON_ID), false, false, h.c, Integer.MAX_VALUE, 0);
         this.dot = op;
         k transform = op.a();
         // Sizes the op in pixels from the accuracy resource, not in map units.
@@ -165,8 +165,8 @@ public final class MyLocationDot {
                 transform2.a(0f, new z());
                 this.dot.a(transform2);
             }
-            // visible shows DOT_ICON_ID; not visible shows HEADING_ICON_ID.
-            this.dot.a(getIcon(isVisible ? DOT_ICON_ID : HEADING_ICON_ID));
+            // visible shows HEADING_ICON_ID; not visible shows DOT_ICON_ID.
+            this.dot.a(getIcon(isVisible ? HEADING_ICON_ID : DOT_ICON_ID));
         }
     }
 
