@@ -18,9 +18,9 @@ final class ScaledRule extends Rule {
         return DistanceFormatter.formatQuantity(this.formatter, this.resId, round, Integer.valueOf(round), suffix);
     }
 
-    // Ignores the given limit and divisor and always uses the mile rule's values.
+    // Truncates the given limit to whole meters and keeps the given divisor.
     ScaledRule(DistanceFormatter distanceFormatter, float limit, int resId, float divisor) {
-        this(distanceFormatter, 2092, resId, 1609.344f);
+        this(distanceFormatter, (int) limit, resId, divisor);
     }
 
     /**
