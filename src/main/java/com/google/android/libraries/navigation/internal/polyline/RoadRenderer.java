@@ -259,6 +259,7 @@ public final class RoadRenderer {
             SpanStyle style = key.spanStyle;
             if (style == null) {
                 Diagnostics.report("segment style entry is null");
+                continue;
             }
             for (RoadSegment route : routes) {
                 // Paths with fewer than two points cannot form a segment and are left out.
@@ -548,6 +549,7 @@ public final class RoadRenderer {
             PolylineSegment key = entry.getKey();
             if (key.spanStyle == null) {
                 Diagnostics.report("null style entry for a segment.");
+                continue;
             }
             SpanStyle style = key.spanStyle;
             RenderStyle rs = style.styleAt(zoom);
