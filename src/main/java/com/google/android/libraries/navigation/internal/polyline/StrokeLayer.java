@@ -479,7 +479,7 @@ public class StrokeLayer implements Footprint {
                                 drawOrder,
                                 indoorTileRunnable,
                                 uiPlacer,
-                                stroke.renderState,
+                                patternedStrokes.get(0).renderState,
                                 placerTops));
                         patternedStrokes = new ArrayList<>();
                     }
@@ -560,7 +560,7 @@ public class StrokeLayer implements Footprint {
             this.points = segment.a;
             this.style = StrokeStyle.create(style, strokeType);
             this.renderState = renderState;
-            this.width = computeWidth(style);
+            this.width = computeWidth(this.style.getDashes());
         }
 
         public final int getByteSize() {
@@ -572,9 +572,9 @@ public class StrokeLayer implements Footprint {
             return sum;
         }
 
-        private static float computeWidth(bm style) {
+        private static float computeWidth(bn[] dashes) {
             float width = 0.0f;
-            for (bn dash : style.l) {
+            for (bn dash : dashes) {
                 // Half-width of a dash is its offset plus half its width; offset 1 and width 2
                 // give 2, doubled to 4 for the full span.
                 float dashWidth = Math.abs(dash.h) + dash.d / 2.0f;
