@@ -135,9 +135,9 @@ final class PackageStatsCollector
 
   private final bb<Void> sendStats(final boolean force) {
     return ap.a((com.google.android.libraries.navigation.internal.ace.p<Void>) () -> {
-        // The checks run in order on the executor: an enabled flag, a locked device, a recent
+        // The checks run in order on the executor: a disabled flag, a locked device, a recent
         // send, or a session that should not record each end with an empty result.
-        if (PackageStatsCollector.this.settingsProvider.a().isEnabled()) {
+        if (!PackageStatsCollector.this.settingsProvider.a().isEnabled()) {
           return ax.a;
         } else if (!DirectBootUtils.isUnlocked(PackageStatsCollector.this.application)) {
           return ax.a;
