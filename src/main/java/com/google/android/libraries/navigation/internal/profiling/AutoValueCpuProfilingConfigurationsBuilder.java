@@ -27,38 +27,38 @@ final class AutoValueCpuProfilingConfigurationsBuilder extends CpuProfilingConfi
         return this;
     }
 
-    // The numeric setters store their fixed default value; the argument is not used.
+    // The numeric setters store the given value.
     public final CpuProfilingConfigurationsBuilder setMaxBufferSizeBytes(int i) {
         // Bit 1 marks maxBufferSizeBytes as set.
-        this.maxBufferSizeBytes = 2097152;
+        this.maxBufferSizeBytes = i;
         this.setFlags = (byte) (this.setFlags | 1);
         return this;
     }
 
     @Override
     public final CpuProfilingConfigurationsBuilder setSampleDurationMs(int i) {
-        this.sampleDurationMs = 30000;
+        this.sampleDurationMs = i;
         this.setFlags = (byte) (this.setFlags | 2);
         return this;
     }
 
     @Override
     public final CpuProfilingConfigurationsBuilder setSampleDurationSkewMs(int i) {
-        this.sampleDurationSkewMs = 5000;
+        this.sampleDurationSkewMs = i;
         this.setFlags = (byte) (this.setFlags | 4);
         return this;
     }
 
     @Override
     public final CpuProfilingConfigurationsBuilder setSampleFrequencyMicro(int i) {
-        this.sampleFrequencyMicro = 1000;
+        this.sampleFrequencyMicro = i;
         this.setFlags = (byte) (this.setFlags | 8);
         return this;
     }
 
     @Override
     public final CpuProfilingConfigurationsBuilder setSamplesPerEpoch(double d) {
-        this.samplesPerEpoch = 5.0d;
+        this.samplesPerEpoch = d;
         this.setFlags = (byte) (this.setFlags | 16);
         return this;
     }
