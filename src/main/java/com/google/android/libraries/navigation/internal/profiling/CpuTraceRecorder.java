@@ -232,6 +232,7 @@ final class CpuTraceRecorder implements Extension {
             long now = CpuTraceRecorder.this.clock.currentTimeMillis();
             // If the window has already passed, it skips this run and looks for the next slot.
             if (plannedEndTime <= now) {
+                CpuTraceRecorder.this.tracingStarted.set(false);
                 CpuTraceRecorder.this.scheduleIfEligible(false);
                 return;
             }
