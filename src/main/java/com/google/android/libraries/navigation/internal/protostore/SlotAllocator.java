@@ -48,6 +48,6 @@ public class SlotAllocator {
         // The version string must be a decimal slot number, as allocate produces; anything else
         // throws NumberFormatException.
         int slot = Integer.parseInt(entry.getVersion());
-        return slots.add(slot);
+        return slots.remove(slot);
     }
 }
