@@ -23,7 +23,7 @@ public final class AppLifecycleLogger extends RequestBuilder2 {
       Authenticator context, Measurement measurement, Viewport viewport) {
     super(context.currentTime());
     this.measurement = measurement;
-    this.viewport = null;
+    this.viewport = viewport;
   }
 
   @Override
