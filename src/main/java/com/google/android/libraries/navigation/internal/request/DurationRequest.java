@@ -32,9 +32,9 @@ public final class DurationRequest extends TelemetryEventBuilder {
 
 
             StateOuterClass.Builder measurementBuilder = response.getBounds().toBuilder();
-            // Computed as start minus end, so with start 1000 and end 1500 the stored value is
-            // -500.
-            long measurement = startTime - endTime;
+            // Computed as end minus start, so with start 1000 and end 1500 the stored value is
+            // 500.
+            long measurement = endTime - startTime;
             measurementBuilder.setTimestampMillis(measurement);
             dst.setBounds(measurementBuilder);
         }
