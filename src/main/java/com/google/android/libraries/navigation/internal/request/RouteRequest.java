@@ -76,11 +76,11 @@ public final class RouteRequest extends RequestBuilder2 {
         this.settings = settings;
         this.preferences = preferences;
         this.signals = signals;
-        // traffic, events and sendLegacyInfo ignore their arguments, so the connectivity, power
-        // and legacy measurement branches never fire for objects built here.
-        this.traffic = null;
-        this.events = null;
-        this.sendLegacyInfo = false;
+        // traffic, events and sendLegacyInfo drive the power, connectivity and legacy measurement
+        // branches for objects built here.
+        this.traffic = traffic;
+        this.events = events;
+        this.sendLegacyInfo = sendLegacyInfo;
     }
 
     @Override
