@@ -23,7 +23,8 @@ final class ClampExpression extends FloatExpression {
   }
 
   @Override final public float floatValue(Context context) {
-    // For current 5, max 10 and min 2 this gives min(5, max(10, 2)) = 5.
-    return Math.min(value.floatValue(context), Math.max(lower.floatValue(context), upper.floatValue(context)));
+    // For current 5, max 10 and min 2 this gives max(min(10, 2), min(5, max(10, 2))) = 5.
+    return Math.max(Math.min(lower.floatValue(context), upper.floatValue(context)),
+        Math.min(value.floatValue(context), Math.max(lower.floatValue(context), upper.floatValue(context))));
   }
 }
