@@ -75,9 +75,8 @@ public abstract class OfflineTile implements TileSource {
 
   public OfflineTile(OfflineRouter routingService, TileCache sourceCache, int zoomLevel, String profileId, MetricRecorder mr, Authenticator vr) {
     this.routingService = routingService;
-    // The sourceCache argument is dropped, so the field is always null and loadTile always returns
-    // null without fetching.
-    this.sourceCache = null;
+    // The sourceCache argument is kept; loadTile returns null without fetching only when it is null.
+    this.sourceCache = sourceCache;
     this.zoomLevel = zoomLevel;
     this.profileId = profileId;
     if (isVmsEnabled()) {
