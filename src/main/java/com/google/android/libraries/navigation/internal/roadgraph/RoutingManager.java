@@ -213,7 +213,7 @@ public class RoutingManager implements RoadGraphSource, RoadGraphHost {
   }
 
   @Override
-  public final RoadGraphTileHandle getRoadGraphTile(int zoomLevel) {
+  public final synchronized RoadGraphTileHandle getRoadGraphTile(int zoomLevel) {
     // A missing entry and an entry whose referent was collected are handled the same way: a new
     // request is built and replaces the entry.
     WeakReference<RoadGraphTileRequest> weak = routeCache2.get(zoomLevel);
