@@ -39,7 +39,7 @@ public class StepCalloutLabel extends LicensePlateLabel {
       // The spacer borrows the title or callout label style so its text style matches the label
       // beside it.
       Label2.Builder space =
-          (StringUtil.isNullOrEmpty(text) ? styles.titleLabel : styles.calloutLabel).toBuilder();
+          (StringUtil.isNullOrEmpty(text) ? styles.calloutLabel : styles.titleLabel).toBuilder();
       space.setText(" ");
       Label2 spaceLabel = space.build();
 
