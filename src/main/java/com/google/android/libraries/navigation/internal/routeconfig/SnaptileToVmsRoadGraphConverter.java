@@ -192,11 +192,12 @@ public class SnaptileToVmsRoadGraphConverter {
       try (TraceSection range4 = this.tracer.startSection("fillVmsBaseMapSegments -> SnaptileToVmsRoadGraphConverter")) {
         Map<com.google.android.libraries.navigation.internal.ahb.r, RouteTimingProto> vmsSegmentMap = new dv<>();
         for (int i = 0; i < request.sharedSegments.size(); ++i) {
-          // Only a log message is written here; indexG stays null. indexes is built from one
+          // A missing index is logged and skipped. indexes is built from one
           // builder per shared segment index, so any index that no road segment references ends up
           // null.
           if (indexes[i] == null) {
             this.diagnosticsLog.log(String.format(Locale.US, "Missing shared segment index %s in the current snaptile.", i));
+            continue;
           }
           SegmentIndexGroup indexG = indexes[i];
           try {
@@ -228,9 +229,9 @@ public class SnaptileToVmsRoadGraphConverter {
   private static SegmentIndexGroup[] buildIndexGroups(SegmentIndexGroupBuilder[] builders) {
     SegmentIndexGroup[] indexArray = new SegmentIndexGroup[builders.length];
     for (int index = 0; index < builders.length; ++index) {
-      // Every builder is dereferenced here. This expects each shared segment index in [0,
-      // builders.length) to have been assigned a builder by getIndexArray.
-      indexArray[index] = builders[index].build();
+      // A shared segment index in [0, builders.length) that getIndexArray assigned no builder
+      // stays null here.
+      indexArray[index] = builders[index] == null ? null : builders[index].build();
     }
     return indexArray;
   }
