@@ -65,9 +65,9 @@ public class SpeedLimitRestrictions {
             }
         } else {
             boolean z2 = true;
-            // Outside imperial countries, a period carrying bit 2 yields no limit even if bit 1 is
-            // also set, so the metric value is never used alongside it.
-            if ((period.type & 2) != 0) {
+            // Outside imperial countries only the metric value (bit 1) is used; a period carrying
+            // bit 2 without bit 1 yields no limit.
+            if ((period.type & 2) != 0 && (period.type & 1) == 0) {
                 return (Optional2<SpeedLimit>) (Optional2) Absent.INSTANCE;
             }
             if ((period.type & 1) == 0) {
