@@ -138,15 +138,14 @@ public final class DirectionsCallouts implements LabelProvider {
 
     /**
      * Reads the ManeuverGroup time (dataCase 22, default otherwise) and lets the clock scheduler
-     * adjust it using the first incident id. The id set must be non-empty, because
-     * iterator().next() on an empty set throws NoSuchElementException. Without a scheduler, or
-     * with a null id, the raw time is returned.
+     * adjust it using the first incident id. An empty id set counts as a null id. Without a
+     * scheduler, or with a null id, the raw time is returned.
      */
     private final long getAdjustedTime(RouteSnapshot routeSnapshot) {
         IconSource iconSource = routeSnapshot.config;
         IconSource.ManeuverGroup maneuverGroup = iconSource.dataCase == 22 ? (IconSource.ManeuverGroup) iconSource.data : IconSource.ManeuverGroup.DEFAULT_INSTANCE;
         long j = (maneuverGroup.timeWindow == null ? IconSource.ManeuverGroup.TimeWindow.DEFAULT_INSTANCE : maneuverGroup.timeWindow).time;
-        Long longValue = (Long) routeSnapshot.incidentIds.iterator().next();
+        Long longValue = routeSnapshot.incidentIds.isEmpty() ? null : (Long) routeSnapshot.incidentIds.iterator().next();
         ClockScheduler clockScheduler = this.timeOffsetProvider;
         return (clockScheduler == null || longValue == null) ? j : clockScheduler.adjustTime(longValue.longValue(), j);
     }
