@@ -99,7 +99,7 @@ public class DefaultLegendStyles implements LegendStyles {
 
    /**
     * Builds the styles at once but hands them out only through the returned future. It is set
-    * after the three default styles resolve.
+    * after the three default styles resolve, or once their resolution fails.
     */
    public static com.google.android.libraries.navigation.internal.ace.bb<LegendStyles> create(Renderer renderer) {
       final bu future = new bu<>();
@@ -124,10 +124,12 @@ public class DefaultLegendStyles implements LegendStyles {
             future.a(new DefaultLegendStyles(primaryStyles, primaryDefault, inactiveStyles, inactiveDefault, secondaryStyles, secondaryDefault));
          }
 
-         // On failure the future is never completed, so anyone waiting on it keeps waiting.
+         // On failure the future is still completed, so anyone waiting on it is released.
          @Override
          public final void a(Throwable failure) {
-            // A failure leaves the future unset.
+            // A failure sets the future with the defaults left unresolved, like the jam and slow
+            // styles.
+            this.complete();
          }
       }, com.google.android.libraries.navigation.internal.ace.ab.INSTANCE);
       return future;
