@@ -80,8 +80,7 @@ public class RoutePolylineFactory {
 
   /**
    * Turns a future style factory into a future renderer on the thread that completes the style. If
-   * the style future fails, the callback does nothing and the returned future never completes, so
-   * callers must not block on it.
+   * the style future fails, the returned future fails with the same error.
    */
   private final <T extends StyleFactory> ListenableFuture<SegmentRenderer> collectStyles(
       ListenableFuture<T> styles) {
@@ -102,7 +101,9 @@ public class RoutePolylineFactory {
           }
 
           @Override
-          public void onFailure(Throwable t) {}
+          public void onFailure(Throwable t) {
+            result.setException(t);
+          }
         },
         DirectExecutor.INSTANCE);
     return result;
@@ -128,11 +129,11 @@ public class RoutePolylineFactory {
                         : stampedRouteStyle.get()
                     : isCurrentRoute
                         ? (featureFlags.isNightMode()
-                            ? altDimmedRouteStyle.get()
-                            : altRouteStyle.get())
-                        : (featureFlags.isNightMode()
                             ? dimmedRouteStyle.get()
                             : routeStyle.get())
+                        : (featureFlags.isNightMode()
+                            ? altDimmedRouteStyle.get()
+                            : altRouteStyle.get())
             : transitStyle.get());
   }
 
