@@ -85,10 +85,11 @@ public final class RouteStore {
             this.merged = pending;
         }
         // current falls back to the empty bl.a, so update() never merges against null.
-        if (pending == null) {
-            pending = bl.a;
+        bl initial = this.merged;
+        if (initial == null) {
+            initial = bl.a;
         }
-        this.current = pending;
+        this.current = initial;
     }
 
     private final void persistCurrent() {
