@@ -72,9 +72,9 @@ public final class PreferencesMapCameraStorage implements h {
       com.google.android.libraries.navigation.internal.li.a_2 contextManager, l eventLogger,
       Executor executor) {
     this.d_3 = session;
-    // This is always null here, so the age check in the static helper never passes and a saved
-    // camera is never treated as stale.
-    e = null;
+    // When this is null, the age check in the static helper never passes and a saved camera is
+    // never treated as stale.
+    e = checkable;
     // The preferences file is opened on the caller's thread, so disk reads are allowed only for
     // this one call and the previous policy is restored right after.
     StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
