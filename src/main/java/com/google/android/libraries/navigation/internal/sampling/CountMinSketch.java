@@ -80,15 +80,15 @@ public final class CountMinSketch {
     }
 
     private final void decay(long periods) {
-        // Shifts by at least 15, so any decay step reduces every count to zero.
-        long shift = Math.max(periods, 15L);
+        // Shifts by at most 15, halving every count once per elapsed period.
+        long shift = Math.min(periods, 15L);
         int length = table1.length;
         for (int i = 0; i < length; i++) {
             short[] counters = table1;
             short value = counters[i];
             int shiftBits = (int) shift;
             short shifted = counters[i] = (short) (value >> shiftBits);
-            table2[i] = (short) (shifted >> shiftBits);
+            table2[i] = (short) (table2[i] >> shiftBits);
         }
     }
 }
