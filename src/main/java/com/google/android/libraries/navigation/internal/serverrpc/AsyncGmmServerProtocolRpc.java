@@ -131,6 +131,8 @@ public final class AsyncGmmServerProtocolRpc<S extends cg> implements ResponseHa
       Exception re = new RuntimeException(
           "Unexpected redirect received from GMM Server for request: " + request.getClass().getName());
       Logger2.logError("AsyncGmmServerProtocolRpc", re);
+      urlRequest.cancel();
+      responseFuture.a(re);
     }
 
     @Override
