@@ -74,8 +74,8 @@ public final class HttpTransport implements RequestFactory {
     this.metrics = metrics;
     this.taskRunner = taskRunner;
     this.executor = executor;
-    // The Optional is unwrapped once at construction, so a tag must already be present when the
-    // transport is built; the field then stays a plain String.
-    this.tag = tag.get();
+    // The Optional is unwrapped once at construction; an absent tag is stored as null and the
+    // field then stays a plain String.
+    this.tag = tag.isPresent() ? tag.get() : null;
   }
 }
