@@ -101,6 +101,7 @@ public class SpeedLimitTracker {
         updateUnits(null);
         location = null;
         initialized = false;
+        fallbackApplied = false;
         return;
       }
 
@@ -148,6 +149,7 @@ public class SpeedLimitTracker {
         fallbackApplied = true;
         return;
       }
+      fallbackApplied = false;
       int offset = ride.offset;
       // Example: a route length of 1200 with an offset of 200 leaves 1000 remaining.
       int distanceRemaining = overlay.routeLength - offset;
