@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.speedlimit;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import com.google.android.libraries.navigation.internal.binding.ViewModel2;
 import com.google.android.libraries.navigation.internal.colors.ColorPalette;
@@ -47,8 +48,9 @@ public class SpeedLimitView extends ControlDefaults {
    */
   @Override
   public Dimension getPositionY() {
-    // isSmallScreen is given null here.
-    return Dimens.dp(isSmallScreen(null) ? 24.0 : 40.0);
+    // The system configuration supplies the smallest screen width here.
+    return Dimens.dp(
+        Resources.getSystem().getConfiguration().smallestScreenWidthDp <= 360 ? 24.0 : 40.0);
   }
 
   @Override
