@@ -95,7 +95,7 @@ public final class ExpandCollapseAnimator implements ViewProperty.ViewPredicate 
             outerScaleY = 1.0f;
         }
         ObjectAnimator outerScaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", outerScaleY);
-        String xProperty = "X";
+        String xProperty = "translationX";
         ObjectAnimator shiftX = ObjectAnimator.ofFloat(view, xProperty, expanding ? -10.0f : 0.0f);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(innerScaleX, innerScaleY, outerScaleX, outerScaleYAnimator, shiftX);
