@@ -209,7 +209,7 @@ public final class AccessibleLabelMapTouchHelper extends ExploreByTouchHelper {
                 nodeInfo.setBoundsInScreen(EMPTY_BOUNDS);
             } else {
                 nodeInfo.setContentDescription(this.getContentDescription(label.getLabelRenderOp()));
-                nodeInfo.setBoundsInScreen(getBounds(label));
+                nodeInfo.setBoundsInParent(getBounds(label));
                 // Only labels that were found advertise a click action. Missing ids get empty
                 // attributes and no click action.
                 nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
