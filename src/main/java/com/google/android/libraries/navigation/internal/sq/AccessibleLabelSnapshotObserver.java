@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * reading order, and then triggers onChangeCallback.
  */
 public final class AccessibleLabelSnapshotObserver implements aw {
-    private List<AccessibleLabel> labels;
+    private final List<AccessibleLabel> labels = new ArrayList<>();
     private Runnable onChangeCallback;
     private Executor executor;
     private static final Comparator<AccessibleLabel> readingOrder = new LabelReadingOrderComparator();
