@@ -106,7 +106,7 @@ public class MapGestureListener
   public final boolean onFlingCancel() {
     Logger2.isLoggable(logTag, Log.INFO);
     // stopRequested makes stopFling run at most once for each touch until the next onDown.
-    if (touchHandled && !stopRequested) {
+    if (!stopRequested) {
       Logger2.isLoggable(logTag, Log.INFO);
 
       stopRequested = true;
