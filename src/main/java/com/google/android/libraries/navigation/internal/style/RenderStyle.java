@@ -246,8 +246,8 @@ public final class RenderStyle {
 		int i1 = 0;
 		// The nested loops enumerate only non-decreasing gap sequences, so each way of placing the
 		// inserts is tried once. For example, with length 2 and two inserts, [0,2] puts one insert
-		// before rules[0] and one after rules[1]. The nesting goes four levels deep, so only the
-		// first four entries of insertion are ever varied.
+		// before rules[0] and one after rules[1]. The nesting goes four levels deep, so entries
+		// past the fourth share the fourth entry's gap.
 		for (int i2 = 0; i2 <= length; i2++) {
 			insertion[0] = i2;
 			if (i > 1) {
@@ -258,7 +258,7 @@ public final class RenderStyle {
 							insertion[2] = i4;
 							if (i > 3) {
 								for (int i5 = i4; i5 <= length; i5++) {
-									insertion[3] = i5;
+									Arrays.fill(insertion, 3, i, i5);
 									scoreInsertion(insertion, rules, otherRules, buffer);
 								}
 							} else {
