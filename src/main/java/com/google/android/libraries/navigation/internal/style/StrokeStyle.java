@@ -216,10 +216,10 @@ public final class StrokeStyle {
     }
 
     /**
-     * Note that this overload sets the width to 0, so isVisible returns false for the result.
+     * Two-color stroke with no textures and no tapers.
      */
     public StrokeStyle(int startColor, int endColor, float width, int[] dashes, float offset) {
-        this(startColor, endColor, 0f, dashes, offset, TextureKey.EMPTY, 0f, 0f, TextureKey.EMPTY, TextureKey.EMPTY);
+        this(startColor, endColor, width, dashes, offset, TextureKey.EMPTY, 0f, 0f, TextureKey.EMPTY, TextureKey.EMPTY);
     }
 
     public StrokeStyle(
