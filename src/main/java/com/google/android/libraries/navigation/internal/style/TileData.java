@@ -88,7 +88,7 @@ public class TileData implements TileRecord {
             i = tileInfoCodec.getVersion();
             int i2 = this.jpegOffset;
             // 'C' at the payload offset marks a compact JPEG that has to be expanded.
-            if (i2 >= 0 && imageBytes[i2] == 67) {
+            if (i2 >= 0 && i2 < imageBytes.length && imageBytes[i2] == 67) {
                 try {
                     imageBytes = CompactJpegDecoder.decode(imageBytes, i2, imageBytes.length - i2);
                 } catch (UnsupportedOperationException e) {
