@@ -21,9 +21,9 @@ public final class StateTableBuilder {
         return this;
     }
 
-    // The third flag is always stored as set, whatever the caller passes.
+    // Stores the color in the slot for the flags the caller passes.
     public final StateTableBuilder put(boolean bit3, boolean bit2, boolean bit1, boolean bit0, int color) {
-        int index = StateTable.index(bit3, bit2, true, bit0);
+        int index = StateTable.index(bit3, bit2, bit1, bit0);
         this.styles[index] = ColorConstant.of(color);
         this.values[index] = 0;
         return this;
