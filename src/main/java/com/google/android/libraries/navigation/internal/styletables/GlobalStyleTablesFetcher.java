@@ -940,10 +940,15 @@ public class GlobalStyleTablesFetcher {
                 GlobalStyleTablesFetcher.this.executor.execute(() -> {
                     try (TraceSection trace = Tracing.begin("GlobalStyleTables.handleResource")) {
                         byte[] data = resource.data;
-                        // A loaded resource with no data ends quietly: no callback runs and the
-                        // attempt count for this URL stays set.
+                        // A loaded resource with no data is reported as an error after the
+                        // attempt count for this URL is removed.
                         if (data != null) {
                             onBytes.accept(data);
+                        } else {
+                            synchronized (GlobalStyleTablesFetcher.this.attemptCounts) {
+                                GlobalStyleTablesFetcher.this.attemptCounts.remove(url);
+                            }
+                            onError.accept("Resource has no data");
                         }
                     }
                 });
