@@ -139,7 +139,7 @@ public final class ab {
       Resources resources,
       com.google.android.libraries.navigation.internal.tg.bb style,
       boolean cacheable) {
-    // The cacheable argument lands in the debug position of the private overload, and the overlay
+    // Debug is passed as false and cacheable goes last in the private overload, and the overlay
     // count of -1 means no count is set.
     return a(
         layer,
@@ -147,10 +147,10 @@ public final class ab {
         tileSource,
         resources,
         style,
-        cacheable,
+        false,
         -1,
         null,
-        false);
+        cacheable);
   }
 
   /*
