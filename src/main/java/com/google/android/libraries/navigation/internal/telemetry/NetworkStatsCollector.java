@@ -51,7 +51,7 @@ public final class NetworkStatsCollector implements NetworkStatsRecorder {
      */
     private static long computeRate(NetworkStatsSample sample, long start, long end) {
         long elapsedNanos = end - start;
-        return sample.sentBytes * TimeUnit.SECONDS.toNanos(1) / elapsedNanos;
+        return sample.receivedBytes * TimeUnit.SECONDS.toNanos(1) / elapsedNanos;
     }
 
     @Override
@@ -228,9 +228,9 @@ public final class NetworkStatsCollector implements NetworkStatsRecorder {
         ((LongMetricHandle) metrics.resolveCounter(PlatformInfrastructureMetrics.networkLatency))
                 .record(TimeUnit.NANOSECONDS.toMillis(endTimeMs - startTimeMs));
         ((LongMetricHandle) metrics.resolveCounter(PlatformInfrastructureMetrics.networkSentHttpBytes))
-                .record(sample.receivedBytes);
-        ((LongMetricHandle) metrics.resolveCounter(PlatformInfrastructureMetrics.networkReceivedHttpBytes))
                 .record(sample.sentBytes);
+        ((LongMetricHandle) metrics.resolveCounter(PlatformInfrastructureMetrics.networkReceivedHttpBytes))
+                .record(sample.receivedBytes);
         // The rate is recorded only when progress happened after the start, which also guarantees
         // a positive divisor in computeRate.
         if (lastProgressMs > startTimeMs) {
@@ -262,20 +262,20 @@ public final class NetworkStatsCollector implements NetworkStatsRecorder {
             if (elapsedSeconds > 0) {
                 ((LongMetricHandle)
                         metrics.resolveCounter(PlatformInfrastructureMetrics.networkReceivedBytesPerSession))
-                        .record(bytesSent);
+                        .record(bytesReceived);
                 ((LongMetricHandle)
                         metrics.resolveCounter(PlatformInfrastructureMetrics.networkSentBytesPerSession))
-                        .record(bytesReceived);
+                        .record(bytesSent);
                 ((LongMetricHandle) metrics.resolveCounter(PlatformInfrastructureMetrics.networkProtosPerSession))
                         .record(errorCount);
                 ((LongMetricHandle) metrics.resolveCounter(PlatformInfrastructureMetrics.networkHttpPerSession))
                         .record(sampleCount);
                 ((LongMetricHandle)
                         metrics.resolveCounter(PlatformInfrastructureMetrics.networkReceivedBytesPerSecondDuringSession))
-                        .record(bytesSent / elapsedSeconds);
+                        .record(bytesReceived / elapsedSeconds);
                 ((LongMetricHandle)
                         metrics.resolveCounter(PlatformInfrastructureMetrics.networkSentBytesPerSecondDuringSession))
-                        .record(bytesReceived / elapsedSeconds);
+                        .record(bytesSent / elapsedSeconds);
             }
         }
     }
