@@ -211,8 +211,8 @@ public final class RequestUtil {
         // Fixed header prefix: a 2-byte constant 24, then an 8-byte long, then four modified-UTF-8
         // strings.
         out.writeShort(24);
-        // The version id argument is not written; -1 is sent instead.
-        out.writeLong(-1L);
+        // The version id argument is written as the 8-byte long.
+        out.writeLong(geauxVersionId);
         out.writeUTF(LocaleUtil.formatLocale(Locale.getDefault()));
         out.writeUTF(clientInfo.name);
         out.writeUTF(clientInfo.type);
