@@ -33,12 +33,14 @@ public final class SerialExecutor implements Executor {
     }
 
     // Runs outside the lock so that execute can keep queuing while a command runs.
-    command.run();
-
-    // Each step is resubmitted to the delegate instead of looping, so one long queue does not hold
-    // a delegate thread. If command.run throws, this line is skipped and running stays true, which
-    // stops the queue.
-    delegate.execute(this::runNext);
+    try {
+      command.run();
+    } finally {
+      // Each step is resubmitted to the delegate instead of looping, so one long queue does not
+      // hold a delegate thread. The next step is scheduled even if command.run throws, so the
+      // queue keeps draining.
+      delegate.execute(this::runNext);
+    }
   }
 
   @Override
