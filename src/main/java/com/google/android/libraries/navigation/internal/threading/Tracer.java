@@ -316,6 +316,8 @@ public final class Tracer {
           }
         } else if (summaries.replace(span.key, summary, merged)) {
           break;
+        } else {
+          summary = summaries.get(span.key);
         }
       } while (true);
     }
