@@ -34,11 +34,14 @@ public final class ExternalTileFetcher {
             try {
                 // Tiles already being fetched are skipped.
                 if (pendingTiles.add(tileUnit)) {
-                    byte[] tileData = tileSource.getTileData(tileUnit.x, tileUnit.y, tileUnit.zoom);
-                    if (tileData != null) {
-                        // Only a successful load releases the tile, so after onEmpty the same tile
-                        // stays pending and later requests for it are skipped.
+                    byte[] tileData;
+                    try {
+                        tileData = tileSource.getTileData(tileUnit.x, tileUnit.y, tileUnit.zoom);
+                    } finally {
+                        // The tile is released once its load finishes, with or without data.
                         pendingTiles.remove(tileUnit);
+                    }
+                    if (tileData != null) {
                         tileCallback.onLoaded(tileData);
                     } else {
                         tileCallback.onEmpty();
