@@ -8,14 +8,14 @@ internal class TracePropagatingRunnable(private val trace: TraceHandle?, private
     }
 
     override fun run() {
-        // The trace must actually be a Trace: a null or other handle fails this cast before the
+        // A non-null trace must actually be a Trace: any other handle fails this cast before the
         // runnable runs.
-        run(trace as Trace, runnable)
+        run(trace as Trace?, runnable)
     }
 
     companion object {
         /** Run the specified runnable with the specified trace context.  */
-        private fun run(trace: Trace, runnable: Runnable) {
+        private fun run(trace: Trace?, runnable: Runnable) {
             val context: TraceContext? = TraceContexts.current()
             // The swap returns the trace it replaced, so nested wrappers unwind in reverse order.
             val previous: Trace? = TraceContexts.swap(context, trace)
