@@ -121,7 +121,7 @@ public class TransitDetail implements GuidanceLane {
         long endMs = TimeUnit.SECONDS.toMillis(ending.seconds);
         String text =
                 DateUtils.formatDateRange(
-                        ctx, new Formatter(new StringBuilder(50)), startMs, endMs, 524288, starting.timeZone);
+                        ctx, new Formatter(new StringBuilder(50)), startMs, endMs, 524288, starting.timeZone).toString();
 
         return ctx.getString(StringResources.dateRangeFormat, text);
     }
