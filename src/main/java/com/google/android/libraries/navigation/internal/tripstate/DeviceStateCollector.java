@@ -401,7 +401,7 @@ final class DeviceStateCollector {
                 if (!displayConfig.isPresent() || !this.featureFlags.isProtoSnapshotEnabled()) {
                     // Only the display type of the current config is recorded.
                     DisplayConfig.Builder config = (DisplayConfig.Builder)DisplayConfig.DEFAULT_INSTANCE.newBuilder();
-                    DisplayConfig.DisplayType displayType = DisplayConfig.DisplayType.forNumber(displayConfig.get().revision);
+                    DisplayConfig.DisplayType displayType = displayConfig.isPresent() ? DisplayConfig.DisplayType.forNumber(displayConfig.get().revision) : null;
                     if (displayType == null) {
                         displayType = DisplayConfig.DisplayType.UNKNOWN;
                     }
