@@ -213,6 +213,12 @@ final class LocationHistoryRecorder {
         av.b((sample.flags & 2) != 0);
         {
             boolean v = sample.active;
+            // A sample whose clock goes backwards within one location source is dropped before
+            // any field other than the source is stored in oldSample.
+            if (!newSampleType && com.google.android.libraries.navigation.internal.ahd.a_2.a(
+                    (sample.clock == null ? dr.a : sample.clock)) < oldSample.instance.timestamp) {
+                return;
+            }
             // Boolean and enum fields are not delta encoded. They are written only when they
             // change from the last value stored for this source, or on the first sample.
             if (newSampleType || v != oldSample.instance.flag) {
@@ -237,12 +243,10 @@ final class LocationHistoryRecorder {
                 oldSample.instance.timestamp = v;
             } else {
                 // If the clock goes backwards within one location source, the whole sample is
-                // dropped. The timestamp field has already been written, so oldSample keeps the
-                // earlier fields and records gains nothing.
+                // dropped and records gains nothing.
                 long dv = v - oldSample.instance.timestamp;
-                // Returning here leaves the source, active flag and any earlier fields already
-                // written into oldSample. Those values become the baseline for the next sample of
-                // this source.
+                // Returning here leaves only the source already written into oldSample. That
+                // value is the same for every sample of this source.
                 if (dv < 0) {
                     return;
                 }
