@@ -851,9 +851,9 @@ public class NavigationEventReporter {
         pendingAssistantTimes.removeLast();
         reportAssistantEvent(event);
       } else {
-        // Draining stops at the first entry older than the window. That entry and every newer one
-        // stay queued until a later flush.
-        return;
+        // An entry older than the window is dropped from both deques without being reported.
+        pendingAssistantEvents.removeLast();
+        pendingAssistantTimes.removeLast();
       }
     }
   }
