@@ -226,17 +226,22 @@ public class TtsCache implements TtsEngine {
     text = tts.getText();
     value = String.valueOf(tts.hashCode());
     boolean duplicate = false;
+    boolean inProgress = false;
     synchronized (this) {
       if (fileResults.get(value) != null) {
         duplicate = true;
+        inProgress = !fileResults.get(value).b;
       } else {
         fileResults.put(value, ar.a(outFile, false));
         utterances.put(value, tts);
       }
     }
-    // An entry for this text already exists, so it is handled as if synthesis had finished.
+    // An entry for this text already exists; a finished one is reported again, while one still in
+    // progress is reported when its synthesis completes.
     if (duplicate) {
-      onUtteranceDone(value);
+      if (!inProgress) {
+        onUtteranceDone(value);
+      }
       return;
     }
     if (!storage.hasFreeSpace()) {
