@@ -270,13 +270,14 @@ public class PromptManager implements SpeechPlayer {
         }
         // An allowed pending prompt plays next; otherwise the volume is restored only when focus
         // release reports true.
-        if ((pendingPrompt != null && isAllowed(pendingPrompt.config)) || ArrayUtils.checkNotNull(managerState).releaseFocus()) {
-            PromptController next = pendingPrompt;
-            if (next != null) {
-                pendingPrompt = null;
-                playNow(next);
-            } else {
-                currentPrompt = null;
+        PromptController next = pendingPrompt;
+        if (next != null && isAllowed(next.config)) {
+            pendingPrompt = null;
+            playNow(next);
+        } else {
+            currentPrompt = null;
+            cancelPending();
+            if (ArrayUtils.checkNotNull(managerState).releaseFocus()) {
                 ArrayUtils.checkNotNull(managerState).setVolume(VolumeLevel.RESTORE);
             }
         }
@@ -313,8 +314,8 @@ public class PromptManager implements SpeechPlayer {
 
     @Override
     public final synchronized void setMuted(boolean muted) {
-        // Persistent prompts survive muting; whether muting or not, the current slot and last
-        // prompt are then cleared and caches reset.
+        // Persistent prompts survive muting; whether muting or not, the last prompt is then
+        // cleared and caches reset.
         if (muted) {
             PromptController pending = pendingPrompt;
             if (pending != null && !pending.config.options.persistent) {
@@ -325,9 +326,8 @@ public class PromptManager implements SpeechPlayer {
                 stopPrompt();
             }
         }
-        // This drops the current prompt without cancelling it when it was persistent or muted is
-        // false.
-        this.currentPrompt = null;
+        // The current prompt is kept when it was persistent or muted is false, so it can still be
+        // cancelled.
         lastPrompt = null;
         reset();
         feedback.stop();
