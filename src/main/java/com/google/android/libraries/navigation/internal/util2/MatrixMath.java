@@ -21,30 +21,30 @@ public final class MatrixMath {
         // then copy back. Result is only b: multiply in place column by column. Otherwise: write
         // directly into result.
         if (result == b) {
-            if (result == a) {
-                multiplyThreadSafe(result, 0, a, 0, b, 0);
+            if (result == a || resultOffset != bOffset) {
+                multiplyThreadSafe(result, resultOffset, a, aOffset, b, bOffset);
                 return;
             } else {
-                multiplyInPlace(a, 0, result, 0);
+                multiplyInPlace(a, aOffset, result, resultOffset);
                 return;
             }
         }
         // The direct path requires that result is neither a nor b, because each output element
         // would overwrite an input that later elements still read.
-        multiplyNoLock(result, 0, a, 0, b, 0);
+        multiplyNoLock(result, resultOffset, a, aOffset, b, bOffset);
     }
 
     public static void multiplyRow(float[] result, int resultOffset, float[] a, int aOffset, float[] b, int bOffset) {
         // Multiplies matrix a by the 4-vector b. All four products are computed before the first
         // write so that result may overlap b.
-        float b0 = b[0];
-        float b1 = b[1];
-        float b2 = b[2];
-        float b3 = b[3];
-        float r1 = (a[1] * b0) + (a[5] * b1) + (a[9] * b2) + (a[13] * b3);
-        float r2 = (a[2] * b0) + (a[6] * b1) + (a[10] * b2) + (a[14] * b3);
-        float r3 = (a[3] * b0) + (a[7] * b1) + (a[11] * b2) + (a[15] * b3);
-        result[resultOffset] = (a[0] * b0) + (a[4] * b1) + (a[8] * b2) + (a[12] * b3);
+        float b0 = b[bOffset];
+        float b1 = b[bOffset + 1];
+        float b2 = b[bOffset + 2];
+        float b3 = b[bOffset + 3];
+        float r1 = (a[aOffset + 1] * b0) + (a[aOffset + 5] * b1) + (a[aOffset + 9] * b2) + (a[aOffset + 13] * b3);
+        float r2 = (a[aOffset + 2] * b0) + (a[aOffset + 6] * b1) + (a[aOffset + 10] * b2) + (a[aOffset + 14] * b3);
+        float r3 = (a[aOffset + 3] * b0) + (a[aOffset + 7] * b1) + (a[aOffset + 11] * b2) + (a[aOffset + 15] * b3);
+        result[resultOffset] = (a[aOffset] * b0) + (a[aOffset + 4] * b1) + (a[aOffset + 8] * b2) + (a[aOffset + 12] * b3);
         result[resultOffset + 1] = r1;
         result[resultOffset + 2] = r2;
         result[resultOffset + 3] = r3;
@@ -92,12 +92,12 @@ public final class MatrixMath {
             // m is both result and input here. Each write lands on an element that the remaining
             // products no longer read, and the rotation lives in scratch, so the lock stays held
             // until the multiply finishes.
-            multiplyNoLock(m, 0, m, 0, scratchMatrix, 0);
+            multiplyNoLock(m, mOffset, m, mOffset, scratchMatrix, 0);
         }
     }
 
     public static void scaleM(float[] m, int mOffset, float x, float y, float z) {
-        Matrix.scaleM(m, 0, x, y, z);
+        Matrix.scaleM(m, mOffset, x, y, z);
     }
 
     private static void setRotate(float[] m, int mOffset, float angle, float x, float y, float z) {
@@ -105,6 +105,6 @@ public final class MatrixMath {
     }
 
     public static void translateM(float[] m, int mOffset, float x, float y, float z) {
-        Matrix.translateM(m, 0, x, y, z);
+        Matrix.translateM(m, mOffset, x, y, z);
     }
 }
