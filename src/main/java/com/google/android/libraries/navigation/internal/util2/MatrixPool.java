@@ -11,6 +11,7 @@ public final class MatrixPool {
         if (matrix == null) {
             matrix = new PoolableMatrix(0);
         } else {
+            pool.remove();
             matrix.reset(0);
         }
         return matrix;
