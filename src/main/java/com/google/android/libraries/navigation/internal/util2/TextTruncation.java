@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.base.StringUtil2;
 
 public final class TextTruncation {
 
-    // Strings longer than 26 characters are cut to 23 and end in "...".
+    // Strings longer than maxCharacters are cut to maxCharacters - 3 and end in "...".
     public static String truncate(String str, int maxCharacters) {
-        if (str != null && str.length() > 26) {
-            String truncated = StringUtil2.truncate(str, 26 - 3);
+        if (str != null && str.length() > maxCharacters) {
+            String truncated = StringUtil2.truncate(str, maxCharacters - 3);
             StringBuilder stringBuilder = new StringBuilder(truncated.length() + 3);
             stringBuilder.append(truncated);
             stringBuilder.append("...");
