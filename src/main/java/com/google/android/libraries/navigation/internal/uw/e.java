@@ -187,9 +187,9 @@ public class e {
         this.i = a(this.h);
     }
 
-    // The arguments are ignored; fixed thresholds are passed to the native guider.
+    // The caller's thresholds are passed to the native guider.
     public final boolean a(double first, double second) {
-        return this.b_4.a(0.8d, 35.0d);
+        return this.b_4.a(first, second);
     }
 
     private static boolean a(bb routeOverlay, int i) {
