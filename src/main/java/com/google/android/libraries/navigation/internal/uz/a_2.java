@@ -93,7 +93,7 @@ public final class a_2 implements o
     private void i ()
     {
         a.a (/* isDriving= */ true);
-        a (/* navigating= */ false, /* paused= */ false);
+        a (/* navigating= */ true, /* paused= */ false);
     }
 
     private void j ()
