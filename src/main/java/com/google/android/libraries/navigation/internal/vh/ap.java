@@ -8,10 +8,11 @@ final class ap {
     private LoudnessEnhancer b;
 
     /**
-     * A second call replaces the held enhancer without releasing the earlier one.
+     * A second call releases the held enhancer before creating a new one.
      */
     public final void a(int sessionId, int gainDb) {
         try {
+            a();
             // Creation can throw on devices without this effect; playback then runs at normal
             // volume.
             LoudnessEnhancer enhancer = new LoudnessEnhancer(sessionId);
