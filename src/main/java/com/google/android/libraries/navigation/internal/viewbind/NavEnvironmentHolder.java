@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.util.ArrayUtils;
 public final class NavEnvironmentHolder {
     private static final Object lock = new Object();
 
-    private static NavigationComponent instance;
+    private static volatile NavigationComponent instance;
     private static NavEnvironmentFactory configuration;
 
     /**
