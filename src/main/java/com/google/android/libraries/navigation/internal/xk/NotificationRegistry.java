@@ -27,9 +27,9 @@ public final class NotificationRegistry<T> {
  
   public void register(T value, Executor executor, boolean direct) {
     Notification2<T> oldValue = null;
-    // The direct argument is not passed on; every notification is created as non-direct and so
+    // The direct argument is passed on; a notification created as non-direct
     // honours cancellation.
-    final Notification2<T> newValue = new Notification2<>(value, executor, false);
+    final Notification2<T> newValue = new Notification2<>(value, executor, direct);
     synchronized (this) {
       // put runs before the duplicate check, so the new notification replaces the old one even
       // though the call throws.
