@@ -53,8 +53,8 @@ public final class am extends ew {
   @Override
   public final void b() {
     // Unregistration goes through al and runs before the superclass disable, only while the
-    // inherited flag b is clear.
-    if (!b) {
+    // inherited flag b is set.
+    if (b) {
       al.a(this.e.m(), this);
     }
     super.b();
@@ -103,7 +103,7 @@ public final class am extends ew {
     // When the control turns off, either re-enable this controller or turn the control off too.
     if (!a.d() && visible) {
       if (f) {
-        b();
+        a();
       } else {
         a.b();
       }
