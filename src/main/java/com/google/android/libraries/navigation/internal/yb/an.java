@@ -173,8 +173,8 @@ public final class an extends DialogFragment {
 
   private static final void a(
       AlertDialog dialog, View contentView, TermsAndConditionsUIParams uiParams) {
-    // Assumes the dialog is shown and has both buttons; with a single button
-    // getButton(BUTTON_NEGATIVE) may return null.
+    // Assumes the dialog is shown; with a single button getButton(BUTTON_NEGATIVE) returns null
+    // and only the positive button is styled.
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(uiParams.backgroundColor));
     contentView.setBackgroundColor(uiParams.backgroundColor);
     TextView welcomeMessage = (TextView) contentView.findViewById(c.b);
@@ -194,9 +194,11 @@ public final class an extends DialogFragment {
     acceptButton.setTypeface(uiParams.buttonsTypeface);
     acceptButton.setTextSize(uiParams.buttonsTextSize);
     Button cancelButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-    cancelButton.setTextColor(uiParams.cancelButtonTextColor);
-    cancelButton.setTypeface(uiParams.buttonsTypeface);
-    cancelButton.setTextSize(uiParams.buttonsTextSize);
+    if (cancelButton != null) {
+      cancelButton.setTextColor(uiParams.cancelButtonTextColor);
+      cancelButton.setTypeface(uiParams.buttonsTypeface);
+      cancelButton.setTextSize(uiParams.buttonsTextSize);
+    }
   }
 
   public an() {
