@@ -247,6 +247,7 @@ public class DocumentActivity extends BaseActivity {
                 public void onFailure(Call<DocumentResponse> apiCall, Throwable t) {
                     AppLogger.handleThrowable(DocumentActivity.class.getSimpleName(),
                             t);
+                    DialogUtils.removeCustomProgressDialog();
                 }
             });
         } catch (JSONException e) {
@@ -357,8 +358,10 @@ public class DocumentActivity extends BaseActivity {
             return;
         }
         Document document = documents.get(updatePosition);
-        // Reset so a date from a previously opened row is never submitted for this one.
+        // Reset so a date or image from a previously opened row is never submitted for this one.
         expiredDate = "";
+        imagePath = "";
+        imageUri = null;
         documentDialog = new Dialog(this);
         documentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         documentDialog.setContentView(R.layout.dialog_document_upload);
@@ -560,6 +563,7 @@ public class DocumentActivity extends BaseActivity {
             public void onFailure(Call<Document> apiCall, Throwable t) {
                 AppLogger.handleThrowable(DocumentActivity.class.getSimpleName(),
                         t);
+                DialogUtils.removeCustomProgressDialog();
             }
         });
     }
@@ -605,7 +609,14 @@ public class DocumentActivity extends BaseActivity {
                 @Override
                 public void onCameraClick() {
                     imageSourceDialog.dismiss();
-                    openCamera();
+                    if (ContextCompat.checkSelfPermission(DocumentActivity.this,
+                            Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        openCamera();
+                    } else {
+                        ActivityCompat.requestPermissions(DocumentActivity.this,
+                                new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE},
+                                3);
+                    }
                 }
 
                 @Override
