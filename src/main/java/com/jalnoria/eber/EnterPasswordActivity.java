@@ -176,6 +176,7 @@ public class EnterPasswordActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<UserDataResponse> apiCall, Throwable t) {
+                    DialogUtils.removeCustomProgressDialog();
                     AppLogger.handleThrowable(EnterPasswordActivity.class.getSimpleName(),
                             t);
                 }
