@@ -260,6 +260,9 @@ public class PaymentActivity extends BaseActivity {
                                       t<IsSuccessResponse> response) {
                             if (responseHelper.isSuccessful(response)) {
                                 if (!response.a().isSuccess()) {
+                                    DialogUtils.hideProgressDialog();
+                                    DialogUtils.showErrorToast(
+                                            response.a().getErrorCode(), PaymentActivity.this);
                                     return;
                                 }
                                 for (Card card : cards) {
@@ -270,7 +273,7 @@ public class PaymentActivity extends BaseActivity {
                                 if (isFromInvoice) {
                                     onBackPressed();
                                 }
-                            } else {
+                            } else if (response.a() != null) {
                                 DialogUtils.showErrorToast(
                                         response.a().getErrorCode(), PaymentActivity.this);
                             }
@@ -320,7 +323,12 @@ public class PaymentActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void b(d_2<IsSuccessResponse> call, Throwable t) { }
+                        public void b(d_2<IsSuccessResponse> call, Throwable t) {
+                            DialogUtils.hideProgressDialog();
+                            walletSwitch.setChecked(isUsingWallet != 1);
+                            AppLogger.handleThrowable(PaymentActivity.class.getSimpleName(),
+                                    t);
+                        }
                     });
         } catch (JSONException e) {
             AppLogger.handleException("ViewPaymentActivity", e);
@@ -402,6 +410,7 @@ public class PaymentActivity extends BaseActivity {
 
                         @Override
                         public void b(d_2<AddWalletResponse> call, Throwable t) {
+                            DialogUtils.hideProgressDialog();
                             AppLogger.handleThrowable(PaymentActivity.class.getSimpleName(),
                                     t);
                         }
@@ -577,6 +586,7 @@ public class PaymentActivity extends BaseActivity {
 
                         @Override
                         public void b(d_2<CardsResponse> call, Throwable t) {
+                            DialogUtils.hideProgressDialog();
                             AppLogger.handleThrowable(
                                     PaymentActivity.class.getSimpleName(), t);
                         }
@@ -720,6 +730,7 @@ public class PaymentActivity extends BaseActivity {
                                         this
                                 );
                             } else {
+                                final double topUpAmount = Double.parseDouble(amount);
                                 if (confirmTopUpDialog != null && confirmTopUpDialog.isShowing()) {
                                     break;
                                 }
@@ -733,7 +744,7 @@ public class PaymentActivity extends BaseActivity {
                                     @Override
                                     public void onClickPositiveButton() {
                                         dismiss();
-                                        createPaymentIntent(Double.parseDouble(walletAmountInput.getText().toString()));
+                                        createPaymentIntent(topUpAmount);
                                     }
                                 };
                                 confirmTopUpDialog.show();
@@ -775,10 +786,17 @@ public class PaymentActivity extends BaseActivity {
                 } else {
                     hideKeyboard();
                     if (mobilePayCheckBox.isChecked()) {
-                        showMobilePayDialog(Double.parseDouble(walletAmountInput.getText().toString()));
+                        try {
+                            showMobilePayDialog(Double.parseDouble(walletAmountInput.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            DialogUtils.showToast(
+                                    getResources().getString(R.string.msg_plz_enter_valid),
+                                    this);
+                        }
                     } else if (creditCardCheckBox.isChecked()) {
                         try {
                             if (selectedCard != null) {
+                                final double topUpAmount = Double.parseDouble(amount);
                                 if (confirmTopUpDialog != null && confirmTopUpDialog.isShowing()) {
                                     break;
                                 }
@@ -792,7 +810,7 @@ public class PaymentActivity extends BaseActivity {
                                     @Override
                                     public void onClickPositiveButton() {
                                         dismiss();
-                                        createPaymentIntent(Double.parseDouble(walletAmountInput.getText().toString()));
+                                        createPaymentIntent(topUpAmount);
                                     }
                                 };
                                 confirmTopUpDialog.show();
