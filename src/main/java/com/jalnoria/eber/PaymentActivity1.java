@@ -119,10 +119,10 @@ public class PaymentActivity1 extends BaseActivity {
                 } else if (method == 0) {
                     // El usuario seleccionó Pago Móvil
                     showPagoMovilDialog(Double.parseDouble(walletAmountEdit.getText().toString()));
+                } else {
+                    double amount = data.getDoubleExtra("amount", 0);
+                    addWalletAmount("13", amount);
                 }
-
-                double amount = data.getDoubleExtra("amount", 0);
-                addWalletAmount("13", amount);
             }
         }
     }
@@ -206,6 +206,8 @@ public class PaymentActivity1 extends BaseActivity {
                         public void a(d_2<IsSuccessResponse> call, t<IsSuccessResponse> response) {
                             if (responseHandler.isValid(response)) {
                                 if (!response.a().isSuccess()) {
+                                    DialogUtils.hideProgress();
+                                    DialogUtils.showError(response.a().getErrorCode(), PaymentActivity1.this);
                                     return;
                                 }
                                 for (Card card : cards) {
@@ -224,6 +226,7 @@ public class PaymentActivity1 extends BaseActivity {
 
                         @Override
                         public void b(d_2<IsSuccessResponse> call, Throwable t) {
+                            DialogUtils.hideProgress();
                             AppLogger.logError(PaymentActivity1.class.getSimpleName(), t);
                         }
                     });
@@ -360,6 +363,8 @@ public class PaymentActivity1 extends BaseActivity {
 
                         @Override
                         public void b(d_2<AddWalletResponse> call, Throwable t) {
+                            DialogUtils.hideProgress();
+                            DialogUtils.showMessage(t.getMessage(), PaymentActivity1.this);
                             AppLogger.logError(PaymentActivity1.class.getSimpleName(), t);
                         }
                     });
@@ -458,6 +463,8 @@ public class PaymentActivity1 extends BaseActivity {
 
                         @Override
                         public void b(d_2<IsSuccessResponse> call, Throwable t) {
+                            DialogUtils.hideProgress();
+                            DialogUtils.showMessage(t.getMessage(), PaymentActivity1.this);
                             AppLogger.logError(PaymentActivity1.class.getSimpleName(), t);
                         }
                     });
@@ -517,6 +524,8 @@ public class PaymentActivity1 extends BaseActivity {
 
                         @Override
                         public void b(d_2<CardsResponse> call, Throwable t) {
+                            DialogUtils.hideProgress();
+                            DialogUtils.showMessage(t.getMessage(), PaymentActivity1.this);
                             AppLogger.logError(PaymentActivity1.class.getSimpleName(), t);
                         }
                     });
