@@ -163,7 +163,7 @@ public class ProfileActivity extends BaseActivity {
         boolean storage = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
 
-        if (!camera && !storage) {
+        if (!camera || !storage) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
         } else {
@@ -201,9 +201,9 @@ public class ProfileActivity extends BaseActivity {
     @Override
     public void onConnectionChanged(boolean hasConnection) {
         if (hasConnection) {
-            showNoConnection();
-        } else {
             hideNoConnection();
+        } else {
+            showNoConnection();
         }
     }
 
@@ -326,7 +326,8 @@ public class ProfileActivity extends BaseActivity {
     private void handlePermissionResult(int[] grantResults) {
         boolean cameraDenied = grantResults[0] == PackageManager.PERMISSION_DENIED;
         int REQUEST_CODE_FOR_SETTINGS = 3;
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             showImagePickerDialog();
         } else if (cameraDenied) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
@@ -563,6 +564,7 @@ public class ProfileActivity extends BaseActivity {
             @Override
             public void onFailure(Call<UserDataResponse> call, Throwable t) {
                 AppLogger.logError(ProfileActivity.class.getSimpleName(), t);
+                DialogUtils.dismissProgressDialog();
             }
         });
     }
@@ -596,6 +598,7 @@ public class ProfileActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
                     AppLogger.logError(ProfileActivity.class.getSimpleName(), t);
+                    DialogUtils.dismissProgressDialog();
                 }
             });
 
@@ -667,7 +670,6 @@ public class ProfileActivity extends BaseActivity {
                                     phoneNumberLength = country.getPhoneNumberLength();
                                     phoneNumberMinLength = country.getPhoneNumberMinLength();
                                     setPhoneLengthFilter(phoneNumberLength);
-                                    break;
                                 }
                             }
 
