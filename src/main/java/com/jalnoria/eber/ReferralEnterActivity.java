@@ -50,9 +50,9 @@ public class ReferralEnterActivity extends BaseActivity {
     @Override
     public void setConnectionState(boolean isConnected) {
         if (isConnected) {
-            showNoConnection();
-        } else {
             hideNoConnection();
+        } else {
+            showNoConnection();
         }
     }
 
@@ -114,6 +114,7 @@ public class ReferralEnterActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable error) {
                     AppLogger.logError(ReferralEnterActivity.class.getSimpleName(), error);
+                    DialogUtils.dismissProgressDialog();
                 }
             });
 
