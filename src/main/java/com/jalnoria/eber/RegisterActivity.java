@@ -113,9 +113,9 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void setConnectionState(boolean isConnected) {
         if (isConnected) {
-            showNoConnection();
-        } else {
             hideNoConnection();
+        } else {
+            showNoConnection();
         }
     }
 
@@ -377,6 +377,7 @@ public class RegisterActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable error) {
                     AppLogger.logError(RegisterActivity.class.getSimpleName(), error);
+                    DialogUtils.dismissProgressDialog();
                 }
             });
         } catch (JSONException e) {
