@@ -101,7 +101,7 @@ public class SplashScreenActivity extends BaseActivity {
 
 
     private void fetchAppSettings() {
-        // Settings are requested only once per activity instance
+        // Settings are requested only once per activity instance, unless a request fails
         if (settingsRequestCount == 0) {
             settingsRequestCount = settingsRequestCount + 1;
             JSONObject jsonObject = new JSONObject();
@@ -174,6 +174,7 @@ public class SplashScreenActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<SettingsDetailsResponse> call, Throwable t) {
                         AppLogger.logError(BaseActivity.class.getSimpleName(), t);
+                        settingsRequestCount = 0;
                     }
                 });
 
