@@ -272,8 +272,8 @@ public class TripHistoryDetailActivity extends BaseActivity
                         public void onResponse(
                                 Call<TripHistoryDetailResponse> call,
                                 Response<TripHistoryDetailResponse> response) {
-                            // The progress dialog is hidden only when the response counts as
-                            // successful; on onFailure or an unsuccessful response it stays open.
+                            // The progress dialog is hidden here only when the response counts as
+                            // successful; on an unsuccessful response it stays open.
                             if (utils.isSuccessful(response)) {
                                 if (response.a().isSuccess()) {
                                     cityType = response.a().getTripService();
@@ -294,6 +294,7 @@ public class TripHistoryDetailActivity extends BaseActivity
 
                         @Override
                         public void onFailure(Call<TripHistoryDetailResponse> call, Throwable t) {
+                            DialogUtils.hideCustomProgressDialog();
                             AppLogger.handleThrowable(TripHistoryDetailActivity.class.getSimpleName(), t);
                         }
                     });
@@ -345,6 +346,7 @@ public class TripHistoryDetailActivity extends BaseActivity
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
+                    DialogUtils.hideCustomProgressDialog();
                     AppLogger.handleThrowable(FeedbackFragment.class.getSimpleName(), t);
                 }
             });
