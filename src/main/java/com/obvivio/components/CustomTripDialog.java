@@ -84,8 +84,8 @@ public abstract class CustomTripDialog extends Dialog {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 4);
         valueAnimator.setDuration(1000);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
-        // The animator is never cancelled, so it keeps running after dismiss unless stopped
-        // elsewhere.
+        // The animator is cancelled when the dots leave the window and started again when they
+        // return.
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
         valueAnimator.addUpdateListener(animation -> {
@@ -97,6 +97,17 @@ public abstract class CustomTripDialog extends Dialog {
                 tvLookingForDriver.setText("..");
             else if (animation.getAnimatedValue().toString().equals("3"))
                 tvLookingForDriver.setText("...");
+        });
+        tvLookingForDriver.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!valueAnimator.isStarted()) valueAnimator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                valueAnimator.cancel();
+            }
         });
         valueAnimator.start();
     }
