@@ -14,6 +14,7 @@ import com.obvivio.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class CustomUserCancel extends Dialog {
 
@@ -27,8 +28,10 @@ public class CustomUserCancel extends Dialog {
         // timeCancel is seconds; the int product overflows for values above about 2.1 million.
         Date date = new Date(timeCancel * 1000);
         // Only minutes and seconds are shown, so 125 gives "02:05" and a full hour wraps to
-        // "00:00". The default time zone can shift minutes in zones with non-whole-hour offsets.
-        String userCancelTime = new SimpleDateFormat("mm:ss").format(date);
+        // "00:00". Formatting uses UTC so the device time zone offset does not shift the minutes.
+        SimpleDateFormat cancelFormat = new SimpleDateFormat("mm:ss");
+        cancelFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String userCancelTime = cancelFormat.format(date);
         tvTime.setText(context.getString(R.string.text_user_time_cancel, userCancelTime));
 
         btnCompleted.setOnClickListener(view -> dismiss());
