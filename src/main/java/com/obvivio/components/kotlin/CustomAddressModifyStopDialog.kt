@@ -507,8 +507,7 @@ class CustomAddressModifyStopDialog(
         placesClient.fetchPlace(request)
             .addOnSuccessListener { response: FetchPlaceResponse ->
                 Utils.resetSessionToken(CurrentTrip.getInstance())
-                // The progress dialog is hidden only on success; the failure path below does not
-                // hide it.
+                // The progress dialog is hidden here on success and below on failure.
                 Utils.hideCustomProgressDialog()
                 val place = response.place
                 val addressItem = AddressItemEdit().apply {
@@ -530,6 +529,7 @@ class CustomAddressModifyStopDialog(
                 Log.d("AutocompleteTest", "Fail CustomAddressModifyStopDialog 2: ${exception.message}")
                 AppLog.handleException("AutoComplete", exception)
                 Utils.resetSessionToken(CurrentTrip.getInstance())
+                Utils.hideCustomProgressDialog()
             }
     }
 
