@@ -33,6 +33,16 @@ class ExpressToBiddingBottomSheet() : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_IMAGE_URL)?.let { imageUrl = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUrl.isInitialized) outState.putString(KEY_IMAGE_URL, imageUrl)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = DataBindingUtil.inflate<BottomSheetExpressToBiddingBinding>(
@@ -84,5 +94,6 @@ class ExpressToBiddingBottomSheet() : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ExpressToBiddingBottomSheet"
+        private const val KEY_IMAGE_URL = "imageUrl"
     }
 }
