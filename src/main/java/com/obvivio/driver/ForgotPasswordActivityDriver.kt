@@ -159,12 +159,12 @@ class ForgotPasswordActivityDriver : BaseAppCompatActivityDriver() {
 
         customDialogVerifyMethod = object : CustomDialogVerifyMethod(this) {
             override fun whatsapp() {
-                getOtp(country, contactNumber + etContactNumber?.text, "whatsapp")
+                getOtp(country, etContactNumber?.text.toString(), "whatsapp")
                 customDialogVerifyMethod?.dismiss()
             }
 
             override fun sms() {
-                getOtp(country, contactNumber + etContactNumber?.text, "sms")
+                getOtp(country, etContactNumber?.text.toString(), "sms")
                 customDialogVerifyMethod?.dismiss()
             }
         }
@@ -234,6 +234,7 @@ class ForgotPasswordActivityDriver : BaseAppCompatActivityDriver() {
 
                 override fun onFailure(call: Call<VerificationResponse>, t: Throwable) {
                     AppLog.handleThrowable("ForgotPasswordActivityDriver", t)
+                    Utils.hideCustomProgressDialog()
                     Utils.showToast(t.message, this@ForgotPasswordActivityDriver)
                 }
             })
@@ -301,6 +302,8 @@ class ForgotPasswordActivityDriver : BaseAppCompatActivityDriver() {
 
                     override fun onFailure(call: Call<IsSuccessResponse?>, t: Throwable) {
                         AppLog.handleThrowable("ForgotPasswordActivityDriver", t)
+                        Utils.hideCustomProgressDialog()
+                        Utils.showToast(t.message, this@ForgotPasswordActivityDriver)
                     }
                 })
         } catch (e: JSONException) {
