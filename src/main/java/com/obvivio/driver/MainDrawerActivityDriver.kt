@@ -64,6 +64,9 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
     private var userCancelTripDialog: MainDrawerUserCancelTripDialog? = null
     private var imageCustomDialog: ImageProfileDialog? = null
 
+    // The settings request failed and is made again on resume or when the network comes back.
+    private var isSettingsPending = false
+
     /** The app's own settings screen, where a permission that was refused for good is given. */
     val intentForPermission: Intent
         get() = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
@@ -91,6 +94,7 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
      * ParseContent stores; no fragment is chosen before they arrive, as the trip that they carry decides it.
      */
     private fun getProviderSettingDetail() {
+        isSettingsPending = false
         val body = JSONObject().put("provider_id", preferenceHelperDriver?.providerId)
             .put("token", preferenceHelperDriver?.driverSessionToken)
             .put("app_version", appVersion).put("device_type", "android")
@@ -118,6 +122,7 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
 
                 override fun onFailure(call: Call<SettingsDetailsResponse>, t: Throwable) {
                     AppLog.handleThrowable(TAG, t)
+                    isSettingsPending = true
                 }
             })
     }
@@ -143,6 +148,7 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
         preferenceHelperDriver?.putIsMainScreenVisible(true)
         // The drawer is rebuilt on every resume so changes made in other screens show up.
         initDrawer()
+        if (isSettingsPending) getProviderSettingDetail()
     }
 
     override fun onPause() {
@@ -411,6 +417,7 @@ class MainDrawerActivityDriver : BaseAppCompatActivityDriver() {
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected) closedEnableDialogInternet() else showNoConnectionBottomSheetDialog()
+        if (isConnected && isSettingsPending) getProviderSettingDetail()
     }
 
     override fun onGpsConnectionChanged(isConnected: Boolean) {
