@@ -98,7 +98,7 @@ class OnBoardingMetaMapActivityDriver : BaseAppCompatActivityDriver(), OnBoardin
 
     /**
      * Called at start-up, from the toolbar refresh, and after every successful status update. A
-     * network failure is only logged, and nothing here hides the progress dialog on that path.
+     * network failure is logged and the progress dialog is hidden.
      */
     private fun getOnBoardingByUser(){
         Utils.showCustomProgressDialog(this, false)
@@ -124,6 +124,7 @@ class OnBoardingMetaMapActivityDriver : BaseAppCompatActivityDriver(), OnBoardin
                     }
                 }
                 override fun onFailure(call: Call<BaseResponseMeta<OnBoardingDocumentBaseResponse>>, t: Throwable) {
+                    Utils.hideCustomProgressDialog()
                     AppLog.handleThrowable("PaymentActivityDriver", t)
                 }
             })
@@ -176,6 +177,7 @@ class OnBoardingMetaMapActivityDriver : BaseAppCompatActivityDriver(), OnBoardin
                     }
                 }
                 override fun onFailure(call: Call<BaseResponseMeta<OnBoardingDocumentBaseResponse>>, t: Throwable) {
+                    Utils.hideCustomProgressDialog()
                     AppLog.handleThrowable("PaymentActivityDriver", t)
                 }
             })
