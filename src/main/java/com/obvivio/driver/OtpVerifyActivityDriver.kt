@@ -225,6 +225,7 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
                                     getString(R.string.msg_otp_error),
                                     this@OtpVerifyActivityDriver
                                 )
+                            } else {
                                 verifiedUser(response.body())
                             }
                         }
@@ -236,6 +237,7 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
 
                 override fun onFailure(call: Call<VerificationResponse?>, t: Throwable) {
                     AppLog.handleThrowable("OtpVerifyActivityDriver", t)
+                    Utils.hideCustomProgressDialog()
                     Utils.showToast(t.message, this@OtpVerifyActivityDriver)
                 }
             })
