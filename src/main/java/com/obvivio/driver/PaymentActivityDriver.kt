@@ -209,14 +209,15 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
                                 }
                             }
                         }
-                        // The progress dialog is hidden only when the HTTP response passes
-                        // isSuccessful. On a transport failure, onFailure only logs the error.
-                        Utils.hideCustomProgressDialog()
                     }
+                    // The progress dialog is hidden whether or not the HTTP response passes
+                    // isSuccessful. On a transport failure, onFailure hides it as well.
+                    Utils.hideCustomProgressDialog()
                 }
 
                 override fun onFailure(call: Call<CardsResponse>, t: Throwable) {
                     AppLog.handleThrowable("PaymentActivityDriver", t)
+                    Utils.hideCustomProgressDialog()
                 }
             })
         } catch (e: JSONException) {
@@ -270,6 +271,11 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
                             showAddBottomSheetDialog(0)
                             if (isFromInvoice) onBackPressed()
                             Utils.hideCustomProgressDialog()
+                        } else {
+                            Utils.hideCustomProgressDialog()
+                            if (response.body() != null) {
+                                Utils.showErrorToast(response.body()!!.errorCode, this@PaymentActivityDriver)
+                            }
                         }
                     } else {
                         Utils.showErrorToast(response.code(), this@PaymentActivityDriver)
@@ -279,6 +285,7 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
 
                 override fun onFailure(call: Call<IsSuccessResponse>, t: Throwable) {
                     AppLog.handleThrowable("PaymentActivityDriver", t)
+                    Utils.hideCustomProgressDialog()
                 }
             })
         } catch (e: JSONException) {
@@ -325,6 +332,7 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
 
                 override fun onFailure(call: Call<IsSuccessResponse>, t: Throwable) {
                     AppLog.handleThrowable("PaymentActivityDriver", t)
+                    Utils.hideCustomProgressDialog()
                 }
             })
         } catch (e: JSONException) {
@@ -497,6 +505,7 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
                 Utils.hideCustomProgressDialog()
             }
         } else {
+            Utils.hideCustomProgressDialog()
             Utils.showToast("No existe sesion valida para guardar la tarjeta", this)
         }
     }
