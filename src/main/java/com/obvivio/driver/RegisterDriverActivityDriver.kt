@@ -154,7 +154,7 @@ class RegisterDriverActivityDriver : BaseAppCompatActivityDriver() {
 
         // Registration is only sent once a push token exists. With no stored token, a fresh one is
         // fetched and this method runs again with the same code, so the progress dialog shown
-        // above stays up until that retry hides it.
+        // above stays up until that retry, or a failed fetch, hides it.
         if (!fcmToken.isNullOrEmpty()) {
             try {
                 val map = HashMap<String, RequestBody>().apply {
@@ -228,14 +228,18 @@ class RegisterDriverActivityDriver : BaseAppCompatActivityDriver() {
     }
 
     private fun haveTokenFirebaseAgain(code: String) {
-        // Only a success listener is attached, so if the token fetch fails, no request is made and
-        // the progress dialog is never hidden.
+        // If the token fetch fails, no request is made; the progress dialog is hidden and the
+        // generic failure toast is shown.
         FirebaseMessaging.getInstance().token.addOnSuccessListener { instanceIdResult ->
             val newToken = instanceIdResult
             preferenceHelperDriver?.putDeviceToken(newToken)
             // The token was just stored, so the re-entry takes the branch that sends the request,
             // unless the fetched token is empty.
             otpSuccessDoRegister(code)
+        }.addOnFailureListener { e ->
+            Utils.hideCustomProgressDialog()
+            Log.d(TAG, "onFailure: ${e.message}")
+            Utils.showToast(getString(R.string.something_failed), this@RegisterDriverActivityDriver)
         }
     }
 
