@@ -429,6 +429,8 @@ class SignInActivityDriver : BaseAppCompatActivityDriver(), TextView.OnEditorAct
 
                     override fun onFailure(call: Call<IsSuccessResponse>, t: Throwable) {
                         AppLog.handleThrowable("SignInActivityDriver", t)
+                        Utils.hideCustomProgressDialog()
+                        Utils.showToast(t.message, this@SignInActivityDriver)
                     }
                 })
         } catch (e: JSONException) {
