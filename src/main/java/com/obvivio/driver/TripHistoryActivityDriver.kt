@@ -32,6 +32,7 @@ class TripHistoryActivityDriver : BaseAppCompatActivityDriver() {
     private val rows = ArrayList<Any>()
     private var adapter: TripHistoryAdapter? = null
     private var pageNumber = 1
+    private var isLoading = false
     private var fromDate = ""
     private var toDate = ""
     // the days picked, so that the other picker can't go past them
@@ -52,7 +53,7 @@ class TripHistoryActivityDriver : BaseAppCompatActivityDriver() {
         binding.historyRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == rows.size - 1) requestTrips(false)
+                if (!isLoading && layoutManager.findLastCompletelyVisibleItemPosition() == rows.size - 1) requestTrips(false)
             }
         })
         requestTrips(true)
@@ -110,6 +111,7 @@ class TripHistoryActivityDriver : BaseAppCompatActivityDriver() {
         }
         val bothDates = fromDate.isNotEmpty() && toDate.isNotEmpty()
         Utils.showCustomProgressDialog(this, false)
+        isLoading = true
         val json = JSONObject()
         json.put("provider_id", preferenceHelperDriver?.providerId)
         json.put("token", preferenceHelperDriver?.driverSessionToken)
@@ -121,6 +123,7 @@ class TripHistoryActivityDriver : BaseAppCompatActivityDriver() {
             .enqueue(object : Callback<TripHistoryResponse> {
                 override fun onResponse(call: Call<TripHistoryResponse>, response: Response<TripHistoryResponse>) {
                     Utils.hideCustomProgressDialog()
+                    isLoading = false
                     if (parseContent?.isSuccessful(response, false) != true) return
                     val body = response.body()
                     if (body?.isSuccess == true) {
@@ -138,12 +141,13 @@ class TripHistoryActivityDriver : BaseAppCompatActivityDriver() {
                         }
                         updateEmptyView(rows.isNotEmpty())
                     } else {
-                        updateEmptyView(false)
+                        updateEmptyView(trips.isNotEmpty())
                     }
                 }
 
                 override fun onFailure(call: Call<TripHistoryResponse>, t: Throwable) {
                     Utils.hideCustomProgressDialog()
+                    isLoading = false
                     AppLog.handleThrowable("TripHistoryActivityDriver", t)
                 }
             })
