@@ -545,9 +545,11 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
                     }
 
 
-                    // On failure the progress dialog stays open, because only onResponse hides it.
+                    // On failure the progress dialog is hidden and the error message is shown.
                     override fun onFailure(call: Call<IsSuccessResponse>, t: Throwable) {
+                        Utils.hideCustomProgressDialog()
                         AppLog.handleThrowable("FeedbackFragmentDriver", t)
+                        Utils.showToast(t.message, this@TripHistoryDetailActivityDriver)
                     }
                 })
         } catch (e: JSONException) {
