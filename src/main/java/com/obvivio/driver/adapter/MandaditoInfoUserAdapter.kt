@@ -43,6 +43,8 @@ class MandaditoInfoUserAdapter(
                 .toString()
             // Call and chat click listeners are attached only when the item has a phone. Without
             // one, the buttons get no handler from this bind.
+            btnMandaditoUserCallCustomer.setOnClickListener(null)
+            btnMandaditoUserChat.setOnClickListener(null)
             item.phone?.let { phone ->
                 btnMandaditoUserCallCustomer.setOnClickListener {
                     listener.onMandaditoClickCallCustomer(phone)
@@ -73,6 +75,8 @@ class MandaditoInfoUserAdapter(
             when (item.userType) {
                 MandaditoUserInfoType.CLIENT -> {
                     llContentComunication.visibility = View.VISIBLE
+                    flContentChat.visibility = View.VISIBLE
+                    btnMandaditoUserCallCustomer.visibility = View.VISIBLE
                     when (item.mandaditoFlow) {
                         1 -> {
                             llTripDelivery.visibility = View.GONE
