@@ -136,6 +136,8 @@ class PoolingTripUserAdapter(
         // 0 -> Card payment,1 -> Cash,3 -> Wallet,14 -> debit card
         // 7 -> corporate payment
         // 5 -> mobile payment, 4 -> POS
+        holder.llContentAmountTrip?.visibility = View.GONE
+        holder.llContentAmountChange?.visibility = View.GONE
         when (tripItem?.paymentMode) {
             0 -> holder.tvPaymentMode?.text = drawerActivity.getString(R.string.text_card)
             3 -> holder.tvPaymentMode?.text = drawerActivity.getString(R.string.text_wallet)
@@ -167,13 +169,14 @@ class PoolingTripUserAdapter(
                 holder.tvAmountTrip?.text = "${Utils.twoDigitString(drawerActivity, tripItem?.posBs)} Bs."
                 holder.tvAmountTripLabel?.text = drawerActivity.getString(R.string.text_pooling_amount_bs_label)
             }
+            else -> holder.tvPaymentMode?.text = ""
         }
         // The change amount comes from providerCashPayment when the change was entered manually.
         // Otherwise it comes from the assigned cashChangeAssigned.
         holder.tvAmountChange?.text = if (tripStatus?.isCashChangeManual == true) {
-            currencyFormat?.format(tripItem?.providerCashPayment)
+            tripItem?.providerCashPayment?.let { currencyFormat?.format(it) }
         } else {
-            currencyFormat?.format(tripItem?.cashChangeAssigned)
+            tripItem?.cashChangeAssigned?.let { currencyFormat?.format(it) }
         }
 
 
