@@ -66,6 +66,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.ViewHolder> 
             ViewGroup.LayoutParams paramsH = holder.ivPin.getLayoutParams();
             paramsH.height = (int) drawerActivity.getResources().getDimension(R.dimen.height_stop_point);
             holder.ivPin.setLayoutParams(paramsH);
+            holder.ivPin.clearColorFilter();
 
             holder.ivBarDivider.setVisibility(View.VISIBLE);
 
