@@ -82,6 +82,7 @@ class RouteNewRequestAdapter(
                 PorterDuff.Mode.SRC_ATOP
             )
             else -> {
+                holder.ivPin?.clearColorFilter()
                 // Stops recolour the stroke of the vector path named "paint" instead of tinting
                 // the whole image.
                 val vc = VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address_driver, holder.ivPin)
