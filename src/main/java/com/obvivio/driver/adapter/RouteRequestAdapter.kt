@@ -77,6 +77,7 @@ class RouteRequestAdapter(
                     PorterDuff.Mode.SRC_ATOP
                 )
                 else -> {
+                    holder.ivPin?.clearColorFilter()
                     val vc = VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address_driver, holder.ivPin)
                     val path = vc.findPathByName("paint")
                     // The stop colour comes from resource "stop_<position>", for example "stop_3"
