@@ -63,6 +63,7 @@ class RouteRequestModifyAdapter(
             // Middle stops recolour the stroke of the "paint" path in the vector drawable instead
             // of using a colour filter. The colour comes from a resource named by position, e.g.
             // position 2 uses "stop_2". That resource must exist for every middle index.
+            holder.ivPin.clearColorFilter()
             val vWoofyLocationPaint = VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address_driver, holder.ivPin)
             val currentPathWoofyLocationPulse: VectorDrawableCompat.VFullPath = vWoofyLocationPaint.findPathByName("paint")
             val color = drawerActivity.resources.getIdentifier("stop_$position", "color", drawerActivity.packageName)
