@@ -83,6 +83,8 @@ class FeedbackFragmentDriver : BaseFragmentsDriver() {
         api().giveRating(ApiClient.makeJSONRequestBody(body)).enqueue(object : Callback<IsSuccessResponse> {
             override fun onResponse(call: Call<IsSuccessResponse>, response: Response<IsSuccessResponse>) {
                 Utils.hideCustomProgressDialog()
+                // A reply that comes after the screen was left has no screen to go on from.
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.isSuccess == true) {
                     Utils.showToast(getString(R.string.text_successfully_rated), drawerActivity)
                     drawerActivity?.preferenceHelperDriver?.putTripId("")
