@@ -129,6 +129,7 @@ class MapFragmentDriver : BaseFragmentsDriver() {
         stopNewCountDownTimer()
         stopShowActionsCountDownTimer()
         stopLoopSound()
+        isRequestShown = false
         bind?.mapView?.onDestroy()
         bind = null
         super.onDestroyView()
