@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -71,12 +72,13 @@ class RegisterVehicleFragmentDriver : Fragment() {
     }
 
     /**
-     * The camera and the storage are asked for together; the activity answers a double refusal
+     * The camera and, before Android 13, the storage are asked for together; the activity answers a double refusal
      * with the settings dialog.
      */
     private fun openPhotoDialog() {
         val activity = registerActivity ?: return
-        val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.CAMERA)
+        else arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         if (permissions.any { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }) {
             ActivityCompat.requestPermissions(activity, permissions, PERMISSION_CAMERA_STORAGE)
             return
