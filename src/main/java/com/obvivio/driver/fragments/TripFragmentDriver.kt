@@ -161,7 +161,7 @@ class TripFragmentDriver : BaseFragmentsDriver() {
             override fun onResponse(call: Call<IsSuccessResponse>, response: Response<IsSuccessResponse>) {
                 Utils.hideCustomProgressDialog()
                 if (response.isSuccessful && response.body()?.isSuccess == true) {
-                    getTripStatus()
+                    if (isAdded) getTripStatus()
                 } else {
                     Utils.showErrorToast(response.body()?.errorCode ?: response.code(), drawerActivity)
                 }
