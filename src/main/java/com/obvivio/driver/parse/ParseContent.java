@@ -532,7 +532,7 @@ public class ParseContent {
 
     public void parseEarning(BaseAppCompatActivityDriver mContext, EarningResponse earningResponse, ArrayList<ArrayList<EarningData>> arrayListForEarning, ArrayList<Analytic> arrayListProviderAnalytic, boolean weeklyEarning) {
         // A missing earning block becomes an empty ProviderEarning, so the rows below show default
-        // values. The analytic block further down gets no such default.
+        // values. A missing analytic block further down adds no analytic rows.
         ProviderEarning earning = weeklyEarning ? earningResponse.getProviderWeekEarning() : earningResponse.getProviderDayEarning();
         if (earning == null) {
             earning = new ProviderEarning();
@@ -571,17 +571,19 @@ public class ParseContent {
         arrayListForEarning.add(arrayPayment);
 
         ProviderDailyAnalytic analytic = weeklyEarning ? earningResponse.getProviderWeekAnalytic() : earningResponse.getProviderDailyAnalytic();
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_time_online), Utils.secondsToHoursMinutesSeconds(analytic.getTotalOnlineTime())));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_received_request), String.valueOf(analytic.getReceived())));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_accepted_order), String.valueOf(analytic.getAccepted())));
-        // Ratios are truncated, not rounded: 87.9 is shown as "87%".
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_accepted_ratio), (int)analytic.getAcceptionRatio() + "%"));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_completed_order), String.valueOf(analytic.getCompleted())));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_complete_ratio), (int)analytic.getCompletedRatio() + "%"));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_rejected_order), String.valueOf(analytic.getRejected())));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_rejected_ratio), (int)analytic.getRejectionRatio() + "%"));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_canceled_order), String.valueOf(analytic.getCancelled())));
-        arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_canceled_ratio), (int)analytic.getCancellationRatio() + "%"));
+        if (analytic != null) {
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_time_online), Utils.secondsToHoursMinutesSeconds(analytic.getTotalOnlineTime())));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_received_request), String.valueOf(analytic.getReceived())));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_accepted_order), String.valueOf(analytic.getAccepted())));
+            // Ratios are truncated, not rounded: 87.9 is shown as "87%".
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_accepted_ratio), (int)analytic.getAcceptionRatio() + "%"));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_completed_order), String.valueOf(analytic.getCompleted())));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_complete_ratio), (int)analytic.getCompletedRatio() + "%"));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_rejected_order), String.valueOf(analytic.getRejected())));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_rejected_ratio), (int)analytic.getRejectionRatio() + "%"));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_canceled_order), String.valueOf(analytic.getCancelled())));
+            arrayListProviderAnalytic.add(loadAnalyticData(mContext.getString(R.string.text_canceled_ratio), (int)analytic.getCancellationRatio() + "%"));
+        }
 
         //only display if provider is on weekly from
         if (weeklyEarning) {
@@ -611,12 +613,12 @@ public class ParseContent {
 
     public boolean isSuccessful(Response<?> response, boolean isMortiMultipleAccountsScreen, boolean... isTripAccepted) {
         // Success requires a non-null body too. A 2xx response with an empty body is treated as an
-        // error and its errorBody is read.
+        // error and its errorBody, when present, is read.
         if (response.isSuccessful() && response.body() != null) {
             return true;
         } else {
             try {
-                String res = response.errorBody().string();
+                String res = response.errorBody() != null ? response.errorBody().string() : "";
                 JSONObject jObj = new JSONObject(res);
                 String sErrorCode = jObj.optString("error_code");
                 String sCodeError = jObj.optString("code");
