@@ -4,20 +4,20 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Rounds half up to the given number of decimals, for example 2.345f gives 234.5 then 235 and
- * finally 2.35. roundToInt overflows past Int range.
+ * finally 2.35. roundToLong overflows past Long range.
  */
 fun Float.round(decimalNumber: Int = 2): Float {
     val multiplier = 10.0.pow(decimalNumber.toDouble())
-    return (this.times(multiplier).roundToInt() / multiplier).toFloat()
+    return (this.times(multiplier).roundToLong() / multiplier).toFloat()
 }
 
 fun Double.round(decimalNumber: Int = 2): Double {
     val multiplier = 10.0.pow(decimalNumber.toDouble())
-    return this.times(multiplier).roundToInt() / multiplier
+    return this.times(multiplier).roundToLong() / multiplier
 }
 
 fun Float.toNumberFormat(
