@@ -129,10 +129,8 @@ public class SocketHelperDriver {
      * getSocket.
      */
     public void socketDisconnect() {
-        if (socket.connected()) {
-            socket.disconnect();
-            socket.off();
-        }
+        socket.disconnect();
+        socket.off();
     }
 
     /**
