@@ -73,10 +73,8 @@ public class SocketInvoiceHelperDriver {
      * Disconnect also clears every handler on the socket, not just the ones set here.
      */
     public void socketDisconnect() {
-        if (socket.connected()) {
-            socket.disconnect();
-            socket.off();
-        }
+        socket.disconnect();
+        socket.off();
     }
 
     private final Emitter.Listener onConnect = new Emitter.Listener() {
