@@ -547,7 +547,7 @@ object Utils {
         val pc = activity.parseContent
         if (pc != null) {
             val decimalFormat = pc.oneDigitDecimalFormat
-            if (decimalFormat != null) {
+            if (decimalFormat != null && amount != null) {
                 var format = decimalFormat.format(amount)
                 if (format != null) {
                     format = format.replace(",".toRegex(), ".")
@@ -555,7 +555,7 @@ object Utils {
                 }
             }
         }
-        // This is the fallback when there is no parseContent or formatter. It is unrounded, and a
+        // This is the fallback when there is no parseContent, formatter or amount. It is unrounded, and a
         // null amount becomes the text "null".
         return amount.toString()
     }
@@ -565,7 +565,7 @@ object Utils {
         val pc = activity.parseContent
         if (pc != null) {
             val decimalFormat = pc.oneDigitDecimalFormat
-            if (decimalFormat != null) {
+            if (decimalFormat != null && amount != null) {
                 var format = decimalFormat.format(amount)
                 if (format != null) {
                     format = format.replace(",".toRegex(), ".")
@@ -573,7 +573,7 @@ object Utils {
                 }
             }
         }
-        // A null input with no formatter becomes 0.0. A formatted amount is replaced by its
+        // A null input becomes 0.0. A formatted amount is replaced by its
         // rounded, dot-separated parse.
         return amount ?: 0.0
     }
@@ -583,7 +583,7 @@ object Utils {
         val pc = activity.parseContent
         if (pc != null) {
             val decimalFormat = pc.twoDigitDecimalFormat
-            if (decimalFormat != null) {
+            if (decimalFormat != null && amount != null) {
                 var format = decimalFormat.format(amount)
                 if (format != null) {
                     format = format.replace(",".toRegex(), ".")
