@@ -214,10 +214,10 @@ public class InvoiceFragment extends BaseFragments implements MainDrawerActivity
             responseCall.enqueue(new Callback<InvoiceResponse>() {
                 @Override
                 public void onResponse(@NotNull Call<InvoiceResponse> call, @NotNull Response<InvoiceResponse> response) {
-                    // When isSuccessful is false, nothing here hides this fragment's progress
-                    // dialog. Any handling of that case is left to ParseContent.
+                    // This fragment's progress dialog is hidden for every response. Any other
+                    // handling of an unsuccessful one is left to ParseContent.
+                    hideCustomProgressDialog();
                     if (ParseContent.getInstance().isSuccessful(response)) {
-                        hideCustomProgressDialog();
                         if (response.body() != null) {
                             if (response.body().isSuccess()) {
                                 Trip trip = response.body().getTrip();
@@ -294,6 +294,7 @@ public class InvoiceFragment extends BaseFragments implements MainDrawerActivity
                 @Override
                 public void onFailure(@NotNull Call<InvoiceResponse> call, @NotNull Throwable t) {
                     Utils.hideCustomProgressDialog();
+                    hideCustomProgressDialog();
                     AppLog.handleThrowable("InvoiceFragment", t);
                     Utils.showToast(t.getMessage(), drawerActivity);
                 }
@@ -736,9 +737,9 @@ public class InvoiceFragment extends BaseFragments implements MainDrawerActivity
                                     Utils.hideCustomProgressDialog();
                                     openPendingPaymentDialog();
                                 }
-                                // This runs even when the body is null, and then getError() would
-                                // throw. Server error text is shown on top of the failure prompt.
-                                if (!TextUtils.isEmpty(response.body().getError()))
+                                // This is skipped when the body is null. Server error text is
+                                // shown on top of the failure prompt.
+                                if (response.body() != null && !TextUtils.isEmpty(response.body().getError()))
                                     Utils.showToast(response.body().getError(), drawerActivity);
                             }
                         }
