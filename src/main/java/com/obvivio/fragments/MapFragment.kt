@@ -382,6 +382,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         bind?.iBottomSheetNotServices?.llNoService?.visibility = View.GONE
         // the service that the server marks as default, else the first one
         val services = tripServices.flatMap { it.subcategories.orEmpty() }.flatMap { it.serviceTypes }
+        if (services.isEmpty()) {
+            bind?.iBottomSheetNotServices?.llNoService?.visibility = View.VISIBLE
+            serviceSelected = null
+            return
+        }
         selectService(services.firstOrNull { it.isDefaultSelected } ?: services.first())
         bind?.iBottomSheetVehicle?.rcvMapVehicleType?.adapter =
             CategoryTypeAdapter(activity, tripServices, symbol, object : VehicleSelect {
