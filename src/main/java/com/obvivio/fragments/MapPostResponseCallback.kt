@@ -59,7 +59,7 @@ class MapPostResponseCallback(
                             // then a generic text for the code.
                             if (message.isNotEmpty()) {
                                 Utils.showToast(message, fragment.drawerActivity as BaseActivity?)
-                            } else if (jsonArray?.get(0).toString().isNotEmpty()) {
+                            } else if (!jsonArray?.optString(0).isNullOrEmpty()) {
                                 Utils.showToast(jsonArray?.get(0).toString(), fragment.drawerActivity as BaseActivity?)
                             } else {
                                 Utils.showErrorToast(errorCode.toInt(), fragment.drawerActivity!! as BaseActivity)
