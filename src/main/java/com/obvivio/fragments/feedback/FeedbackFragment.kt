@@ -85,7 +85,7 @@ class FeedbackFragment : BaseFragments(){
                 carModel = drawerActivity.currentTrip?.providerCarModal ?: "",
                 carNumber = drawerActivity.currentTrip?.providerCarNumber ?: "",
                 carPicture = drawerActivity.currentTrip?.providerProfileImage ?: "",
-                rating = drawerActivity.currentTrip?.rating?.replace(",", ".")?.toFloat() ?: 0f,
+                rating = drawerActivity.currentTrip?.rating?.replace(",", ".")?.toFloatOrNull() ?: 0f,
                 time = Utils.oneDigitString(CurrentTrip.getInstance().time)+" "+drawerActivity.getString(R.string.text_unit_min),
                 distance = Utils.twoDigitString(CurrentTrip.getInstance().distance)+" "+Utils.showUnit(drawerActivity, CurrentTrip.getInstance().unit),
                 isFavorite = CurrentTrip.getInstance().isFavouriteProvider
