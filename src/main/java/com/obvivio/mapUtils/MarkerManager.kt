@@ -101,12 +101,12 @@ class MarkerManager(
 
     /**
      * Treats the last entry of markersAll as the current destination and replaces it. When the
-     * list holds only the pickup, that pickup is the entry removed.
+     * list holds only the pickup, nothing is removed.
      */
     fun addMarkerDestinationOnly(latLng: LatLng?) {
 
         // remover destino anterior
-        if (markersAll.isNotEmpty()) {
+        if (markersAll.size > 1) {
             markersAll[markersAll.size - 1]?.remove()
             markersAll.removeAt(markersAll.size - 1)
         }
@@ -385,7 +385,10 @@ class MarkerManager(
         )
         markerFirstUserDestination?.showInfoWindow()
         if (markersAll.isEmpty()) markersAll.add(markerFirstUserDestination)
-        else markersAll[0] = markerFirstUserDestination
+        else {
+            markersAll[0]?.remove()
+            markersAll[0] = markerFirstUserDestination
+        }
     }
 
     /**
