@@ -70,6 +70,7 @@ public class AddCardActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(@NonNull Call<IsSuccessResponse> call, @NonNull Throwable t) {
+                    Utils.hideCustomProgressDialog();
                     AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
