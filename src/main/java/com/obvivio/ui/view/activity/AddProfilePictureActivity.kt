@@ -47,6 +47,7 @@ class AddProfilePictureActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable(KEY_PIC_URI)
         bind = ActivityAddProfilePictureBinding.inflate(layoutInflater)
         setContentView(bind.root)
         imageHelper = ImageHelper(this)
@@ -64,6 +65,11 @@ class AddProfilePictureActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         setConnectivityListener(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_PIC_URI, picUri)
     }
 
     private fun hasMediaPermissions(): Boolean {
@@ -178,5 +184,6 @@ class AddProfilePictureActivity : BaseActivity() {
         private const val REQUEST_PERMISSIONS = 3
         private const val REQUEST_GALLERY = 4
         private const val REQUEST_CAMERA = 5
+        private const val KEY_PIC_URI = "pic_uri"
     }
 }
