@@ -64,8 +64,8 @@ public class BookingActivity extends BaseActivity {
                     .enqueue(new Callback<SchedulesTripResponse>() {
                         @Override
                         public void onResponse(Call<SchedulesTripResponse> call, Response<SchedulesTripResponse> response) {
-                            // The progress dialog is hidden only inside the validity check, and
-                            // not on network failure.
+                            // The progress dialog is hidden inside the validity check, and also
+                            // on network failure.
                             if (parseContent.isSuccessful(response)) {
                                 Utils.hideCustomProgressDialog();
                                 boolean hasTrips = false;
@@ -81,6 +81,7 @@ public class BookingActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<SchedulesTripResponse> call, Throwable t) {
+                            Utils.hideCustomProgressDialog();
                             AppLog.throwable(BookingActivity.class.getSimpleName(), t);
                         }
                     });
@@ -181,6 +182,7 @@ public class BookingActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<BaseResponse<Cancel>> call, Throwable t) {
+                            Utils.hideCustomProgressDialog();
                             AppLog.throwable(BookingActivity.class.getSimpleName(), t);
                         }
                     });
