@@ -86,6 +86,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
+                    Utils.hideCustomProgressDialog();
                     AppLog.throwable(ForgotPasswordActivity.class.getSimpleName(), t);
                 }
             });
@@ -124,6 +125,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
+                    Utils.hideCustomProgressDialog();
                     AppLog.throwable(OtpVerifyActivity.class.getSimpleName(), t);
                 }
             });
