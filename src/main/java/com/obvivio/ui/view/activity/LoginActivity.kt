@@ -277,7 +277,7 @@ class LoginActivity : BaseActivity() {
       }
     }
     // The reply can arrive after the activity is finishing or destroyed, and showing a dialog then
-    // would fail. openMethodRegister does not make this check.
+    // would fail. openMethodRegister makes the same check.
     if (!isFinishing && !isDestroyed)
       customDialogVerifyMethod?.show()
   }
@@ -293,7 +293,8 @@ class LoginActivity : BaseActivity() {
         customDialogVerifyMethod?.dismiss()
       }
     }
-    customDialogVerifyMethod?.show()
+    if (!isFinishing && !isDestroyed)
+      customDialogVerifyMethod?.show()
   }
   fun selectMethod(method: String) {
     val intent = Intent(this, OtpVerifyActivity::class.java)
