@@ -63,8 +63,9 @@ class LoyaltyActivity : BaseActivity() {
         // addTobackStack = true.
         bind.ivBackLoyalty.setOnClickListener {
             currentStep --
-            fragmentStep?.parentFragmentManager?.popBackStack()
             supportFragmentManager.popBackStack()
+            val stepName = listOf("init-loyalty", "welcome-loyalty", "Profile-picture", "verify-email", "verified-metamap").getOrNull(currentStep - 1)
+            loyaltyCurrent = loyaltyOnboardingList.firstOrNull { it.step == stepName } ?: loyaltyCurrent
         }
 
         bind.ivCloseLoyalty.setOnClickListener {
