@@ -176,6 +176,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         //TODO: Inicializa el `LocationHelper` con el contexto y luego asigna la activity como listener
         locationHelper = LocationHelper(this)
         locationHelper?.setLocationReceivedLister(this)
+        locationHelper?.startLocationUpdate()
 
         //TODO: Inicializa un objeto para filtrar la ubicación con un valor de precisión (variación máxima permitida)
         kalmanLatLong = KalmanLatLong(25f)
@@ -1166,9 +1167,8 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
     }
 
     private fun goWithLocationPermission(grantResults: IntArray) {
-        // Only the first result is checked, which is fine location because of the order in the
-        // request array.
-        when (grantResults[0]) {
+        // Either fine or coarse location being granted is enough to proceed.
+        when (if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED) {
             PackageManager.PERMISSION_GRANTED -> {
                 if (oneTimeCall >= 1000) loadFragmentAccordingStatus()
             }
@@ -1354,6 +1354,8 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
 
                 override fun onError(e: Exception) {
                     AppLog.throwable("MainDrawerActivity", e)
+                    Utils.hideCustomProgressDialog()
+                    Utils.showToast(e.message, this@MainDrawerActivity)
                 }
             })
         }
@@ -1394,6 +1396,7 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
                         // Setting 1000 marks settings as loaded. checkPermission and
                         // goWithLocationPermission test for at least 1000 before loading a
                         // fragment, so no fragment is chosen before settings arrive.
+                        val attempt = oneTimeCall
                         oneTimeCall = 1000
                         if (preferenceHelper != null) { preferenceHelper!!.putUserNotCorporate(response.body()?.userData?.userNotCorporate) }
                         // The server sends the bidding percentage as 0–100, and it is stored as a
@@ -1423,10 +1426,10 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
 
                         } else {
                             // On the first unsuccessful parse, apiKeys retries once, while
-                            // oneTimeCall is still 1. Once the counter passes 1, the session token
+                            // the attempt count is still 1. Once the counter passes 1, the session token
                             // is cleared and the user is sent to login selection with a cleared
                             // task stack.
-                            if (oneTimeCall <= 1) apiKeys() else {
+                            if (attempt <= 1) { oneTimeCall = attempt; apiKeys() } else {
                                 // Close the session and go back to login selection
                                 PreferenceHelper.getInstance(this@MainDrawerActivity).putSessionToken(null)
                                 val recreate = Intent(this@MainDrawerActivity, LoginSelectActivity::class.java)
