@@ -78,8 +78,9 @@ public class NewPasswordActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
-                    // A transport failure is only logged; the progress dialog shown before the
-                    // request stays open.
+                    // A transport failure is logged and the progress dialog shown before the
+                    // request is closed.
+                    Utils.hideCustomProgressDialog();
                     AppLog.throwable(NewPasswordActivity.class.getSimpleName(), t);
                 }
             });
