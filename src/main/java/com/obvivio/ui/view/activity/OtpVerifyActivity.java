@@ -162,7 +162,7 @@ public class OtpVerifyActivity extends BaseActivity implements OTPListener {
         switch (v.getId()) {
             case R.id.btnVerifyOtp:
                 if (method.equals("whatsapp")) {
-                    if (isFromForgetPassword) {
+                    if (isFromForgetPassword || isFromChangePhone) {
                         getOtp(countryCode, contactNumber, method, otpForWhatsapp);
                     } else {
                         verifyUserToServer(otpForWhatsapp, countryCode, contactNumber, email, method);
@@ -251,6 +251,8 @@ public class OtpVerifyActivity extends BaseActivity implements OTPListener {
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
                     AppLog.throwable("OtpVerifyActivity", t);
+                    Utils.hideCustomProgressDialog();
+                    Utils.showToast(t.getMessage(), OtpVerifyActivity.this);
                 }
             });
         } catch (JSONException e) {
@@ -302,6 +304,7 @@ public class OtpVerifyActivity extends BaseActivity implements OTPListener {
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
                     AppLog.throwable("OtpVerifyActivity", t);
+                    Utils.hideCustomProgressDialog();
                     Utils.showToast(t.getMessage(), OtpVerifyActivity.this);
                 }
             });
