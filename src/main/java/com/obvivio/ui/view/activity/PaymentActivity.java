@@ -452,6 +452,8 @@ public class PaymentActivity extends BaseActivity implements BinanceHelper.Binan
 
                 @Override
                 public void onFailure(@NonNull Call<IsSuccessResponse> call, @NonNull Throwable t) {
+                    Utils.hideCustomProgressDialog();
+                    Utils.showToast(t.getMessage(), PaymentActivity.this);
                     AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
@@ -502,6 +504,8 @@ public class PaymentActivity extends BaseActivity implements BinanceHelper.Binan
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
+                    Utils.hideCustomProgressDialog();
+                    Utils.showToast(t.getMessage(), PaymentActivity.this);
                     AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                 }
             });
@@ -604,6 +608,8 @@ public class PaymentActivity extends BaseActivity implements BinanceHelper.Binan
 
                     @Override
                     public void onFailure(@NonNull Call<AddWalletResponse> call, @NonNull Throwable t) {
+                        Utils.hideCustomProgressDialog();
+                        Utils.showToast(t.getMessage(), PaymentActivity.this);
                         AppLog.throwable(PaymentActivity.class.getSimpleName(), t);
                     }
                 });
@@ -660,7 +666,8 @@ public class PaymentActivity extends BaseActivity implements BinanceHelper.Binan
 
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable t) {
-
+                    Utils.hideCustomProgressDialog();
+                    Utils.showToast(t.getMessage(), PaymentActivity.this);
                 }
             });
         } catch (JSONException e) {
