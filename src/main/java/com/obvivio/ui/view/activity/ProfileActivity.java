@@ -598,7 +598,7 @@ public class ProfileActivity extends BaseActivity implements OTPListener {
     }
 
     private void goWithCameraAndStoragePermission(int[] grantResults) {
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (!validatePermissionsMultimedia()) {
             openPhotoDialog();
         } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
@@ -686,6 +686,7 @@ public class ProfileActivity extends BaseActivity implements OTPListener {
             ApiClient.getClient(this).create(ApiInterface.class).verification(ApiClient.makeJSONRequestBody(object)).enqueue(new Callback<VerificationResponse>() {
                 @Override
                 public void onResponse(Call<VerificationResponse> call, Response<VerificationResponse> response) {
+                    Utils.hideCustomProgressDialog();
                     if (parseContent.isSuccessful(response)) {
                         VerificationResponse verificationResponse = response.body();
                         if (verificationResponse != null) {
@@ -703,6 +704,7 @@ public class ProfileActivity extends BaseActivity implements OTPListener {
 
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
+                    Utils.hideCustomProgressDialog();
                     AppLog.throwable("ProfileActivity", t);
                 }
             });
@@ -778,7 +780,6 @@ public class ProfileActivity extends BaseActivity implements OTPListener {
                                     phoneNumberLength = country.getPhoneNumberLength();
                                     phoneNumberMinLength = country.getPhoneNumberMinLength();
                                     setContactNoLength(phoneNumberLength);
-                                    break;
                                 }
                             }
                             CurrentTrip.Companion.getInstance().setCountryCodes(codeArrayList);
@@ -790,6 +791,7 @@ public class ProfileActivity extends BaseActivity implements OTPListener {
 
                 @Override
                 public void onFailure(Call<CountriesResponse> call, Throwable t) {
+                    Utils.hideCustomProgressDialog();
                     AppLog.throwable("ProfileActivity", t);
                 }
             });
