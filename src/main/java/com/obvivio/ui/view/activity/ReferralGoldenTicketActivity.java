@@ -155,6 +155,7 @@ public class ReferralGoldenTicketActivity extends BaseActivity {
         handler.postDelayed(() -> {
             try {
                 File dir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "FilShare");
+                dir.mkdirs();
                 String pathTofile = dir + "/yummy-" + timeStamp + ".jpeg";
                 buttonGroup.setDrawingCacheEnabled(true);
                 // The drawing cache is copied before caching is turned off, because disabling it
