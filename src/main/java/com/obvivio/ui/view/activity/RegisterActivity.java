@@ -543,6 +543,8 @@ public class RegisterActivity extends BaseActivity implements LocationHelper.OnL
                 @Override
                 public void onFailure(Call<VerificationResponse> call, Throwable t) {
                     AppLog.throwable(RegisterActivity.class.getSimpleName(), t);
+                    Utils.hideCustomProgressDialog();
+                    Utils.showMessageToast(t.getMessage(), RegisterActivity.this);
                 }
             });
 
@@ -604,6 +606,10 @@ public class RegisterActivity extends BaseActivity implements LocationHelper.OnL
                         moveWithUserSpecificPreference(false);
                     } else {
                         try {
+                            // A refusal in a successful answer's body was shown by saveUserDataV2.
+                            if (response.errorBody() == null) {
+                                return;
+                            }
                             String error = response.errorBody().string();
                             JSONObject jObjError = new JSONObject(error);
                             JSONObject errorObject = jObjError.optJSONObject("error");
@@ -680,6 +686,9 @@ public class RegisterActivity extends BaseActivity implements LocationHelper.OnL
                         tilRegisterDni.setError(null);
                     } else {
                         try {
+                            if (response.errorBody() == null) {
+                                return;
+                            }
                             String error = response.errorBody().string();
                             JSONObject jObjError = new JSONObject(error);
                             JSONObject errorObject = jObjError.optJSONObject("response");
