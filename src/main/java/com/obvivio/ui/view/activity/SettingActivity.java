@@ -118,9 +118,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                             emergencyContacts.add(response.body().getEmergencyContactData());
                             updateMaxContactsVisibility(emergencyContacts);
                             contactsAdapter.notifyDataSetChanged();
-                            // The progress dialog is hidden on success and on a server-reported
-                            // error, but onFailure only logs, so a network failure leaves the
-                            // dialog showing.
+                            // The progress dialog is hidden on success, on a server-reported
+                            // error and on a network failure.
                             Utils.hideCustomProgressDialog();
                             return;
                         }
@@ -132,6 +131,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 @Override
                 public void onFailure(Call<EmergencyContactResponse> call, Throwable throwable) {
                     AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
+                    Utils.hideCustomProgressDialog();
                 }
             });
         } catch (JSONException e) {
@@ -193,6 +193,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 @Override
                 public void onFailure(Call<IsSuccessResponse> call, Throwable throwable) {
                     AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
+                    Utils.hideCustomProgressDialog();
                 }
             });
         } catch (JSONException e) {
@@ -227,6 +228,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 @Override
                 public void onFailure(Call<AllEmergencyContactsResponse> call, Throwable throwable) {
                     AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
+                    Utils.hideCustomProgressDialog();
                 }
             });
         } catch (JSONException e) {
@@ -379,7 +381,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
 
     /**
      * Only the share flag the server returns is copied into the local item; the list is not
-     * re-notified, since the switch already shows the new state.
+     * re-notified, since the switch already shows the new state. A network failure rebinds the
+     * row, so the switch shows the item's unchanged state again.
      */
     private void updateContactShareSetting(String name, String phone, String contactId, int shareRideDetail, final int pos) {
         Utils.showCustomProgressDialog(this, false);
@@ -408,6 +411,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 @Override
                 public void onFailure(Call<EmergencyContactResponse> call, Throwable throwable) {
                     AppLog.throwable(SettingActivity.class.getSimpleName(), throwable);
+                    Utils.hideCustomProgressDialog();
+                    contactsAdapter.notifyItemChanged(pos);
                 }
             });
         } catch (JSONException e) {
