@@ -349,17 +349,19 @@ class SplashScreenActivity : BaseActivity(){
         val appV = appVersion?.split("\\.".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         val length: Int = cV.size
 
-        // A different number of parts, or a null app version, always counts as newer and so asks
-        // for an update: "2.5" against "2.5.1" returns true.
-        if (appV?.size != length) return true
+        // A null app version always counts as newer and so asks for an update. A missing part
+        // counts as 0: server "2.5" against app "2.5.1" returns false.
+        if (appV == null) return true
 
-        for (i in 0 until length) {
+        for (i in 0 until maxOf(length, appV.size)) {
             // Parts are compared from the left, and the first part that differs decides the
             // result. With server "2.6.0" and app "2.5.9", 6 > 5 returns true. With server "2.4.9"
             // and app "2.5.0", 4 differs from 5 and returns false.
-            if (cV[i].toDouble() > appV[i].toDouble()) {
+            val serverPart = cV.getOrElse(i) { "0" }
+            val appPart = appV.getOrElse(i) { "0" }
+            if (serverPart.toDouble() > appPart.toDouble()) {
                 return true
-            } else if (cV[i].toInt() != appV[i].toInt()) {
+            } else if (serverPart.toInt() != appPart.toInt()) {
                 return false
             }
         }
