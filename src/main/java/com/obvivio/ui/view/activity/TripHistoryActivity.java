@@ -65,6 +65,9 @@ public class TripHistoryActivity extends BaseActivity {
     private boolean fromDateSelected;
     private boolean toDateSelected;
     private ImageView searchIcon;
+    private boolean isLoading;
+    private String activeFromDate = "";
+    private String activeToDate = "";
 
     @Override
     protected boolean isValidate() {
@@ -206,14 +209,9 @@ public class TripHistoryActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 // Load the next page once the last item is fully visible
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
-                    // The date filter is only carried into scroll loads when both labels differ
-                    // from their placeholder text.
-                    if (!TextUtils.equals(fromDateText.getText().toString(), getResources().getString(R.string.text_from)) && !TextUtils.equals(toDateText.getText().toString(), getResources().getString(R.string.text_to))) {
-                        requestTrips(fromDateText.getText().toString(), toDateText.getText().toString(), false);
-                    } else {
-                        requestTrips("", "", false);
-                    }
+                if (!isLoading && layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
+                    // Scroll loads carry the date filter of the last search or refresh.
+                    requestTrips(activeFromDate, activeToDate, false);
                 }
             }
         });
@@ -295,7 +293,10 @@ public class TripHistoryActivity extends BaseActivity {
         if (isNeedClear) {
             pageNumber = 1;
             trips.clear();
+            activeFromDate = fromDate;
+            activeToDate = toDate;
         }
+        isLoading = true;
         Utils.showCustomProgressDialog(this, false);
         JSONObject object = new JSONObject();
         try {
@@ -309,6 +310,7 @@ public class TripHistoryActivity extends BaseActivity {
                     .enqueue(new Callback<TripHistoryResponse>() {
                         @Override
                         public void onResponse(Call<TripHistoryResponse> call, Response<TripHistoryResponse> response) {
+                            isLoading = false;
                             if (TripHistoryActivity.this.parseContent.isSuccessful(response)) {
                                 if (response.body().isSuccess()) {
                                     if (response.body().getTrips() != null && !response.body().getTrips().isEmpty()) {
@@ -341,11 +343,13 @@ public class TripHistoryActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<TripHistoryResponse> call, Throwable t) {
+                            isLoading = false;
                             Utils.hideCustomProgressDialog();
                             AppLog.throwable(TripHistoryActivity.class.getSimpleName(), t);
                         }
                     });
         } catch (JSONException e) {
+            isLoading = false;
             Utils.hideCustomProgressDialog();
             AppLog.exception("TripHistoryActivity", e);
         }
