@@ -57,7 +57,7 @@ public class WalletHistoryActivity extends BaseActivity {
      * again would add the same entries a second time.
      */
     private void loadWalletHistory() {
-        // The dialog is dismissed only inside the successful-response branch. A failed call or an
+        // The dialog is dismissed inside the successful-response branch and on a failed call. An
         // unsuccessful HTTP response leaves it showing.
         Utils.showCustomProgressDialog(this, false);
         JSONObject jsonObject = new JSONObject();
@@ -87,6 +87,7 @@ public class WalletHistoryActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<WalletHistoryResponse> call, Throwable t) {
+                    Utils.hideCustomProgressDialog();
                     AppLog.throwable(WalletHistoryActivity.class.getSimpleName(), t);
                 }
             });
