@@ -175,6 +175,8 @@ class WrappedActivity : BaseActivity() {
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
         }
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     private fun getBitmap(boolean: Boolean) {
