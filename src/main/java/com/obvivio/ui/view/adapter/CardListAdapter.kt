@@ -88,7 +88,7 @@ internal class CardListAdapter(
     fun selected(position: Int) {
         val card: Card? = cardList?.get(position)
         selectedCardId = card?.id
-        notifyItemChanged(position)
+        notifyDataSetChanged()
     }
 
     fun selectedById(id: String?) {
