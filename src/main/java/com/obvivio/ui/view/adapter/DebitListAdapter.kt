@@ -111,9 +111,11 @@ class DebitListAdapter(
     }
 
     fun selected(position: Int) {
-        // Only this row is refreshed, so the previously selected row keeps its checked look until
-        // rebound.
+        // The previously selected row is refreshed along with this one, so only this row looks
+        // checked.
+        val oldPosition = debitList.indexOfFirst { it.id == selectedDebitId }
         selectedDebitId = debitList[position].id
+        if (oldPosition >= 0 && oldPosition != position) notifyItemChanged(oldPosition)
         notifyItemChanged(position)
     }
 
