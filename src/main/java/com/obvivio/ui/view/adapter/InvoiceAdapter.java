@@ -85,9 +85,10 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
                     holder.itemView.setOnClickListener(view -> eventInvoiceDetail.showDetailInvoice(true, null, invoice.getEn().getItemInfo().getInfoTitle(), invoice.getEn().getItemInfo().getInfoText()));
                 }
             } else {
-                // This path sets no click listener, so a recycled row can keep the listener from
-                // an earlier item while its info icon is hidden.
+                // This path clears the click listener, so a recycled row does not keep the listener
+                // from an earlier item while its info icon is hidden.
                 holder.imageInfo.setVisibility(View.GONE);
+                holder.itemView.setOnClickListener(null);
             }
         }
 
