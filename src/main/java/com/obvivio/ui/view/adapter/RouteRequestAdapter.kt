@@ -69,6 +69,7 @@ class RouteRequestAdapter (
             val colorV = ResourcesCompat.getColor(drawerActivity.resources, color1, null)
             // The finder loads ic_map_stop_address into ivPin and exposes its path named "paint",
             // so only that path's stroke changes, not the whole image.
+            holder.ivPin.clearColorFilter()
             val imageView = VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address, holder.ivPin)
             val signLayer = imageView.findPathByName("paint")
             signLayer.setStrokeColor(colorV)
