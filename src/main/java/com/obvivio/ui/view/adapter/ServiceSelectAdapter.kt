@@ -63,12 +63,11 @@ class ServiceSelectAdapter(
         val hasPromoBackup = !type?.promoCodeBackup?.promoId.isNullOrEmpty()
         val hasAnyPromo = hasPromo || hasPromoBackup
         
-        val activePromo = type?.promoCode
+        val activePromo = if (hasPromo) type?.promoCode else type?.promoCodeBackup
 
         when {
-            // Both promo branches read promoCode even when only promoCodeBackup has an id. In that
-            // case activePromo may be null, neither branch matches, and the row falls to the
-            // plain-fare branch while the promo views below still turn visible.
+            // Both promo branches read activePromo, which is promoCode when it has an id and
+            // promoCodeBackup otherwise.
             hasAnyPromo && activePromo?.isLoyalty == true -> {
                 if (type?.isShared == true) {
                     // Shared rides show a min-max range, for example "$4.00-6.50", with the
