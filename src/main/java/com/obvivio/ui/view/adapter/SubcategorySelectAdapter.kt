@@ -76,10 +76,10 @@ class SubcategorySelectAdapter(
         holder.tvVehicleBags.text = item.maxLuggage.toString()
         holder.tvVehicleBagsExpand.text = item.maxLuggage.toString()
 
-        // Requires at least one service type with a non-null estimatedFare; an empty list or null
-        // fare throws here. The promo and shared branches below may overwrite this text.
+        // Requires at least one service type; an empty list throws here, and a null fare prints
+        // as 0.00. The promo and shared branches below may overwrite this text.
         holder.tvPrice.text =
-            "$currencySymbol" + Utils.twoDigitString(serviceTypeData[0].estimatedFare!!)
+            "$currencySymbol" + Utils.twoDigitString(serviceTypeData[0].estimatedFare ?: 0.0)
 
         // The saturation row is always hidden here, so any state left on a recycled holder is
         // cleared.
@@ -288,10 +288,10 @@ class SubcategorySelectAdapter(
                 subcategories[expanded].isExpanded = false
                 item.isExpanded = true
                 // bindingAdapterPosition is read at click time, not the bound position, so the
-                // marker stays right if rows moved after binding. It can be NO_POSITION (-1) while
-                // a row is being removed, which would break the next subcategories[expanded]
-                // lookup.
+                // marker stays right if rows moved after binding. It can be NO_POSITION (-1) after
+                // a full refresh or while a row is being removed; the bound position is used then.
                 expanded = holder.bindingAdapterPosition
+                    .takeIf { it != RecyclerView.NO_POSITION } ?: position
             }
 
             selectInfo.selectSubcategory(item)
@@ -307,6 +307,7 @@ class SubcategorySelectAdapter(
                 subcategories[expanded].isExpanded = false
                 item.isExpanded = true
                 expanded = holder.bindingAdapterPosition
+                    .takeIf { it != RecyclerView.NO_POSITION } ?: position
             }
             notifyDataSetChanged()
         }
