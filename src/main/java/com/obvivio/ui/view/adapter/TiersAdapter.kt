@@ -49,10 +49,12 @@ abstract class TiersAdapter(
             )
         } else {
             // The points text is only written when minPoints rounds to a value above 0. Otherwise
-            // the view keeps whatever text it already had.
+            // the text is cleared.
             if (tier?.minPoints?.roundToInt() ?: 0 > 0) {
                 holder.tvLevelPoints.text =
                     "${tier?.experiencePoints?.roundToInt()}/${tier?.minPoints?.roundToInt()}"
+            } else {
+                holder.tvLevelPoints.text = ""
             }
             holder.ivLevelCheck.visibility = View.GONE
             holder.tvLevelPoints.visibility = View.VISIBLE
