@@ -103,8 +103,8 @@ abstract class TripOfferAdapter(
         // The estimated distance is divided by 1000 before display; for example, 2500.0 is shown
         // as 2.50km.
         holder.tvDistanceValueOffer.text = "${Utils.twoDigitString((offer?.providerEstimatedDistance ?: 0.0) / 1000.00)}km"
-        // The ETA is also divided by 1000, so an ETA of 300000 is shown as 5.00min.
-        holder.tvTimeValueOffer.text = "${Utils.twoDigitString((offer?.providerETA?.toDouble() ?: 0.0) / 1000.00)}min"
+        // The ETA is divided by 60000, so an ETA of 300000 is shown as 5.00min.
+        holder.tvTimeValueOffer.text = "${Utils.twoDigitString((offer?.providerETA?.toDouble() ?: 0.0) / 60000.00)}min"
 
         holder.ivUserPhotoOffer.setOnClickListener {
             drawerActivity.showImageProfileDialog(Const.IMAGE_BASE_URL + offer?.providerPicture)
