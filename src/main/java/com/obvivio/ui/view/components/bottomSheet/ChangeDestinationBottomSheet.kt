@@ -40,12 +40,12 @@ class ChangeDestinationBottomSheet(val act: BaseActivity, private val showDialog
 
         bind?.let {
             // The change is shown as a non-negative amount, and the sign is drawn separately. For
-            // example, old 10.00 and new 12.00 with tip 1.00 give original 11.00, change 3.00
-            // (2.00 plus tip) and total 13.00.
+            // example, old 10.00 and new 12.00 with tip 1.00 give original 11.00, change 2.00
+            // and total 13.00.
             val differenceCharge = Utils.twoDigitDouble(abs(oldFareEstimate - newFareEstimate))
 
             it.tvFareOriginal.text = "$currencySymbol${Utils.twoDigitString(oldFareEstimate + tipAmount)}"
-            it.tvFareChange.text = "$currencySymbol${Utils.twoDigitString(differenceCharge + tipAmount)}"
+            it.tvFareChange.text = "$currencySymbol${Utils.twoDigitString(differenceCharge)}"
             it.tvFareTotal.text = "$currencySymbol${Utils.twoDigitString(newFareEstimate + tipAmount)}"
             it.tvFareTotalNormal.text = "$currencySymbol${Utils.twoDigitString(newFareEstimate + tipAmount)}"
 
