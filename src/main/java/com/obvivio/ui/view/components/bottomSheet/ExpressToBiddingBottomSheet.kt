@@ -34,6 +34,12 @@ class ExpressToBiddingBottomSheet : BottomSheetDialogFragment() {
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUrl.isInitialized)
+            outState.putString(KEY_IMAGE_URL, imageUrl)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -45,6 +51,7 @@ class ExpressToBiddingBottomSheet : BottomSheetDialogFragment() {
             container,
             false
         )
+        savedInstanceState?.getString(KEY_IMAGE_URL)?.let { imageUrl = it }
         bind.imageUrl = imageUrl
 
         val view = bind.root
@@ -91,6 +98,7 @@ class ExpressToBiddingBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ExpressToBiddingBottomSheet"
+        private const val KEY_IMAGE_URL = "express_to_bidding_image_url"
     }
 
 }
