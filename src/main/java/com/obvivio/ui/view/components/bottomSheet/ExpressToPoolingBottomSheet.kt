@@ -38,6 +38,7 @@ class ExpressToPoolingBottomSheet : BottomSheetDialogFragment() {
     private var possibleSwitchToShare: PossibleSwitchToShare? = null
 
     private var isAcceptedExpressToPooling: Boolean = false
+    private var isRejectedExpressToPooling: Boolean = false
 
     private val viewModel: ExpressToPoolingViewModel by viewModels()
 
@@ -61,6 +62,7 @@ class ExpressToPoolingBottomSheet : BottomSheetDialogFragment() {
             onAcceptExpressToPooling?.invoke()
         }
         bind.setOnNegativeClick {
+            isRejectedExpressToPooling = true
             dismiss()
             onRejectExpressToPooling?.invoke()
         }
@@ -102,9 +104,10 @@ class ExpressToPoolingBottomSheet : BottomSheetDialogFragment() {
         preferenceHelper: PreferenceHelper,
         activity: Activity,
     ) {
-        // The flag is reset on every show, so a reused instance does not carry an earlier
-        // acceptance into the new countdown.
+        // The flags are reset on every show, so a reused instance does not carry an earlier
+        // choice into the new countdown.
         isAcceptedExpressToPooling = false
+        isRejectedExpressToPooling = false
         this.possibleSwitchToShare = possibleSwitchToShare
         // Skipped once the manager has saved state, because committing the dialog then would
         // throw. The countdown below is still set up.
@@ -120,12 +123,12 @@ class ExpressToPoolingBottomSheet : BottomSheetDialogFragment() {
             34L
         )
         clock.setOnUpdate {
-            bind.progress = it.progress
+            if (this::bind.isInitialized) bind.progress = it.progress
         }
-        // Timing out without an accept counts as a rejection. The flag keeps a late tick from
-        // dismissing the sheet or firing the reject callback after the user has accepted.
+        // Timing out without an accept counts as a rejection. The flags keep a late tick from
+        // dismissing the sheet or firing the reject callback after the user has chosen.
         clock.setOnFinish {
-            if (!isAcceptedExpressToPooling) {
+            if (!isAcceptedExpressToPooling && !isRejectedExpressToPooling) {
                 dismiss()
                 onRejectExpressToPooling?.invoke()
             }
