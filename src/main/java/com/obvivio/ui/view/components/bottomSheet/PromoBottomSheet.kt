@@ -128,7 +128,7 @@ abstract class PromoBottomSheet (
             // Rounds toward zero so the shown dollar value never exceeds what the points can
             // cover: 1999 points at a rate of 100 give 19.99, and 12345 points give 123.45, never
             // 123.46.
-            roundToDownDollarPoints = BigDecimal(walletPoints / pointsConversionRate)
+            roundToDownDollarPoints = BigDecimal.valueOf(walletPoints / pointsConversionRate)
                 .setScale(2, RoundingMode.DOWN)
                 .toDouble()
 
@@ -228,7 +228,7 @@ abstract class PromoBottomSheet (
                     // Apply is shown only when the minimum is reachable at all, the typed value
                     // lies between the minimum and the wallet balance inclusive, and it does not
                     // exceed the new fare estimate.
-                    if ((pointsMinimum <= walletPoints && value >= pointsMinimum && value <= walletPoints) && value <= newFareEstimate) {
+                    if ((pointsMinimum <= roundToDownDollarPoints && value >= pointsMinimum && value <= roundToDownDollarPoints) && value <= newFareEstimate) {
                         tvPointsApply?.visibility = View.VISIBLE
                         vPointsApply?.visibility = View.VISIBLE
                     } else {
@@ -251,7 +251,7 @@ abstract class PromoBottomSheet (
 
         // Runs after the watchers are attached so the apply controls start hidden when the field
         // is empty or the wallet cannot reach the minimum.
-        if (etPoints?.text.isNullOrEmpty() || pointsMinimum > walletPoints) {
+        if (etPoints?.text.isNullOrEmpty() || pointsMinimum > roundToDownDollarPoints) {
             tvPointsApply?.visibility = View.GONE
             vPointsApply?.visibility = View.GONE
         }
@@ -356,7 +356,7 @@ abstract class PromoBottomSheet (
             pointsValue = etPoints?.text.toString().toDouble()
 
             // Unlike the watcher, this check does not compare against the fare estimate.
-            if ((pointsMinimum <= pointsValue && pointsValue <= walletPoints)) {
+            if ((pointsMinimum <= pointsValue && pointsValue <= roundToDownDollarPoints)) {
                 pointsApply(pointsValue)
             } else {
                 pointsError(activity.getString(R.string.text_points_apply_error_range))
