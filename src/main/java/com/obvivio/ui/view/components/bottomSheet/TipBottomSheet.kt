@@ -68,16 +68,18 @@ abstract class TipBottomSheet (
 
         etAmount?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, startLoc: Int, count: Int, after: Int) {
-                // Flag when the text already holds a dot and ends with a decimal separator
+                // Flag when the text already holds a dot
                 val strVal: String = charSequence.toString()
-                // When the field already has a dot and the pending text ends in a dot or comma,
-                // onTextChanged skips that edit so the amount and button are not recomputed. An
-                // empty sequence would throw here.
+                // When the field already has a dot and the new text would hold a second dot or
+                // comma, onTextChanged skips that edit so the amount and button are not
+                // recomputed. The new text is checked in onTextChanged.
                 isInvalidFormat =
-                        etAmount?.text.toString().contains(".") && (strVal[strVal.length - 1] == '.' || strVal[strVal.length - 1] == ',')
+                        etAmount?.text.toString().contains(".")
             }
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                val newText: String = charSequence.toString()
+                isInvalidFormat = isInvalidFormat && newText.count { it == '.' || it == ',' } > 1
                 if (!isInvalidFormat) {
                     val textOther: String = charSequence.toString().trim { it <= ' ' }.replace(Regex(","), ".")
 
