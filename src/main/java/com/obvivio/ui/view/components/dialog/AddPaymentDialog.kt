@@ -1657,10 +1657,10 @@ abstract class AddPaymentDialog(
         // Stores the formatted text, so later reads of the wallet amount see the two-digit string
         // produced by twoDigitString, not the raw double.
         drawerActivity?.preferenceHelper?.putWalletAmount(amount)
-        // The wallet is disabled only when a fare is known (zero or more) and the stored balance
-        // is below it; a negative fare estimate always leaves the wallet enabled. The check uses
-        // the preference value read before this call, not the new balance stored just above.
-        if(newFareEstimate >= 0.0 && wallet < newFareEstimate){
+        // The wallet is disabled only when a fare is known (zero or more) and the balance is
+        // below it; a negative fare estimate always leaves the wallet enabled. The check uses
+        // the new balance passed in, not the preference value read before this call.
+        if(newFareEstimate >= 0.0 && balance < newFareEstimate){
             unableWallet()
         }else {
             enableWallet()
@@ -2033,10 +2033,9 @@ abstract class AddPaymentDialog(
             }
             pointsValue.element = Utils.twoDigitDouble(etPoints.text.toString())
             // Points already applied (pointsAmount) are added back to the fare before comparing,
-            // so re-applying a smaller amount is judged against the fare without the earlier
-            // points. Example: fare 20.0, 5.0 applied, entering 8.0 gives 20.0 + (5.0 - 8.0) =
-            // 17.0.
-            val totalNewFareEstimate = newFareEstimate + (pointsAmount - pointsValue.element)
+            // so re-applying an amount is judged against the fare without the earlier points.
+            // Example: fare 20.0 with 5.0 applied gives 20.0 + 5.0 = 25.0.
+            val totalNewFareEstimate = newFareEstimate + pointsAmount
             // Branch order sets which message wins when several limits fail: below minimum first,
             // then over the wallet balance, then over the adjusted fare.
             when {
