@@ -131,7 +131,15 @@ public abstract class AddressChooseDialog extends Dialog {
             if (latLngSelected != null) map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngSelected, 16f));
             map.setOnCameraIdleListener(() -> {
                 latLngSelected = map.getCameraPosition().target;
-                if (!keepAddress) binding.acFavAddress.setText(addressOf(latLngSelected));
+                if (!keepAddress) {
+                    LatLng target = latLngSelected;
+                    new Thread(() -> {
+                        String name = addressOf(target);
+                        binding.acFavAddress.post(() -> {
+                            if (target.equals(latLngSelected)) binding.acFavAddress.setText(name);
+                        });
+                    }).start();
+                }
                 keepAddress = false;
             });
         });
