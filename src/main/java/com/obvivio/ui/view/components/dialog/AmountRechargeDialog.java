@@ -50,14 +50,19 @@ public abstract class AmountRechargeDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // An empty field counts as 0. Spaces are removed and a comma becomes the decimal point, so
-        // "1 234,5" parses as 1234.5. Text that still isn't a number makes parseDouble throw
-        // NumberFormatException.
+        // "1 234,5" parses as 1234.5. Text that still isn't a number is rejected and the tap does
+        // nothing.
         btnNext.setOnClickListener(v -> {
             double total;
             if (etAmount.getText().toString().isEmpty())
                 total = 0;
-            else
-                total = Double.parseDouble(etAmount.getText().toString().replaceAll(" ", "").replaceAll(",", "."));
+            else {
+                try {
+                    total = Double.parseDouble(etAmount.getText().toString().replaceAll(" ", "").replaceAll(",", "."));
+                } catch (NumberFormatException e) {
+                    return;
+                }
+            }
 
             // Method 0 goes through the MobilePayDialog confirmation, which passes its own dollars
             // string on. Any other method passes String.valueOf(total) directly, e.g. "12.0".
