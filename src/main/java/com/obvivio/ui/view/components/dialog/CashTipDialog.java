@@ -75,9 +75,11 @@ public abstract class CashTipDialog extends Dialog {
 
         if(tipsOptions.size() == 3) {
             tvFirstTip.setText(Utils.fillTip(currencySymbol, 0D, 0D));
+            tvFirstTip.setTag(0D);
             selectTip(tvFirstTip, -1);
         }else{
             tvFirstTip.setText(Utils.fillTip(currencySymbol, tipsOptions.get(0).getPercentage(), tipsOptions.get(0).getAmount()));
+            tvFirstTip.setTag((double) tipsOptions.get(0).getAmount());
             selectTip(tvFirstTip, 0);
         }
 
@@ -86,6 +88,7 @@ public abstract class CashTipDialog extends Dialog {
         // two buttons.
         if (cashChange <= firstTip * cashPay) {
             tvSecondTip.setText(Utils.fillTip(currencySymbol, drawerActivity.getString(R.string.text_cashback_change), cashChange));
+            tvSecondTip.setTag(cashChange);
 
             tvThirdTip.setVisibility(View.GONE);
             tvFourthTip.setVisibility(View.GONE);
@@ -101,10 +104,11 @@ public abstract class CashTipDialog extends Dialog {
         }
         else if ((firstTip * cashPay <= cashChange) && (cashChange < secondTip * cashPay)){
 
-            // The tip amount shown is taken from the cash handed over, while the thresholds use
-            // the fare.
-            tvSecondTip.setText(Utils.fillTip(currencySymbol, firstTip, amountCash * firstTip));
+            // Both the tip amount shown and the thresholds use the fare.
+            tvSecondTip.setText(Utils.fillTip(currencySymbol, firstTip, cashPay * firstTip));
+            tvSecondTip.setTag(cashPay * firstTip);
             tvThirdTip.setText(Utils.fillTip(currencySymbol, drawerActivity.getString(R.string.text_cashback_change), cashChange));
+            tvThirdTip.setTag(cashChange);
 
             tvThirdTip.setVisibility(View.VISIBLE);
             tvFourthTip.setVisibility(View.GONE);
@@ -119,9 +123,12 @@ public abstract class CashTipDialog extends Dialog {
         }
         else if ((secondTip * cashPay <= cashChange) && (cashChange < thirdTip * cashPay)) {
 
-            tvSecondTip.setText(Utils.fillTip(currencySymbol, firstTip, amountCash * firstTip));
-            tvThirdTip.setText(Utils.fillTip(currencySymbol, secondTip, amountCash * secondTip));
+            tvSecondTip.setText(Utils.fillTip(currencySymbol, firstTip, cashPay * firstTip));
+            tvSecondTip.setTag(cashPay * firstTip);
+            tvThirdTip.setText(Utils.fillTip(currencySymbol, secondTip, cashPay * secondTip));
+            tvThirdTip.setTag(cashPay * secondTip);
             tvFourthTip.setText(Utils.fillTip(currencySymbol, drawerActivity.getString(R.string.text_cashback_change), cashChange));
+            tvFourthTip.setTag(cashChange);
 
             tvThirdTip.setVisibility(View.VISIBLE);
             tvFourthTip.setVisibility(View.VISIBLE);
@@ -132,9 +139,12 @@ public abstract class CashTipDialog extends Dialog {
 
         else if (cashChange >= thirdTip * cashPay) {
 
-            tvSecondTip.setText(Utils.fillTip(currencySymbol, firstTip, amountCash * firstTip));
-            tvThirdTip.setText(Utils.fillTip(currencySymbol, secondTip, amountCash * secondTip));
-            tvFourthTip.setText(Utils.fillTip(currencySymbol, thirdTip, amountCash * thirdTip));
+            tvSecondTip.setText(Utils.fillTip(currencySymbol, firstTip, cashPay * firstTip));
+            tvSecondTip.setTag(cashPay * firstTip);
+            tvThirdTip.setText(Utils.fillTip(currencySymbol, secondTip, cashPay * secondTip));
+            tvThirdTip.setTag(cashPay * secondTip);
+            tvFourthTip.setText(Utils.fillTip(currencySymbol, thirdTip, cashPay * thirdTip));
+            tvFourthTip.setTag(cashPay * thirdTip);
 
             tvThirdTip.setVisibility(View.VISIBLE);
             tvFourthTip.setVisibility(View.VISIBLE);
@@ -162,9 +172,8 @@ public abstract class CashTipDialog extends Dialog {
     }
 
     /**
-     * Highlights only the tapped button and stores its tip. The stored amount comes from the
-     * option's own amount, not from the percentage text shown, and a change button still stores
-     * its slot's option amount.
+     * Highlights only the tapped button and stores its tip. The stored amount is the amount shown
+     * on the button, kept in its tag.
      */
     private void selectTip(TextView tv, int position) {
 
@@ -176,7 +185,7 @@ public abstract class CashTipDialog extends Dialog {
 
         tv.setBackgroundResource(R.drawable.bg_white_border_purple);
 
-        tipAmount = Utils.twoDigitDouble(position == -1 ? 0 : tipsOptions.get(position).getAmount());
+        tipAmount = Utils.twoDigitDouble(tv.getTag() instanceof Double ? (Double) tv.getTag() : position == -1 ? 0 : tipsOptions.get(position).getAmount());
 
     }
 
