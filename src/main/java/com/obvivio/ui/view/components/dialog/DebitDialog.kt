@@ -122,6 +122,10 @@ abstract class DebitDialog(
 
         binding?.etBankDebit?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
+                val name = p0.toString()
+                if (bankList.none { it.code == selectedBankCode && it.name == name }) {
+                    selectedBankCode = bankList.firstOrNull { it.name == name }?.code
+                }
                 checkAllowToSave()
             }
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -346,7 +350,7 @@ abstract class DebitDialog(
         }
 
         // The bank code is kept apart from the shown name; typing a name by hand without picking
-        // an item leaves selectedBankCode as it was.
+        // an item resolves selectedBankCode from the bank list by that name.
         binding?.etBankDebit?.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             selectedBankCode = (binding?.etBankDebit?.adapter?.getItem(position) as Bank).code
             // Setting text with filtering off stops the dropdown from reopening on the chosen
