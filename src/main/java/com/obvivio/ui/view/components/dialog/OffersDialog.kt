@@ -169,10 +169,14 @@ abstract class OffersDialog(
                                 val second: Int =
                                     seconds - (l / milliSecond!!).toInt()
 
-                                // If the id is no longer in timersIds, index stays 0.
-                                var index = 0
+                                // If the id is no longer in timersIds, the timer cancels itself.
+                                var index = -1
                                 timersIds?.forEachIndexed { offeredIndex, offeredId ->
                                     if (offeredId == idPosition) index = offeredIndex
+                                }
+                                if (index < 0) {
+                                    cancel()
+                                    return
                                 }
                                 if (position < tripOffers!!.size) {
                                     tripOffers?.get(position)?.progress =
@@ -188,11 +192,11 @@ abstract class OffersDialog(
                             }
 
                             override fun onFinish() {
-                                var index = 0
+                                var index = -1
                                 timersIds?.forEachIndexed { offeredIndex, offeredId ->
                                     if (offeredId == idPosition) index = offeredIndex
                                 }
-                                stopCountDownTimer(index)
+                                if (index >= 0) stopCountDownTimer(index)
                             }
                         })
 
@@ -288,6 +292,9 @@ abstract class OffersDialog(
             }
         }
 
+        countDownTimers?.forEach { timer ->
+            if (timer != null && !countDownTimersTemp.contains(timer)) timer.cancel()
+        }
         isCountDownTimerStarts = isCountDownTimerStartsTemp
         countDownTimers = countDownTimersTemp
         progressCountDownTimers = progressCountDownTimersTemp
