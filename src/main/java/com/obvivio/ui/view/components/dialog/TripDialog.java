@@ -84,9 +84,23 @@ public abstract class TripDialog  extends Dialog {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 4);
         valueAnimator.setDuration(1000);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
-        // Repeats without end and is never cancelled, so it keeps running after the dialog is
-        // dismissed.
+        // Repeats without end while the dialog is on screen; it is cancelled when the dialog is
+        // dismissed and started again if the dialog is shown again.
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+
+        tvLookingForDriver.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!valueAnimator.isStarted()) {
+                    valueAnimator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                valueAnimator.cancel();
+            }
+        });
 
         valueAnimator.addUpdateListener(animation -> {
             if (valueAnimator.getAnimatedValue().toString().equals("0")) {
