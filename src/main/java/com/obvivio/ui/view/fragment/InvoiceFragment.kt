@@ -261,13 +261,13 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
                     }
 
                     override fun onFailure(call: Call<InvoiceResponse?>, t: Throwable) {
-                        Utils.hideCustomProgressDialog()
+                        hideCustomProgressDialog()
                         AppLog.throwable("InvoiceFragment", t)
                         Utils.showToast(t.message, drawerActivity)
                     }
                 })
         } catch (e: JSONException) {
-            Utils.hideCustomProgressDialog()
+            hideCustomProgressDialog()
             AppLog.exception("InvoiceFragment", e)
             Utils.showToast(e.message, drawerActivity)
         }
@@ -649,6 +649,9 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
                             response.body()?.error,
                             drawerActivity
                         )
+                    } else {
+                        Utils.hideCustomProgressDialog()
+                        openPendingPaymentDialog()
                     }
                 }
 
