@@ -148,6 +148,10 @@ public abstract class BottomSheetAddressManager {
         addressAdapter = new AddressAdapter(drawerActivity, addressUsersDefault, false, true, (item, type) -> {
             switch (type) {
                 case "ADDRESS_ADD":
+                        if (drawerActivity.addressUtils.getLatLngUserGPS() == null) {
+                            Utils.showToast(drawerActivity.getString(R.string.message_cant_get_current_address), drawerActivity);
+                            break;
+                        }
                         openDialogPutAddressOnMap(drawerActivity.addressUtils.getLatLngUserGPS().getAddress(), new LatLng(drawerActivity.addressUtils.getLatLngUserGPS().getLat(),
                                 drawerActivity.addressUtils.getLatLngUserGPS().getLng()), item.getAddressType(), false);
                     break;
@@ -194,6 +198,10 @@ public abstract class BottomSheetAddressManager {
             // The map opens at the focused edit row's coordinates when that row exists and is
             // non-null. Otherwise it falls back to the GPS position. The text address is always
             // the GPS address.
+            if (drawerActivity.addressUtils.getLatLngUserGPS() == null) {
+                Utils.showToast(drawerActivity.getString(R.string.message_cant_get_current_address), drawerActivity);
+                return;
+            }
             openDialogPutAddressOnMap(drawerActivity.addressUtils.getLatLngUserGPS().getAddress(),
                     adapterEditAddress !=null && adapterEditAddress.addressItemEditListToSend != null &&
                             adapterEditAddress.addressItemEditListToSend.size() > positionEditSelected &&
@@ -617,6 +625,7 @@ public abstract class BottomSheetAddressManager {
                 adapterEditAddress.setAddressSelectPosition(itemAddress);
             }
         }).addOnFailureListener(e -> {
+            Utils.hideCustomProgressDialog();
             AppLog.log("AutocompleteTest", "Fail BottomSheetAddressManager 2: " + e.getMessage());
             AppLog.exception("AutoComplete", e);
             Utils.resetSessionToken(CurrentTrip.Companion.getInstance());
