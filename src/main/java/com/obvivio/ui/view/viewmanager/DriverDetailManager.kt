@@ -285,11 +285,15 @@ abstract class DriverDetailManager(
             bind?.tvRanking?.text = drawerActivity.currentTrip?.tierTitleEs
         }
         // Color.parseColor throws when tierColor is null or malformed.
-        bind?.tvRanking?.setTextColor(
-            Color.parseColor(
-                drawerActivity.currentTrip?.tierColor
+        try {
+            bind?.tvRanking?.setTextColor(
+                Color.parseColor(
+                    drawerActivity.currentTrip?.tierColor
+                )
             )
-        )
+        } catch (e: Exception) {
+            Log.e("tierColor", e.toString())
+        }
         if (!drawerActivity.isFinishing && !drawerActivity.isDestroyed) {
             Glide.with(drawerActivity)
                 .load(drawerActivity.currentTrip?.tierUrl)
@@ -598,7 +602,7 @@ abstract class DriverDetailManager(
         } ?: emptyList()
         // Only the last unit's id is reported as viewed and clicked, even when several banners are
         // shown.
-        val unit = units?.get(units.size - 1)
+        val unit = units?.lastOrNull()
         // Reuses the shared CleverTap instance, or fetches the default one and stores it so later
         // calls reuse it.
         val cleverTap =
