@@ -1,5 +1,6 @@
 package com.obvivio.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Paint
@@ -91,7 +92,11 @@ fun setLink(view: TextView, link: String?) {
     if(link.isNullOrEmpty()) return;
     // The listener is set only when a link exists, so an earlier listener stays on an empty link.
     view.setOnClickListener {
-        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        try {
+            view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e : ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 }
 
