@@ -814,6 +814,7 @@ object Utils {
     fun getCurrentDate(): String {
         val sdf =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Date())
     }
 
@@ -893,6 +894,7 @@ object Utils {
                 }
             } catch (e: IndexOutOfBoundsException) {
                 textWv2 = ""
+                text = text.substring(text.indexOf("**#") + 3)
             }
             result += nextWV + colorWv + textWv2 + "</b></big></span>"
         }
