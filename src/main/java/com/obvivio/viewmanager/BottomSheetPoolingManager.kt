@@ -127,6 +127,7 @@ abstract class BottomSheetPoolingManager(private val drawerActivity: MainDrawerA
         tvPoolingJoinClub?.visibility = View.GONE
 
         tvPoolingTitle?.text = itService.name
+        this@BottomSheetPoolingManager.serviceType = itService
         // Only the first item marked to be shown before creating the trip is used
         for (itWork in this) {
           if (itWork.infoBeforeCreateTrip) {
