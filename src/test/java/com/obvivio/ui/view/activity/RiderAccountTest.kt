@@ -238,6 +238,29 @@ class RiderAccountTest {
     }
 
     @Test
+    fun registerWithAnEmailThatIsTakenStaysOnTheFormWithTheServersMessage() {
+        registerAccount("4125550213", "secret123")
+        val phone = "4125550214"
+        api.checkUserRegistered(body("phone" to phone, "country_phone_code" to "+58", "otp_method" to "sms")).execute()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val register = start(RegisterActivity::class.java, loginIntent().putExtra("login_by", "manual")
+            .putExtra("phone", phone).putExtra("is_verified", true).putExtra("code", server.otpFor("+58$phone")))
+        register.findViewById<EditText>(R.id.etFirstName).setText("Luis")
+        register.findViewById<EditText>(R.id.etLastName).setText("Díaz")
+        register.findViewById<EditText>(R.id.etRegisterDni).setText("14555021")
+        register.findViewById<EditText>(R.id.etRegisterEmailId).setText("4125550213@example.com")
+        register.findViewById<EditText>(R.id.etRegisterPassword).setText("secret123")
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        idleFor(2000)
+        assertEquals("Este correo ya está registrado", ShadowToast.getTextOfLatestToast())
+        assertFalse(register.isFinishing)
+        assertTrue(preferenceHelper.sessionToken.isNullOrEmpty())
+    }
+
+    @Test
     fun registeredRiderSignsInWithPhoneAndPassword() {
         val phone = "4125550202"
         registerAccount(phone, "secret123")
