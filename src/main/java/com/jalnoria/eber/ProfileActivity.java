@@ -683,6 +683,7 @@ public class ProfileActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<CountriesResponse> call, Throwable t) {
                     AppLogger.logError(ProfileActivity.class.getSimpleName(), t);
+                    DialogUtils.dismissProgressDialog();
                 }
             });
         }
