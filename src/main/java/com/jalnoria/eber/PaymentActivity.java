@@ -282,6 +282,7 @@ public class PaymentActivity extends BaseActivity {
 
                         @Override
                         public void b(d_2<IsSuccessResponse> call, Throwable t) {
+                            DialogUtils.hideProgressDialog();
                             AppLogger.handleThrowable(PaymentActivity.class.getSimpleName(),
                                     t);
                         }
@@ -519,6 +520,7 @@ public class PaymentActivity extends BaseActivity {
 
                         @Override
                         public void b(d_2<IsSuccessResponse> call, Throwable t) {
+                            DialogUtils.hideProgressDialog();
                             AppLogger.handleThrowable(
                                     PaymentActivity.class.getSimpleName(), t);
                         }
