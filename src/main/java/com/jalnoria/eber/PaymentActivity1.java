@@ -218,7 +218,7 @@ public class PaymentActivity1 extends BaseActivity {
                                 if (isFromInvoice) {
                                     onBackPressed();
                                 }
-                            } else {
+                            } else if (response.a() != null) {
                                 DialogUtils.showError(response.a().getErrorCode(), PaymentActivity1.this);
                             }
                             DialogUtils.hideProgress();
