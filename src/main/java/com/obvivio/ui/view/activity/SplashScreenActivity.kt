@@ -373,7 +373,8 @@ class SplashScreenActivity : BaseActivity(){
         val appUpdateActivity: SplashScreenActivity = this@SplashScreenActivity
         // oneTimeCall is at most 2 here, so the settings request is sent at most twice. A failed
         // first attempt calls this method again once, and the second attempt's own retry checks
-        // find oneTimeCall above 1 and stop.
+        // find oneTimeCall above 1 and stop. A second network failure resets the counter, so the
+        // next network or GPS change asks again.
         if (oneTimeCall <=1){
             oneTimeCall++
             val jsonObject = JSONObject()
@@ -460,7 +461,7 @@ class SplashScreenActivity : BaseActivity(){
                     }
 
                     override fun onFailure(call: Call<SettingsDetailsResponse?>, t: Throwable) {
-                        if (oneTimeCall <=1) apiKeys()
+                        if (oneTimeCall <=1) apiKeys() else oneTimeCall = 0
                         AppLog.throwable("BaseActivity", t)
                         Utils.showToast(t.message, appUpdateActivity)
                     }

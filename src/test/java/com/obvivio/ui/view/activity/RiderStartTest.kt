@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,6 +21,7 @@ import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.utils.PreferenceHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -162,5 +165,19 @@ class RiderStartTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         assertEquals(null, awaitStarted(splash, SwitchAppActivity::class.java.name, 3000))
         assertTrue(!splash.isFinishing)
+    }
+
+    @Test
+    fun startGoesOnWhenTheNetworkComesBackAfterTheSettingsFailed() {
+        // offline at the start: the settings request and its retry fail
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9/")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        assertEquals(null, awaitStarted(splash, SwitchAppActivity::class.java.name, 3000))
+
+        // the network comes back
+        server = AppServer.start(0)
+        System.setProperty(ServerSetting.PROPERTY, server!!.baseUrl())
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        assertNotNull("no switch screen", awaitStarted(splash, SwitchAppActivity::class.java.name))
     }
 }
