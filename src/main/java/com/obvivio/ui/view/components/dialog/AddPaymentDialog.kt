@@ -2855,14 +2855,14 @@ abstract class AddPaymentDialog(
         etAmount?.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(10, 2))
         etAmount?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
-                val text = charSequence.toString()
                 // Recorded before the edit so onTextChanged can skip a change that would add a
-                // second separator. The test reads the field as it stands before the edit, so it
-                // is true only when the field already holds a dot and ends in a dot or comma.
-                isInvalidFormat = etAmount!!.text.toString().contains(".") && (text[text.length - 1] == '.' || text[text.length - 1] == ',')
+                // second separator: true when the field already holds a dot, and kept there only
+                // when the new text holds a second dot or comma.
+                isInvalidFormat = etAmount!!.text.toString().contains(".")
             }
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                isInvalidFormat = isInvalidFormat && charSequence.count { it == '.' || it == ',' } > 1
                 if (!isInvalidFormat) {
                     var text = charSequence.toString().trim { it <= ' ' }
                     text = text.replace(",".toRegex(), ".")
