@@ -13,6 +13,7 @@ import com.obvivio.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Dialog de cancelacion del usuario
@@ -31,8 +32,9 @@ public class UserCancelDialog extends Dialog {
         // The int product overflows for values above about 2.1 million seconds.
         Date date = new Date(valor * 1000);
         // "mm:ss" only covers under one hour, for example 90 gives "01:30" and 3700 gives "01:40";
-        // in time zones offset by a part of an hour the minutes would also shift.
+        // formatting in UTC keeps the device's time zone offset out of the minutes.
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         tvTime.setText(context.getString(R.string.text_user_time_cancel,sdf.format(date)));
 
