@@ -81,7 +81,8 @@ abstract class CustomDialogWeek(private val activity: EarningActivityDriver, tot
                 ContextCompat.getColor(activity, R.color.color_gray_background_invoice) else Color.TRANSPARENT)
             holder.binding.llWeekMain.setOnClickListener {
                 val previous = selected
-                selected = holder.bindingAdapterPosition
+                // NO_POSITION after a full refresh (another year) until the rows are bound again
+                selected = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                 notifyItemChanged(previous)
                 notifyItemChanged(selected)
             }
