@@ -34,8 +34,9 @@ abstract class CardAdapter(
             val color = if (card.isDefault == 1) R.color.colorPrimary else R.color.color_gray_neutral
             tvCardNo.setTextColor(ResourcesCompat.getColor(activity.resources, color, null))
             // The position is read when tapped, so a row moved up by a removal still names its card.
-            llCreditCard.setOnClickListener { onSelected(holder.bindingAdapterPosition) }
-            ivDelete.setOnClickListener { onClickRemove(holder.bindingAdapterPosition) }
+            // A tap while the row has none (during a refresh or its removal) is ignored.
+            llCreditCard.setOnClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) onSelected(holder.bindingAdapterPosition) }
+            ivDelete.setOnClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) onClickRemove(holder.bindingAdapterPosition) }
         }
     }
 
