@@ -68,7 +68,7 @@ abstract class CustomCountryDialog(context: Context, private val countryList: Ar
             holder.binding.tvCountryName.text = country.countryname
             holder.binding.tvFlag.text = country.countrycode
             holder.binding.root.setOnClickListener {
-                onSelect(holder.bindingAdapterPosition, filterList)
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) onSelect(holder.bindingAdapterPosition, filterList)
             }
         }
 
