@@ -55,10 +55,11 @@ abstract class TiersAdapter(
                 holder.tvLevelPoints.visibility = View.GONE
                 holder.ivLevelCheck.setImageResource(if (tier.completed == true) R.drawable.ic_check_green else R.drawable.ic_lock_loyalty)
             }else{
-                // Points text is only set when minPoints rounds above 0; otherwise the view stays
-                // visible with whatever text the recycled holder last had.
+                // Points text is only set when minPoints rounds above 0; otherwise it is cleared.
                 if ((tier.minPoints?.roundToInt() ?: 0) > 0){
                     holder.tvLevelPoints.text = "${tier.experiencePoints?.roundToInt()}/${tier.minPoints?.roundToInt()}"
+                } else {
+                    holder.tvLevelPoints.text = ""
                 }
                 holder.ivLevelCheck.visibility = View.GONE
                 holder.tvLevelPoints.visibility = View.VISIBLE
