@@ -1964,7 +1964,7 @@ abstract class AddPaymentDialog(
             // Wallet points are turned into money and cut, not rounded, to two decimals so the
             // shown amount never exceeds what the points are worth. Example: 1,005 points at rate
             // 100 gives 10.05; 1,009 points gives 10.09, not 10.1.
-            roundToDownDollarPoints = BigDecimal(walletPoints / pointsConversionRate)
+            roundToDownDollarPoints = BigDecimal.valueOf(walletPoints / pointsConversionRate)
                     .setScale(2, RoundingMode.DOWN)
                     .toDouble()
             tvPointsConvertedAvailable?.text = " $$roundToDownDollarPoints"
