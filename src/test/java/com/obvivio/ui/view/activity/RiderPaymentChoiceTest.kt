@@ -279,4 +279,27 @@ class RiderPaymentChoiceTest {
         val left = rider.getDebit("Bearer ${user.jwt}", user.sessionToken).execute().body()!!.response!!.bankAccounts
         assertTrue(left.isNullOrEmpty())
     }
+
+    @Test
+    fun directDebitBankTypedByItsNameIsSavedWithItsCode() {
+        val main = servicesToDestination()
+        val dialog = openPaymentChoice(main)
+        dialog.findViewById<View>(R.id.tvAddDebit).performClick()
+        val form = shown<DebitDialog>()
+        val bank = form.findViewById<AutoCompleteTextView>(R.id.etBankDebit)
+        waitUntil("the banks") { (bank.adapter?.count ?: 0) > 0 }
+        // typed in full, not picked from the list
+        bank.setText("Banesco")
+        form.findViewById<AutoCompleteTextView>(R.id.etPhoneCodeDebit).setText("0414", false)
+        form.findViewById<EditText>(R.id.etPhoneDebit).setText("1112233")
+        form.findViewById<AutoCompleteTextView>(R.id.etDniCodeDebit).setText("V", false)
+        form.findViewById<EditText>(R.id.etDniDebit).setText("12345678")
+        form.findViewById<CheckBox>(R.id.cbSaveAccount).isChecked = true
+        form.findViewById<EditText>(R.id.etAliasDebit).setText("Nómina")
+        form.findViewById<View>(R.id.btnAccept).performClick()
+        waitUntil("the account saved") { !form.isShowing }
+        val user = PreferenceHelper.getInstance(context)
+        val saved = rider.getDebit("Bearer ${user.jwt}", user.sessionToken).execute().body()!!.response!!.bankAccounts
+        assertEquals("0134", saved!!.single().bankCode)
+    }
 }
