@@ -96,8 +96,8 @@ class FeedbackFragment : BaseFragment() {
         val carNumber = drawerActivity?.currentTrip?.providerCarNumber ?: ""
         val profileImage = drawerActivity?.currentTrip?.providerProfileImage ?: ""
         // Some locales format the rating with a comma as the decimal separator, so it is switched
-        // to a dot before parsing; "4,5" becomes 4.5. A missing rating falls back to 0.
-        val rating = drawerActivity?.currentTrip?.rating?.replace(",", ".")?.toFloat() ?: 0.0f
+        // to a dot before parsing; "4,5" becomes 4.5. A missing or unreadable rating falls back to 0.
+        val rating = drawerActivity?.currentTrip?.rating?.replace(",", ".")?.toFloatOrNull() ?: 0.0f
         val time = Utils.oneDigitString(CurrentTrip.getInstance().getTime()).plus(" ").plus(drawerActivity?.getString(R.string.text_unit_min))
         val distance = Utils.twoDigitString(CurrentTrip.getInstance().getDistance())
             .plus(" ").plus(Utils.showUnit(drawerActivity!!, CurrentTrip.getInstance().getUnit()))
