@@ -129,6 +129,7 @@ abstract class BottomSheetPoolingManager(private val drawerActivity: MainDrawerA
             tvPoolingJoinClub?.visibility = View.GONE
 
             tvPoolingTitle?.text = serviceType.name
+            this.serviceType = serviceType
             // Only the first entry shown before creating the trip is used
             serviceType.howDoesItWork?.firstOrNull { it.infoBeforeCreateTrip }?.let {
                 // Glide must not be started for a finishing or destroyed activity, so the image
