@@ -94,7 +94,7 @@ internal class PromoOfferCallback(
                             Utils.showToast(message, fragment.drawerActivity)
                         } else {
                             // Otherwise show the first error description, or a toast for the error code
-                            if (errorDescriptionArray?.get(0).toString().isNotEmpty()) {
+                            if (!errorDescriptionArray?.optString(0).isNullOrEmpty()) {
                                 Utils.showToast(
                                     errorDescriptionArray?.get(0).toString(),
                                     fragment.drawerActivity
