@@ -1,5 +1,6 @@
 package com.obvivio.components.adsCard
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -70,9 +71,13 @@ class AdsCard  constructor(context: Context, attributeSet: AttributeSet? = null)
             // opened.
             item?.let { current ->
                 cb.invoke(current)
-                context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(current.url))
-                )
+                try {
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(current.url))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
     }
