@@ -21,6 +21,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.fenrevik.livenotification.LiveNotification
 import com.fenrevik.livenotification.infrastructure.service.TripTrackingNotificationService
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapReadBack
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.provider.FirebaseInitProvider
 import com.obvivio.R
 import com.obvivio.driver.parse.ServerSetting
@@ -69,7 +72,7 @@ import com.obvivio.driver.parse.ApiInterface as DriverApiInterface
  * destination on the home map, gets the services and asks for a trip paid in cash; a driver, online
  * over the stand-in's socket, takes it and drives it to its end while the trip screen follows each
  * status from the trip's channel; the rider sees the invoice and rates the driver, a favourite shown as one. A request
- * without a destination sends nothing. A new rider adds a home place found by name from the address sheet, edits and removes it.
+ * without a destination sends nothing; the home map shows the pickup and the destination chosen. A new rider adds a home place found by name from the address sheet, edits and removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -298,6 +301,22 @@ class RiderTripTest {
         assertFalse(again == tripId)
         assertTrue(driver.respondsTrip(driverBody("provider_id" to provider.providerId, "token" to provider.token,
             "trip_id" to again, "is_provider_accepted" to 1)).execute().body()!!.isSuccess)
+    }
+
+    @Test
+    fun homeMapShowsThePickupAndTheDestinationChosen() {
+        val main = RiderScreens.start(MainDrawerActivity::class.java, RiderScreens.mainScreenIntent(server, "412${phones++}"))
+        waitUntil("the home map") { mapFragment(main)?.view != null }
+        atLocation(10.49, -66.88)
+        chooseDestination(main, "Sambil")
+        waitUntil("the services of the quotation") { mapFragment(main)!!.serviceSelected != null }
+        var map: GoogleMap? = null
+        mapFragment(main)!!.bind!!.mapView.getMapAsync { map = it }
+        waitUntil("the map") { map != null }
+        val onMap = MapReadBack.markers(map!!).map { it.position }
+        for (point in listOf(main.addressUtils.addressPickUp, main.addressUtils.addressDestination)) {
+            assertTrue("${point.address} on the map", LatLng(point.lat, point.lng) in onMap)
+        }
     }
 
     @Test
