@@ -176,7 +176,7 @@ class MapFragmentDriver : BaseFragmentsDriver() {
                         listVehicle?.firstOrNull { it.id == vehicleId }?.let { showVehicle(it) }
                     } else {
                         // The list goes back to the vehicle that the server keeps.
-                        getVehicles()
+                        if (isAdded) getVehicles()
                     }
                 }
 
