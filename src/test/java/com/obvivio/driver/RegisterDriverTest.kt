@@ -15,6 +15,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.obvivio.driver.DriverScreens.nextStarted
 import com.obvivio.driver.DriverScreens.waitUntil
+import com.obvivio.driver.fragments.RegisterVehiclePhotoDialog
 import com.obvivio.driver.utils.PreferenceHelperDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,6 +140,17 @@ class RegisterDriverTest {
         val signedIn = DriverScreens.api().login(DriverScreens.json("email" to "luis@example.com",
             "password" to "secret456", "login_by" to "manual")).execute().body()!!
         assertEquals("Luis", signedIn.providerData.firstName)
+    }
+
+    @Test
+    fun circulationCardIsAttachedWithTheCameraAloneGranted() {
+        // on Android 13 and later the storage permission is never granted; the gallery needs none
+        val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
+        signIn.findViewById<View>(R.id.tvGoRegister).performClick()
+        val register = Robolectric.buildActivity(RegisterDriverActivityDriver::class.java, nextStarted()).setup().get()
+        shadowOf(register.application).grantPermissions(Manifest.permission.CAMERA)
+        register.findViewById<View>(R.id.clAttachDriverLicense).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is RegisterVehiclePhotoDialog)
     }
 
     @Test
