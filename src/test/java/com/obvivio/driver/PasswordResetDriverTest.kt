@@ -1,9 +1,11 @@
 package com.obvivio.driver
 
 import android.content.Intent
+import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.obvivio.driver.DriverScreens.nextStarted
 import com.obvivio.driver.DriverScreens.waitUntil
 import org.junit.After
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.app.AppServer
+import java.time.Duration
 
 /**
  * A driver who forgot the password gets a code on the phone, enters it, and sets a new password
@@ -84,6 +87,16 @@ class PasswordResetDriverTest {
 
         waitUntil { ShadowToast.getTextOfLatestToast() == otp.getString(R.string.msg_otp_expired) }
         assertNull(shadowOf(otp.application).peekNextStartedActivity())
+    }
+
+    @Test
+    fun resentCodeStartsTheWaitBeforeAnotherOne() {
+        val otp = Robolectric.buildActivity(OtpVerifyActivityDriver::class.java, requestCodeBySms()).setup().get()
+        val resend = otp.findViewById<TextView>(R.id.tvResendCodeTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        waitUntil { !resend.isEnabled }
     }
 
     @Test
