@@ -178,7 +178,7 @@ class MandaditoInfoDetailAdapter(
                     // provider cash payment is shown, and the same text also fills the
                     // turned-change message.
                     val itemChange = if (!tripStatus.isCashChangeManual) {
-                        currencyFormat?.format(tripStatus.trip!!.cashChangeAssigned)
+                        tripStatus.trip!!.cashChangeAssigned?.let { currencyFormat?.format(it) }
                     } else {
                         currencyFormat?.format(tripStatus.trip!!.providerCashPayment)
                     }
