@@ -255,6 +255,19 @@ class DriverDrawerScreensTest {
     }
 
     @Test
+    fun aDaysEarningsWithoutItsAnalyticBlockStillShowTheTotal() {
+        DriverScreens.signedInDriver(server)
+        val earnings = Robolectric.buildActivity(EarningActivityDriver::class.java).setup().get()
+        val day = earnings.supportFragmentManager.fragments.filterIsInstance<DayEarningFragmentDriver>().single().requireView()
+        val total = day.findViewById<TextView>(R.id.tvTripTotal)
+        waitUntil { total.text.toString() == "$0.00" }
+        val reply = com.google.gson.Gson().fromJson("""{"success":true,"provider_day_earning":{"total_provider_service_fees":7}}""",
+            com.obvivio.driver.models.responsemodels.EarningResponse::class.java)
+        earnings.showEarning(reply, false, total, day.findViewById(R.id.rcvOrderEarningDay), day.findViewById(R.id.rcvProviderAnalyticDay))
+        assertEquals("$7.00", total.text.toString())
+    }
+
+    @Test
     fun referralShowsTheCodeAndBonusAndABankAccountIsSavedOnlyWithItsNumber() {
         val provider = DriverScreens.signedInDriver(server)
         val referral = Robolectric.buildActivity(ShowReferralActivityDriver::class.java).setup().get()

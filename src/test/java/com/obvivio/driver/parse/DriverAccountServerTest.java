@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import retrofit2.Response;
 import stubs.server.app.AppServer;
 
 /**
@@ -99,5 +100,10 @@ public class DriverAccountServerTest {
         assertTrue(signedIn.isSuccess());
         assertEquals(providerId, signedIn.getProviderData().getProviderId());
         assertNotNull(signedIn.getProviderData().getToken());
+    }
+
+    @Test
+    public void aSuccessfulReplyWithoutBodyIsNoSuccess() {
+        assertFalse(ParseContent.getInstance().isSuccessful(Response.success(null), false));
     }
 }
