@@ -25,7 +25,8 @@ public class bg implements be {
   /**
    * Creates a {@code bg} once the three given styles have resolved. The first style applies to
    * focused segments for which {@code an.i()} holds, the second to the other focused segments, and
-   * the third to unfocused segments. If any of them fails, the returned future never completes.
+   * the third to unfocused segments. If any of them fails, the returned future fails with its
+   * error.
    *
    * @param focusedStyle the style for focused segments for which {@code an.i()} holds
    * @param alternateStyle the style for the other focused segments
@@ -55,7 +56,7 @@ public class bg implements be {
 
           @Override
           public final void a(Throwable error) {
-            // No-op
+            result.a(error);
           }
         },
         com.google.android.libraries.navigation.internal.ace.ab.INSTANCE);
