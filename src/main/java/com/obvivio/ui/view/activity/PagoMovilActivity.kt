@@ -10,6 +10,7 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
+import androidx.core.widget.doAfterTextChanged
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obvivio.R
@@ -73,6 +74,12 @@ class PagoMovilActivity : BaseActivity() {
             hideKeyboard()
             selectedBankCode = (bind.etBank.adapter.getItem(position) as Bank).code
             bind.etBank.setText((bind.etBank.adapter.getItem(position) as Bank).name, false)
+        }
+        // A bank typed by its name, or edited after picking, takes the code of the bank by that name.
+        bind.etBank.doAfterTextChanged { text ->
+            if (bankList.orEmpty().none { it.code == selectedBankCode && it.name == text.toString() }) {
+                selectedBankCode = bankList?.firstOrNull { it.name == text.toString() }?.code
+            }
         }
 
         calendar = Calendar.getInstance()
