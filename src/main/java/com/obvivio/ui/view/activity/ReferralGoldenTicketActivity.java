@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -123,6 +124,11 @@ public class ReferralGoldenTicketActivity extends BaseActivity {
      * @param activity required for request permission
      */
     private static Boolean verifyStoragePermission(Activity activity) {
+        // The screenshot goes to the app's own external files, which need no permission from
+        // Android 10 on, where the legacy storage permission is never granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return true;
+        }
 
         // Only WRITE_EXTERNAL_STORAGE is checked, though both storage permissions are requested
         // together.
