@@ -69,7 +69,6 @@ abstract class TipBottomSheet (
         etAmount?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, startLoc: Int, count: Int, after: Int) {
                 // Flag when the text already holds a dot
-                val strVal: String = charSequence.toString()
                 // When the field already has a dot and the new text would hold a second dot or
                 // comma, onTextChanged skips that edit so the amount and button are not
                 // recomputed. The new text is checked in onTextChanged.

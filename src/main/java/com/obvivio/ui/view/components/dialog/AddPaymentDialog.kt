@@ -1652,7 +1652,6 @@ abstract class AddPaymentDialog(
     fun updateBalance(balance: Double, newFareEstimate: Double) {
         this.newFareEstimate = newFareEstimate
         val amount = Utils.twoDigitString(balance)
-        val wallet = Utils.twoDigitSignDouble(drawerActivity?.preferenceHelper?.walletAmount)
         tvAmount?.text = amount
         // Stores the formatted text, so later reads of the wallet amount see the two-digit string
         // produced by twoDigitString, not the raw double.
