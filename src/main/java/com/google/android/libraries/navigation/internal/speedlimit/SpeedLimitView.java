@@ -1,6 +1,5 @@
 package com.google.android.libraries.navigation.internal.speedlimit;
 
-import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.android.libraries.navigation.internal.binding.ViewModel2;
@@ -49,8 +48,7 @@ public class SpeedLimitView extends ControlDefaults {
   @Override
   public Dimension getPositionY() {
     // The system configuration supplies the smallest screen width here.
-    return Dimens.dp(
-        Resources.getSystem().getConfiguration().smallestScreenWidthDp <= 360 ? 24.0 : 40.0);
+    return Dimens.dp(isSmallScreen(Resources.getSystem()) ? 24.0 : 40.0);
   }
 
   @Override
@@ -70,7 +68,7 @@ public class SpeedLimitView extends ControlDefaults {
    * A screen counts as small when its smallest width is 360 dp or less, so exactly 360 counts as
    * small.
    */
-  private static boolean isSmallScreen(Context context) {
-    return context.getResources().getConfiguration().smallestScreenWidthDp <= 360;
+  private static boolean isSmallScreen(Resources resources) {
+    return resources.getConfiguration().smallestScreenWidthDp <= 360;
   }
 }
