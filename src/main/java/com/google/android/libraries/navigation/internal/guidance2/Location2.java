@@ -129,7 +129,7 @@ public final class Location2
             }
 
             public static BucketValidator internalGetVerifier() {
-                return AlertTypeVerifier.INSTANCE;
+                return PoiAlertTypeVerifier.INSTANCE;
             }
 
             @Override

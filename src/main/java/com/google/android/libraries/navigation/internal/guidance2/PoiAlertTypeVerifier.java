@@ -2,11 +2,11 @@ package com.google.android.libraries.navigation.internal.guidance2;
 
 import com.google.android.libraries.navigation.internal.proto.BucketValidator;
 
-final class AlertTypeVerifier
+final class PoiAlertTypeVerifier
         implements BucketValidator {
-    public static final BucketValidator INSTANCE = new AlertTypeVerifier();
+    public static final BucketValidator INSTANCE = new PoiAlertTypeVerifier();
 
-    private AlertTypeVerifier() {
+    private PoiAlertTypeVerifier() {
     }
 
     @Override
