@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.abs;
 
 /** An immutable copy of the values of another instance. */
-public final class a_2 implements com.google.android.libraries.navigation.internal.qh.a_2 {
+public final class LongValuesSnapshot implements com.google.android.libraries.navigation.internal.qh.a_2 {
 
   private final long b;
   private final long c;
@@ -17,7 +17,7 @@ public final class a_2 implements com.google.android.libraries.navigation.intern
   /**
    * Values are read once here. Later changes in the source do not show in this copy.
    */
-  public a_2(com.google.android.libraries.navigation.internal.qh.a_2 source) {
+  public LongValuesSnapshot(com.google.android.libraries.navigation.internal.qh.a_2 source) {
     this.b = source.b();
     this.c = source.e();
     this.d = source.a();
