@@ -2,16 +2,16 @@ package com.google.android.libraries.navigation.internal.abs;
 
 import java.util.Arrays;
 
-public final class aa {
+public final class GrowableShortArray {
     public int b;
 
     public short[] a;
 
-    public aa() {
+    public GrowableShortArray() {
         this(16);
     }
 
-    public aa(int capacity) {
+    public GrowableShortArray(int capacity) {
         // A capacity of 0 becomes 1 so that doubling can still grow the array.
         a = new short[(capacity == 0 ? 1 : capacity)];
 
