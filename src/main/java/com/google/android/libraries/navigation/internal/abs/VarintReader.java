@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.abs;
 import java.io.DataInput;
 import java.io.IOException;
 
-public final class ab {
+public final class VarintReader {
     /** Reads a base-128 varint; bytes beyond the fifth are consumed and ignored. */
     public static int a(DataInput input) throws IOException {
         int data = input.readUnsignedByte();
