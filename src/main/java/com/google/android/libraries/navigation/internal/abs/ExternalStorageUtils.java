@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.io.File;
 
 /** Provides utilities and information about device's external storage. */
-public final class k {
+public final class ExternalStorageUtils {
   /**
    * Returns a file with the given name in the app's files directory.
    */
