@@ -7,9 +7,9 @@ import com.google.android.libraries.navigation.internal.ahb.cq;
 /**
  * A message with no values.
  */
-public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.Builder> implements
+public final class NoValuesMessage extends ar<NoValuesMessage, NoValuesMessage.Builder> implements
         ci {
-    private EmptyMessage() {
+    private NoValuesMessage() {
     }
 
     // Runtime operations of the message, selected by index.
@@ -23,15 +23,15 @@ public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.Builder> i
             case 2:
                 return a(DEFAULT_INSTANCE, "", null);
             case 3:
-                return new EmptyMessage();
+                return new NoValuesMessage();
             case 4:
-                return new EmptyMessage.Builder();
+                return new NoValuesMessage.Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                cq<EmptyMessage> parser = PARSER;
+                cq<NoValuesMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (EmptyMessage.class) {
+                    synchronized (NoValuesMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ar.a_2<>(DEFAULT_INSTANCE);
@@ -46,20 +46,20 @@ public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.Builder> i
     }
 
     /**
-     * Builder for EmptyMessage
+     * Builder for NoValuesMessage
      */
     public static final class Builder
-            extends ar.b<EmptyMessage, EmptyMessage.Builder> implements ci {
+            extends ar.b<NoValuesMessage, NoValuesMessage.Builder> implements ci {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
-    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+    public static final NoValuesMessage DEFAULT_INSTANCE = new NoValuesMessage();
 
     static {
-        ar.a(EmptyMessage.class, DEFAULT_INSTANCE);
+        ar.a(NoValuesMessage.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile cq<EmptyMessage> PARSER;
+    private static volatile cq<NoValuesMessage> PARSER;
 }
