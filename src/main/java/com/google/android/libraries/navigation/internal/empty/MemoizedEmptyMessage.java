@@ -4,12 +4,12 @@ import com.google.android.libraries.navigation.internal.ahb.ar;
 import com.google.android.libraries.navigation.internal.ahb.ci;
 import com.google.android.libraries.navigation.internal.ahb.cq;
 
-public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.EmptyMessageBuilder> implements ci {
-	public static final EmptyMessage DEFAULT_INSTANCE;
-    private static volatile cq<EmptyMessage> parser;
+public final class MemoizedEmptyMessage extends ar<MemoizedEmptyMessage, MemoizedEmptyMessage.EmptyMessageBuilder> implements ci {
+	public static final MemoizedEmptyMessage DEFAULT_INSTANCE;
+    private static volatile cq<MemoizedEmptyMessage> parser;
 	private byte memoizedIsInitialized;
 
-	private EmptyMessage() {
+	private MemoizedEmptyMessage() {
 		this.memoizedIsInitialized = 2;
 	}
 
@@ -26,7 +26,7 @@ public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.EmptyMessa
 				Object[] objects = new Object[0];
 				return a(DEFAULT_INSTANCE, "", objects);
 			case 3:
-				return new EmptyMessage();
+				return new MemoizedEmptyMessage();
 			case 4:
 				return new EmptyMessageBuilder();
 			case 5:
@@ -34,10 +34,10 @@ public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.EmptyMessa
 			case 6:
 				cq localParser = parser;
 				if (localParser == null) {
-					synchronized (EmptyMessage.class) {
+					synchronized (MemoizedEmptyMessage.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new a_2<EmptyMessage>(DEFAULT_INSTANCE);
+							localParser = new a_2<MemoizedEmptyMessage>(DEFAULT_INSTANCE);
 							parser = localParser;
 						}
 					}
@@ -50,12 +50,12 @@ public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.EmptyMessa
 	}
 
 	static {
-		EmptyMessage instance = new EmptyMessage();
+		MemoizedEmptyMessage instance = new MemoizedEmptyMessage();
 		DEFAULT_INSTANCE = instance;
-		a(EmptyMessage.class, instance);
+		a(MemoizedEmptyMessage.class, instance);
 	}
 
-	public static final class EmptyMessageBuilder extends b<EmptyMessage, EmptyMessage.EmptyMessageBuilder> implements ci {
+	public static final class EmptyMessageBuilder extends b<MemoizedEmptyMessage, MemoizedEmptyMessage.EmptyMessageBuilder> implements ci {
 		EmptyMessageBuilder() {
 			super(DEFAULT_INSTANCE);
 		}
