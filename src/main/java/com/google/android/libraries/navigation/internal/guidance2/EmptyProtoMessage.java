@@ -4,24 +4,24 @@ import com.google.android.libraries.navigation.internal.proto.ProtoMessage;
 import com.google.android.libraries.navigation.internal.proto.ProtoMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.proto.ProtoParser;
 
-public final class EmptyMessage
-        extends ProtoMessage<EmptyMessage, EmptyMessage.Builder>
+public final class EmptyProtoMessage
+        extends ProtoMessage<EmptyProtoMessage, EmptyProtoMessage.Builder>
         implements ProtoMessageOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser<EmptyMessage> parser;
+    public static final EmptyProtoMessage DEFAULT_INSTANCE;
+    private static volatile ProtoParser<EmptyProtoMessage> parser;
     private byte memoizedIsInitialized = 2;
 
     static {
-        EmptyMessage defaultInstance = new EmptyMessage();
+        EmptyProtoMessage defaultInstance = new EmptyProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        registerDefaultInstance(EmptyProtoMessage.class, defaultInstance);
     }
 
-    private EmptyMessage() {
+    private EmptyProtoMessage() {
     }
 
     public static final class Builder
-            extends ProtoMessage.BaseBuilder<EmptyMessage, Builder>
+            extends ProtoMessage.BaseBuilder<EmptyProtoMessage, Builder>
             implements ProtoMessageOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
@@ -40,15 +40,15 @@ public final class EmptyMessage
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
-                return new EmptyMessage();
+                return new EmptyProtoMessage();
             case 4:
                 return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser<EmptyMessage> localParser = parser;
+                ProtoParser<EmptyProtoMessage> localParser = parser;
                 if (localParser == null) {
-                    synchronized (EmptyMessage.class) {
+                    synchronized (EmptyProtoMessage.class) {
                         localParser = parser;
                         if (localParser == null) {
                             localParser = new ProtoMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
