@@ -4,21 +4,21 @@ import com.google.android.libraries.navigation.internal.ahb.ar;
 import com.google.android.libraries.navigation.internal.ahb.ci;
 import com.google.android.libraries.navigation.internal.ahb.cq;
 
-public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.Builder> implements ci {
-    private EmptyMessage() {
+public final class EmptyMessageC extends ar<EmptyMessageC, EmptyMessageC.Builder> implements ci {
+    private EmptyMessageC() {
     }
 
-    private static volatile cq<EmptyMessage> parser;
-    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+    private static volatile cq<EmptyMessageC> parser;
+    public static final EmptyMessageC DEFAULT_INSTANCE = new EmptyMessageC();
 
     static {
-        ar.a(EmptyMessage.class, DEFAULT_INSTANCE);
+        ar.a(EmptyMessageC.class, DEFAULT_INSTANCE);
     }
 
     // Handles the generated message operations selected by the method index.
     @Override
     protected final Object a(int method, Object arg) {
-        cq<EmptyMessage> parser;
+        cq<EmptyMessageC> parser;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -27,19 +27,19 @@ public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.Builder> i
             case 2:
                 return a(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
-                return new EmptyMessage();
+                return new EmptyMessageC();
             case 4:
                 return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                parser = EmptyMessage.parser;
+                parser = EmptyMessageC.parser;
                 if (parser == null) {
-                    synchronized (EmptyMessage.class) {
-                        parser = EmptyMessage.parser;
+                    synchronized (EmptyMessageC.class) {
+                        parser = EmptyMessageC.parser;
                         if (parser == null) {
                             parser = new ar.a_2<>(DEFAULT_INSTANCE);
-                            EmptyMessage.parser = parser;
+                            EmptyMessageC.parser = parser;
                         }
                     }
                 }
@@ -49,9 +49,9 @@ public final class EmptyMessage extends ar<EmptyMessage, EmptyMessage.Builder> i
         }
     }
 
-    public static final class Builder extends ar.b<EmptyMessage, Builder> implements ci {
+    public static final class Builder extends ar.b<EmptyMessageC, Builder> implements ci {
         Builder() {
-            super(EmptyMessage.DEFAULT_INSTANCE);
+            super(EmptyMessageC.DEFAULT_INSTANCE);
         }
     }
 }
