@@ -79,7 +79,7 @@ import org.chromium.net.CronetEngine;
 /*
  * Dependency bindings of the navigation environment, held as providers.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentMetricsConfigComponent implements NavigationComponent {
 
   private Provider2<ServiceUrlProvider> serviceUrlProvider;
   private Provider2<NetworkStatsCollector> networkStatsCollectorProvider;
