@@ -21,7 +21,7 @@ import org.chromium.net.CronetEngine;
 /**
  * Component that holds the providers for the navigation environment's objects.
  */
-final class EnvironmentComponent implements q {
+final class EnvironmentVoiceComponent implements q {
     /**
      * Each field is non-final and has no initializer, so it stays null until something assigns it.
      * Reading any field before then yields null, not a provider.
