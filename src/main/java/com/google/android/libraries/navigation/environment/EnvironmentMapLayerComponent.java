@@ -144,7 +144,7 @@ import com.google.android.libraries.navigation.internal.wearable.WearableConnect
 import java.util.Set;
 
 // Dependency graph component: provider fields and the accessors it exposes.
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentMapLayerComponent implements NavigationComponent {
     private Provider2<Account2> accountProvider;
     private Provider2<CacheManager> cacheManagerProvider;
     private Provider2<Clock2> clockProvider;
@@ -268,14 +268,14 @@ final class EnvironmentComponent implements NavigationComponent {
      * Points back to this component, so code holding a field reference can reach the component
      * without a separate handle.
      */
-    public final EnvironmentComponent self = this;
+    public final EnvironmentMapLayerComponent self = this;
     /**
      * The root for context, resources, lifecycle helper, string filter, voice guidance and
      * platform initializer; all of them use this field directly rather than applicationProvider.
      */
     private final Application application;
 
-    EnvironmentComponent(Application application) {
+    EnvironmentMapLayerComponent(Application application) {
         this.application = application;
     }
 
