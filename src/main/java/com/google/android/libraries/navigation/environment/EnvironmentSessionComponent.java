@@ -23,7 +23,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * caching is the provider's business. The create methods build a new object on every call, and
  * callers must not expect the same instance back.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentSessionComponent implements NavigationComponent {
   /**
    * Public providers can be read straight from the field by code outside this class, such as the
    * service injector given self. They must be assigned before that code runs.
@@ -73,7 +73,7 @@ final class EnvironmentComponent implements NavigationComponent {
    * Handed to each NavigationServiceInjector so child injectors reach the same providers as this
    * component.
    */
-  public final EnvironmentComponent self = this;
+  public final EnvironmentSessionComponent self = this;
   /**
    * Set in the constructor before any provider batch runs. Methods that pass the application along
    * therefore always see a non-null value once construction ends.
@@ -622,7 +622,7 @@ final class EnvironmentComponent implements NavigationComponent {
   /**
    * The string goes only to initializeProviders.
    */
-  EnvironmentComponent(com.google.android.libraries.navigation.internal.fa.SessionModule sessionModule, Application application, String str) {
+  EnvironmentSessionComponent(com.google.android.libraries.navigation.internal.fa.SessionModule sessionModule, Application application, String str) {
     // Must come before the batches, since provider setup or later calls can read the application.
     this.application = application;
     // The batches run in a fixed order. A later batch may build on providers set by an earlier
