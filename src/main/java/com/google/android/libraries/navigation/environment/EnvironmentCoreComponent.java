@@ -133,7 +133,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Holds the providers of the navigation environment. Each field is filled once, in bindComponents,
  * and most are handed to later factories, so every field stays unset until that method has run.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentCoreComponent implements NavigationComponent {
     /**
      * Shared by every executor provider below (background, lightweight, scheduled, serial), so all
      * of them draw on the one factory instance.
