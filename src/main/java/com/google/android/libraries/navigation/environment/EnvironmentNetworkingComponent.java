@@ -9,7 +9,7 @@ import org.chromium.net.CronetEngine;
  * Dependency component for the navigation environment; each field holds a provider, and the fields
  * are assigned in initializeNetworkingProviders in the order their inputs become available.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentNetworkingComponent implements NavigationComponent {
     private com.google.android.libraries.navigation.internal.ajn.a_2<com.google.android.libraries.navigation.internal.lr.bc> accountProvider;
     private com.google.android.libraries.navigation.internal.ajn.a_2<com.google.android.libraries.navigation.internal.mc.a_2> resourcesProvider;
     private com.google.android.libraries.navigation.internal.ajn.a_2<com.google.android.libraries.navigation.internal.ez.a_2> timeSourceProvider;
@@ -56,7 +56,7 @@ final class EnvironmentComponent implements NavigationComponent {
     /**
      * Refers to the same instance as `this`.
      */
-    public final EnvironmentComponent self = this;
+    public final EnvironmentNetworkingComponent self = this;
 
     // Creates the providers in dependency order; delegates created here are bound once their targets exist.
     private final void initializeNetworkingProviders() {
