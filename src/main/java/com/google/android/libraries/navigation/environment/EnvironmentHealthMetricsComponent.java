@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Dependency graph for the navigation environment. Each field holds a Provider2, and wireBindings
  * links them so that each binding receives the providers it depends on.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentHealthMetricsComponent implements NavigationComponent {
    private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.threading.ExecutorFactory> executorFactoryProvider;
    private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.store.SessionStore> sessionStoreProvider;
    private com.google.android.libraries.navigation.internal.provider.Provider2<String> apiKey;
