@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Provider2 fields hold its inputs and intermediate bindings. initializeBindings wires them once,
  * so a field read before that step holds no usable provider.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentMetricServiceComponent implements NavigationComponent {
 
   private com.google.android.libraries.navigation.internal.provider.Provider2<
           com.google.android.libraries.navigation.internal.threading.ExecutorFactory>
@@ -158,7 +158,7 @@ final class EnvironmentComponent implements NavigationComponent {
           Set<com.google.android.libraries.navigation.internal.metrics.Extension>>
       additionalExtensionsProvider;
 
-  public final EnvironmentComponent self = this;
+  public final EnvironmentMetricServiceComponent self = this;
 
   /** Creates and links the component's providers. */
   private final void initializeBindings() {
