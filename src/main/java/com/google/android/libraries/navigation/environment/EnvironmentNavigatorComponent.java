@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.tts2.CueFactoryProvider;
  * Each factory call copies the provider reference a field holds at that moment, so a later
  * reassignment does not reach providers built earlier.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentNavigatorComponent implements NavigationComponent {
     private com.google.android.libraries.navigation.internal.inject.Provider<com.google.android.libraries.navigation.internal.threading.ExecutorFactory> executorFactoryProvider;
     private com.google.android.libraries.navigation.internal.inject.Provider<com.google.android.libraries.navigation.internal.region.RegionInfo> regionInfoProvider;
     private com.google.android.libraries.navigation.internal.inject.Provider<String> apiKey2;
