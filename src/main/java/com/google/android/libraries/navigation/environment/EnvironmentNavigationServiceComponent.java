@@ -122,7 +122,7 @@ import java.util.concurrent.Executor;
  * Dependency graph for the navigation environment. Each Provider field holds one binding. Public
  * fields are read from outside the class, and private ones are only used while wiring the graph.
  */
-final class EnvironmentComponent implements NavigationComponent {
+final class EnvironmentNavigationServiceComponent implements NavigationComponent {
     public Provider<AlertManager> alertManagerProvider;
     public Provider<DisplayMetricsMonitor> displayMetricsMonitorProvider;
     public Provider<VehicleStateStore> vehicleStateStoreProvider;
@@ -164,7 +164,7 @@ final class EnvironmentComponent implements NavigationComponent {
      * Points at this same instance so that code holding the component can reach its providers
      * through one field. It is final, so it always refers to this object.
      */
-    public final EnvironmentComponent self = this;
+    public final EnvironmentNavigationServiceComponent self = this;
 
     // Wires the guidance, navigation service, traffic, audio and location bindings.
     private final void initializeServiceProviders() {
