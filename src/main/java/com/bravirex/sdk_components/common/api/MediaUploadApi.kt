@@ -58,7 +58,7 @@ internal open class MediaUploadApi(
                 file.readBytes(),
                 Headers.build {
                     // When no MIME type is found, the part goes without a Content-Type header.
-                    val mimeType: String? = Util.getMimeTime(filePath)
+                    val mimeType: String? = Util.getMimeType(filePath)
                     if (mimeType != null) {
                         append(HttpHeaders.ContentType, mimeType)
                     }

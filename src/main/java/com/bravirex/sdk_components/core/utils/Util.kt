@@ -11,7 +11,7 @@ object Util {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
 
     /** The MIME type of a file from its extension, or null when the extension is unknown. */
-    fun getMimeTime(filePath: String): String? {
+    fun getMimeType(filePath: String): String? {
         val extension = File(filePath).extension.lowercase()
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
             ?: when (extension) {

@@ -69,7 +69,7 @@ internal class CustomDocUploadApi(
                 headers = Headers.build {
                     // The Content-Type header is added only when a MIME type can be resolved from
                     // the path.
-                    Util.getMimeTime(filePath)?.let {
+                    Util.getMimeType(filePath)?.let {
                         append(HttpHeaders.ContentType, it)
                     }
                     append(HttpHeaders.ContentDisposition, "filename=${file.name}")
