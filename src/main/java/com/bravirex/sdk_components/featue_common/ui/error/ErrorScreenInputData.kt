@@ -48,8 +48,8 @@ fun prepareMediaErrorScreenData(
  */
 fun getMediaErrorScreenAnalytics() : ErrorScreenAnalyticsData{
     return ErrorScreenAnalyticsData(
-        primaryButtonName = "retryButton",
-        errorScreenName = "uploadError"
+        primaryButtonName = ErrorScreenConstants.ANALYTICS_SCREEN_NAME_MEDIA_ERROR_PRIMARY_BUTTON,
+        errorScreenName = ErrorScreenConstants.ANALYTICS_SCREEN_NAME_MEDIA_ERROR
     )
 }
 
@@ -78,8 +78,8 @@ fun prepareMediaProcessingErrorScreenData(
  */
 fun getMediaProcessingErrorScreenAnalytics(): ErrorScreenAnalyticsData {
   return ErrorScreenAnalyticsData(
-    primaryButtonName = "retryButton",
-    errorScreenName = "uploadError"
+    primaryButtonName = ErrorScreenConstants.ANALYTICS_SCREEN_NAME_MEDIA_PROCESS_ERROR_PRIMARY_BUTTON,
+    errorScreenName = ErrorScreenConstants.ANALYTICS_SCREEN_NAME_MEDIA_PROCESS_ERROR
   )
 }
 
@@ -112,7 +112,7 @@ fun prepareBaseErrorScreenData(
  */
 fun getBaseErrorScreenAnalytics(): ErrorScreenAnalyticsData {
     return ErrorScreenAnalyticsData(
-            primaryButtonName = "primaryButton",
-            errorScreenName = "uploadError"
+            primaryButtonName = ErrorScreenConstants.ANALYTICS_SCREEN_NAME_UPLOAD_ERROR_PRIMARY_BUTTON,
+            errorScreenName = ErrorScreenConstants.ANALYTICS_SCREEN_NAME_UPLOAD_ERROR
     )
 }
