@@ -74,7 +74,7 @@ internal class SdkStartUpProvider : DefaultContentProvider(), SdkKoinComponent {
     }
 
     override fun onProviderCreate(application: Application) {
-        Constants.VERSION_NAME = "3.30.0"
+        Constants.VERSION_NAME = BuildConfig.VERSION_NAME
         // Removing first keeps the listener registered once if this runs again.
         application.unregisterActivityLifecycleCallbacks(listener)
         application.registerActivityLifecycleCallbacks(listener)
