@@ -185,9 +185,7 @@ class SocketManager(
             on(VERIFICATION_PROCESSED) { args ->
                 (args.firstOrNull() as JSONObject?)?.let {
                     LoggerFactory.logInfo("$TAG $VERIFICATION_PROCESSED}  ${it.toString(2)}")
-                    // Same object as it, read again by index.
-                    val data = args[0] as JSONObject
-                    val jsonResult = jsonBuilder.parseToJsonElement(data.toString())
+                    val jsonResult = jsonBuilder.parseToJsonElement(it.toString())
 
                     val verificationResultResponse =
                         jsonBuilder.decodeFromJsonElement<VerificationResultResponse>(jsonResult)
