@@ -1,7 +1,6 @@
 package com.bravirex.sdk_components.socket
 
 import io.socket.client.Manager
-import io.socket.client.Socket
 import java.net.URI
 
 class ManagerWrapper(uri: URI, opts: Manager.Options) : Manager(uri, opts) {
@@ -14,7 +13,6 @@ class ManagerWrapper(uri: URI, opts: Manager.Options) : Manager(uri, opts) {
      * for nsp.
      */
     fun toSocket(nsp: String): SocketWrapper {
-        val socket: Socket = super.socket(nsp)
-        return SocketWrapper(socket)
+        return SocketWrapper(super.socket(nsp))
     }
 }
