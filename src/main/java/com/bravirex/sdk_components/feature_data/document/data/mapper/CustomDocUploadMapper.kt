@@ -5,6 +5,7 @@ import com.bravirex.sdk_components.common.mappers.toVerificationError
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.input.Input
+import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import com.bravirex.sdk_components.common.models.clean.verification.StepVerificationResult
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 
@@ -24,7 +25,7 @@ class CustomDocUploadMapper : VerificationResultMapper<Any?>() {
     override fun inputJoinRoomMapper(input: Input): StepVerificationResult<Any?> {
         // A null status or null code also counts as failure, because anything other than exactly
         // 200 yields OTHER.
-        val error = if (input.status?.code == 200) {
+        val error = if (input.status?.code == InputStatus.SUCCESS.code) {
             null
         } else {
             VerificationError(MediaVerificationError.OTHER)

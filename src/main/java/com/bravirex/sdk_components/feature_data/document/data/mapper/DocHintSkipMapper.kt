@@ -5,6 +5,7 @@ import com.bravirex.sdk_components.common.mappers.toVerificationError
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.input.Input
+import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import com.bravirex.sdk_components.common.models.clean.verification.StepVerificationResult
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 
@@ -25,7 +26,7 @@ class DocHintSkipMapper : VerificationResultMapper<Any?>() {
     override fun inputJoinRoomMapper(input: Input): StepVerificationResult<Any?> {
         // Only a status code of exactly 200 counts as success; a missing status or any other code,
         // including other 2xx codes, becomes OTHER.
-        val error = if (input.status?.code == 200) {
+        val error = if (input.status?.code == InputStatus.SUCCESS.code) {
             null
         } else {
             VerificationError(MediaVerificationError.OTHER)

@@ -5,6 +5,7 @@ import com.bravirex.sdk_components.common.mappers.toVerificationError
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.input.Input
+import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import com.bravirex.sdk_components.common.models.clean.verification.StepVerificationResult
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 
@@ -19,7 +20,7 @@ class EmailVerificationMapper : VerificationResultMapper<String>() {
 
     override fun inputJoinRoomMapper(input: Input): StepVerificationResult<String> {
         return StepVerificationResult(
-            error = if (input.status?.code == 200) {
+            error = if (input.status?.code == InputStatus.SUCCESS.code) {
                 null
             } else {
                 VerificationError(type = MediaVerificationError.OTHER)
