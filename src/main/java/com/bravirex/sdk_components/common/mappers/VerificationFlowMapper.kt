@@ -76,7 +76,7 @@ private fun VerificationFlowResponse.transformFlowDataToSteps(json: Json): List<
     if (emailOwnershipValidation != NONE) {
         resultSteps.add(
             EmailVerification(
-                optional = emailOwnershipValidation == "optional",
+                optional = emailOwnershipValidation == EmailVerification.KEY_OPTIONAL,
                 attemptLimit = 5,
                 coolDown = 30000
             )
