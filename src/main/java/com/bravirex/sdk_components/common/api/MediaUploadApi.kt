@@ -70,12 +70,7 @@ internal open class MediaUploadApi(
         return try {
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
-                val multipartFormDataContent = MultiPartFormDataContent(
-                    formData
-                )
-                setBody(
-                    multipartFormDataContent
-                )
+                setBody(MultiPartFormDataContent(formData))
                 url("file")
                 // The host is set after the relative "file" path, so the upload host is always
                 // used.
