@@ -17,9 +17,9 @@ class LoadImageCase( private val repository: ImageHtmlRepository ) {
         if (local != null) return local
 
         // A failed fetch is not cached, so the next call for this url tries the network again.
-        val request = repository.getImage(url) ?: return null
-        repository.save(ImageHtml(url, request))
-        return request
+        val image = repository.getImage(url) ?: return null
+        repository.save(ImageHtml(url, image))
+        return image
     }
 
 }
