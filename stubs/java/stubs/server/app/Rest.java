@@ -130,8 +130,7 @@ final class Rest {
 
         Res toRes() {
             Object message = translated ? obj("en", getMessage(), "es", es) : getMessage();
-            JsonObject o = obj("success", false, "error_code", errorCode, "code", errorCode, "message", message);
-            return new Res(status, o);
+            return new Res(status, obj("success", false, "error_code", errorCode, "code", errorCode, "message", message));
         }
     }
 
