@@ -189,7 +189,7 @@ class RiderAccountTest {
         howInput.getChildAt(1).performClick()
         idleFor(500)
         val survey = register.supportFragmentManager.findFragmentByTag("RegistrationSurveyBottomSheet")!!.requireView()
-        (survey.findViewById<View>(R.id.llBottomSheet) as ViewGroup).let { (it.getChildAt(0) as RadioGroup).getChildAt(3).performClick() }
+        survey.findViewById<ViewGroup>(R.id.llBottomSheet).let { (it.getChildAt(0) as RadioGroup).getChildAt(3).performClick() }
         val send = survey.findViewById<TextView>(R.id.btn_etc_change_to_bidding)
         assertEquals("Enviar respuesta", send.text.toString())
         send.performClick()
