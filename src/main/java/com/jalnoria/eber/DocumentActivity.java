@@ -108,7 +108,7 @@ public class DocumentActivity extends BaseActivity {
         setContentView(R.layout.activity_document);
         initToolBar();
         setTitleOnToolBar(getResources().getString(R.string.text_Document));
-        submitButton = (MyFontButton) findViewById(R.id.btnSubmitDocument);
+        submitButton = findViewById(R.id.btnSubmitDocument);
         submitButton.setOnClickListener(this);
         imageFileHelper = new ImageFileHelper(this);
         setupRecyclerView();
@@ -365,11 +365,11 @@ public class DocumentActivity extends BaseActivity {
         documentDialog = new Dialog(this);
         documentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         documentDialog.setContentView(R.layout.dialog_document_upload);
-        documentImageView = (ImageView) documentDialog.findViewById(R.id.ivDocumentImage);
-        documentNumberEdit = (MyFontEdittextView) documentDialog.findViewById(R.id.etDocumentNumber);
-        expireDateEdit = (MyFontEdittextView) documentDialog.findViewById(R.id.etExpireDate);
-        documentNumberLayout = (TextInputLayout) documentDialog.findViewById(R.id.tilDocumentNumber);
-        documentTitleView = (MyAppTitleFontTextView) documentDialog.findViewById(R.id.tvDocumentTitle);
+        documentImageView = documentDialog.findViewById(R.id.ivDocumentImage);
+        documentNumberEdit = documentDialog.findViewById(R.id.etDocumentNumber);
+        expireDateEdit = documentDialog.findViewById(R.id.etExpireDate);
+        documentNumberLayout = documentDialog.findViewById(R.id.tilDocumentNumber);
+        documentTitleView = documentDialog.findViewById(R.id.tvDocumentTitle);
 
         documentTitleView.setText(document.getName());
         ImageLoader.with(this).load(AppConstants.IMAGE_BASE_URL + document.getDocumentPicture()).error(R.drawable.ellipse).override(200, 200).placeholder(R.drawable.ellipse).into(documentImageView);
@@ -570,7 +570,7 @@ public class DocumentActivity extends BaseActivity {
 
     private void setupRecyclerView(){
         documents=new ArrayList<>();
-        recyclerView=(RecyclerView) findViewById(R.id.rcvDocumentList);
+        recyclerView=findViewById(R.id.rcvDocumentList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         documentAdapter=new DocumentAdapter(this,documents);
         recyclerView.setAdapter(documentAdapter);
