@@ -55,7 +55,7 @@ public class EnterPasswordActivity extends BaseActivity {
         readIntentExtras();
         findViewById(R.id.btnLogin).setOnClickListener(this);
         findViewById(R.id.tvForgotPassword).setOnClickListener(this);
-        passwordEdit = (MyFontEdittextView) findViewById(R.id.etPassword);
+        passwordEdit = findViewById(R.id.etPassword);
     }
 
     @Override
