@@ -95,27 +95,27 @@ public class PaymentActivity extends BaseActivity {
         setContentView(R.layout.activity_payment);
         initToolBar();
         setToolbarStyle(false, R.color.color_white, R.dimen.toolbar_elevation);
-        skipButton = (MyFontButton) findViewById(R.id.btnSkipPayment);
+        skipButton = findViewById(R.id.btnSkipPayment);
         skipButton.setOnClickListener(this);
         noItemText = findViewById(R.id.tvNoItem);
-        addCardButton = (MyFontButton) findViewById(R.id.btnAddCard);
+        addCardButton = findViewById(R.id.btnAddCard);
         addCardButton.setOnClickListener(this);
         rechargeText = findViewById(R.id.tvRecharge);
         rechargeText.setOnClickListener(this::onClick);
-        walletAmountText = (MyFontTextView) findViewById(R.id.tvWalletAmount);
-        submitWalletButton = (MyFontTextView) findViewById(R.id.tvSubmitWalletAmount);
+        walletAmountText = findViewById(R.id.tvWalletAmount);
+        submitWalletButton = findViewById(R.id.tvSubmitWalletAmount);
         submitWalletButton.setOnClickListener(this);
-        walletAmountLayout = (LinearLayout) findViewById(R.id.llSubmitWalletAmount);
-        walletAmountInput = (MyFontEdittextView) findViewById(R.id.etWalletAmount);
-        walletSwitch = (SwitchCompat) findViewById(R.id.switchWalletUsed);
-        gatewaySpinner = (Spinner) findViewById(R.id.spinnerPaymentGateWay);
-        walletHistoryButton = (MyFontButton) findViewById(R.id.btnWalletHistory);
-        payModeLayout = (LinearLayout) findViewById(R.id.llPayModeType);
+        walletAmountLayout = findViewById(R.id.llSubmitWalletAmount);
+        walletAmountInput = findViewById(R.id.etWalletAmount);
+        walletSwitch = findViewById(R.id.switchWalletUsed);
+        gatewaySpinner = findViewById(R.id.spinnerPaymentGateWay);
+        walletHistoryButton = findViewById(R.id.btnWalletHistory);
+        payModeLayout = findViewById(R.id.llPayModeType);
         creditCardCheckBox = findViewById(R.id.cbCreditCard);
         mobilePayCheckBox = findViewById(R.id.cbMobilePay);
         creditCardCheckBox.setOnClickListener(this::onClick);
         mobilePayCheckBox.setOnClickListener(this::onClick);
-        addButtonLayout = (LinearLayout) findViewById(R.id.llAddButton);
+        addButtonLayout = findViewById(R.id.llAddButton);
         walletHistoryButton.setOnClickListener(this);
         walletSwitch.setOnClickListener(this);
         cards = new ArrayList<>();
@@ -605,7 +605,7 @@ public class PaymentActivity extends BaseActivity {
 
     private void setupCardList() {
         layoutManager = new LinearLayoutManager(this);
-        cardRecyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+        cardRecyclerView = findViewById(R.id.card_recycler_view);
         cardRecyclerView.setHasFixedSize(true);
         cardRecyclerView.setLayoutManager(layoutManager);
         cardAdapter = new CardAdapter(this, cards) {
