@@ -284,7 +284,7 @@ public class PaymentActivity1 extends BaseActivity {
 
     private void setupCardList() {
         layoutManager = new LinearLayoutManager(this);
-        cardRecyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+        cardRecyclerView = findViewById(R.id.card_recycler_view);
         cardRecyclerView.setHasFixedSize(true);
         cardRecyclerView.setLayoutManager(layoutManager);
         cardAdapter = new CardAdapter(this, cards) {
@@ -540,16 +540,16 @@ public class PaymentActivity1 extends BaseActivity {
         setContentView(R.layout.activity_payment1);
         setupToolbar();
         setToolbarIcon(c.a.k.a.a.d(this, R.drawable.ic_wallet_history), this);
-        skipButton = (MyFontButton) findViewById(R.id.btnSkipPayment);
+        skipButton = findViewById(R.id.btnSkipPayment);
         skipButton.setOnClickListener(this);
-        noItemText = (MyTitleFontTextView) findViewById(R.id.tvNoItem);
-        addCardText = (MyAppTitleFontTextView) findViewById(R.id.tvAddCard);
+        noItemText = findViewById(R.id.tvNoItem);
+        addCardText = findViewById(R.id.tvAddCard);
         addCardText.setOnClickListener(this);
-        walletAmountText = (MyFontTextView) findViewById(R.id.tvWalletAmount);
-        addMoneyButton = (MyFontButton) findViewById(R.id.btnAddMoney);
+        walletAmountText = findViewById(R.id.tvWalletAmount);
+        addMoneyButton = findViewById(R.id.btnAddMoney);
         addMoneyButton.setOnClickListener(this);
-        walletAmountEdit = (MyFontEdittextView) findViewById(R.id.etWalletAmount);
-        addButtonLayout = (LinearLayout) findViewById(R.id.llAddButton);
+        walletAmountEdit = findViewById(R.id.etWalletAmount);
+        addButtonLayout = findViewById(R.id.llAddButton);
         cards = new ArrayList<>();
         if (getIntent() != null) {
             isClickInsideDrawer = getIntent().getExtras().getBoolean("is_click_inside_drawer");
