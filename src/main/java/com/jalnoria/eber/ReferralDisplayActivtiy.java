@@ -72,7 +72,7 @@ public class ReferralDisplayActivtiy extends BaseActivity {
                     if (responseChecker.isValid(response)) {
                         IsSuccessResponse isSuccessResponse = response.body();
                         if (isSuccessResponse.isSuccess()) {
-                            TextView tvUserReferralCradit = (TextView) findViewById(R.id.tvUserReferralCradit);
+                            TextView tvUserReferralCradit = findViewById(R.id.tvUserReferralCradit);
                             tvUserReferralCradit.setText(String.format("%s %s", response.body().getTotalReferralCredit(), CurrentTrip.getInstance().getCurrencyCode()));
                         } else {
                             DialogUtils.handleErrorCode(response.body().getErrorCode(), ReferralDisplayActivtiy.this);
@@ -121,8 +121,8 @@ public class ReferralDisplayActivtiy extends BaseActivity {
         setContentView(R.layout.activity_referral_display);
         initToolbar();
         setToolbarTitle(getResources().getString(R.string.text_referral));
-        tvCode = (MyFontTextView) findViewById(R.id.tvUserReferralCode);
-        btnShare = (MyFontButton) findViewById(R.id.btnShareReferralCode);
+        tvCode = findViewById(R.id.tvUserReferralCode);
+        btnShare = findViewById(R.id.btnShareReferralCode);
         btnShare.setOnClickListener(this);
         tvCode.setText(sessionPrefs.getReferralCode());
         fetchReferralCredit();
