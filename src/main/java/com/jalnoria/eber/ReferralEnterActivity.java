@@ -147,10 +147,10 @@ public class ReferralEnterActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_referral_enter);
-        llInvalidReferral = (LinearLayout) findViewById(R.id.llInvalidReferral);
-        etReferral = (MyFontEdittextView) findViewById(R.id.etReferralCode);
-        btnSkip = (MyFontButton) findViewById(R.id.btnReferralSkip);
-        btnSubmit = (MyFontButton) findViewById(R.id.btnReferralSubmit);
+        llInvalidReferral = findViewById(R.id.llInvalidReferral);
+        etReferral = findViewById(R.id.etReferralCode);
+        btnSkip = findViewById(R.id.btnReferralSkip);
+        btnSubmit = findViewById(R.id.btnReferralSubmit);
         btnSkip.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
         setInvalidReferralVisible(false);
