@@ -189,15 +189,15 @@ public class RegisterActivity extends BaseActivity {
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.color_black), PorterDuff.Mode.SRC_ATOP);
         emailVerificationRequired = sessionPrefs.isEmailVerificationRequired();
         phoneVerificationRequired = sessionPrefs.isPhoneVerificationRequired();
-        firstNameInput = (MyFontEdittextView) findViewById(R.id.etFirstName);
-        lastNameInput = (MyFontEdittextView) findViewById(R.id.etLastName);
-        emailInput = (MyFontEdittextView) findViewById(R.id.etRegisterEmailId);
-        countryCodeInput = (MyFontTextView) findViewById(R.id.tvCountryCode);
-        contactInput = (MyFontEdittextView) findViewById(R.id.etContactNumber);
-        passwordInput = (MyFontEdittextView) findViewById(R.id.etRegisterPassword);
-        termsText = (MyFontTextView) findViewById(R.id.tvTerms);
-        registerButton = (FloatingActionButton) findViewById(R.id.btnRegister);
-        passwordLayout = (TextInputLayout) findViewById(R.id.tilPassword);
+        firstNameInput = findViewById(R.id.etFirstName);
+        lastNameInput = findViewById(R.id.etLastName);
+        emailInput = findViewById(R.id.etRegisterEmailId);
+        countryCodeInput = findViewById(R.id.tvCountryCode);
+        contactInput = findViewById(R.id.etContactNumber);
+        passwordInput = findViewById(R.id.etRegisterPassword);
+        termsText = findViewById(R.id.tvTerms);
+        registerButton = findViewById(R.id.btnRegister);
+        passwordLayout = findViewById(R.id.tilPassword);
         registerButton.setOnClickListener(this);
         countryCodeInput.setOnClickListener(this);
         countryCodes = CurrentTrip.getInstance().getCountryCodes();
@@ -223,7 +223,7 @@ public class RegisterActivity extends BaseActivity {
                 passwordLayout.setPasswordVisibilityToggleTintMode(PorterDuff.Mode.MULTIPLY);
             }
         });
-        termsCheckBox = (CheckBox) findViewById(R.id.cbTerms);
+        termsCheckBox = findViewById(R.id.cbTerms);
         disableRegisterButton();
         termsCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                                      @Override
