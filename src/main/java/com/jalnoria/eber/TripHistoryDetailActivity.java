@@ -640,8 +640,8 @@ public class TripHistoryDetailActivity extends BaseActivity
                 // The day of month, such as 3, is passed to getDayText and put before the month
                 // text.
                 int day = Integer.parseInt(utils.dayFormat.format(date));
-                String strMonth = DialogUtils.getDayText(day);
-                dateView.setText(strMonth + " " + utils.monthFormat.format(date));
+                String dayText = DialogUtils.getDayText(day);
+                dateView.setText(dayText + " " + utils.monthFormat.format(date));
             } catch (ParseException e) {
                 AppLogger.handleException("HistoryDetailActivity", e);
             }
