@@ -656,10 +656,10 @@ public class TripHistoryDetailActivity extends BaseActivity
                     tripsDetailObject.getStartTripToEndTripLocations();
             int pathSize = pathList.size();
             for (int j = 0; j < pathSize; j++) {
-                List<Double> list1 = pathList.get(j);
+                List<Double> point = pathList.get(j);
                 // Each entry holds at least latitude at index 0 and longitude at index 1; a
                 // shorter entry throws.
-                LatLng position = new LatLng(list1.get(0), list1.get(1));
+                LatLng position = new LatLng(point.get(0), point.get(1));
                 routePolyline.add(position);
             }
         }
