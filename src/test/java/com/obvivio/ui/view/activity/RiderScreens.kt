@@ -151,13 +151,13 @@ object RiderScreens {
         val provider = registeredDriver(server, driverPhone, "Carla", "Rivas")
         val offers = LinkedBlockingQueue<Any>()
         SocketHelperDriver.getInstance().resetSocketHelper()
-        val socket = SocketHelperDriver.getInstance(provider.providerId)
-        socket.socket.on("'get_new_request_${provider.providerId}'") { offers.add(it[0]) }
-        socket.socketConnect()
+        val helper = SocketHelperDriver.getInstance(provider.providerId)
+        helper.socket.on("'get_new_request_${provider.providerId}'") { offers.add(it[0]) }
+        helper.socketConnect()
         try {
             val end = System.currentTimeMillis() + 10_000
-            while (!socket.socket.connected() && System.currentTimeMillis() < end) Thread.sleep(50)
-            socket.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
+            while (!helper.socket.connected() && System.currentTimeMillis() < end) Thread.sleep(50)
+            helper.socket.emit(SocketHelperDriver.UPDATE_LOCATION,
                 JSONObject(mapOf("provider_id" to provider.providerId, "latitude" to 10.49, "longitude" to -66.88)))
             val bearer = "Bearer ${user.jwt}"
             val quotation = api().getQuotation(bearer, user.token, json("pickupLatitude" to 10.50, "pickupLongitude" to -66.90,
@@ -172,7 +172,7 @@ object RiderScreens {
             driverApi().completeTrip(json(*session)).execute()
             check(driverApi().submitInvoice(json(*session, "is_provider_accept_cash_collected" to true)).execute().body()!!.isSuccess)
         } finally {
-            socket.socket.disconnect()
+            helper.socket.disconnect()
             SocketHelperDriver.getInstance().resetSocketHelper()
         }
     }
