@@ -277,8 +277,7 @@ public class PaymentActivity1 extends BaseActivity {
     }
 
     private void openWalletHistory() {
-        Intent locationIntent = new Intent(PaymentActivity1.this, WalletHistoryActivity.class);
-        startActivity(locationIntent);
+        startActivity(new Intent(PaymentActivity1.this, WalletHistoryActivity.class));
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
