@@ -353,8 +353,7 @@ public class RegisterActivity extends BaseActivity {
                         DialogUtils.dismissProgressDialog();
                         if (isSuccess) {
                             if (TextUtils.equals("102", response.body().getMessage())) {
-                                String message = getResources().getString(R.string.error_user_already_register);
-                                DialogUtils.showErrorDialog(message, RegisterActivity.this);
+                                DialogUtils.showErrorDialog(getResources().getString(R.string.error_user_already_register), RegisterActivity.this);
                             } else {
                                 final Intent intent = new Intent(RegisterActivity.this, OtpVerifyActivity.class);
                                 intent.putExtra("country", selectedCountry);
