@@ -588,8 +588,7 @@ public class TripHistoryDetailActivity extends BaseActivity
             AppLogger.handleException(TripHistoryDetailActivity.class.getSimpleName(), e);
         }
         createTimeView.setText(utils.dateTimeFormat.format(date));
-        String dateStr = utils.dateFormat.format(date);
-        setDateLabel(dateStr);
+        setDateLabel(utils.dateFormat.format(date));
         tripNumberView.setText(
                 getResources().getString(R.string.text_trip_number) + trip.getUniqueId());
         // The rate row shows only for a trip that is not cancelled and whose driver is not yet
@@ -659,8 +658,7 @@ public class TripHistoryDetailActivity extends BaseActivity
                 List<Double> point = pathList.get(j);
                 // Each entry holds at least latitude at index 0 and longitude at index 1; a
                 // shorter entry throws.
-                LatLng position = new LatLng(point.get(0), point.get(1));
-                routePolyline.add(position);
+                routePolyline.add(new LatLng(point.get(0), point.get(1)));
             }
         }
         Trip trip = tripsDetailObject.getTrip();
