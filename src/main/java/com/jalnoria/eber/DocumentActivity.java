@@ -459,8 +459,7 @@ public class DocumentActivity extends BaseActivity {
      */
     private boolean isExpired(Date expiryDate) {
         if (expiryDate == null) return false;
-        Date currentDate = new Date();
-        return expiryDate.before(currentDate);
+        return expiryDate.before(new Date());
     }
 
     /**
