@@ -712,8 +712,7 @@ public class PaymentActivity1 extends BaseActivity {
                 }
                 break;
             case R.id.tvAddCard:
-                Intent intent = new Intent(PaymentActivity1.this, AddCardActivity.class);
-                startActivityForResult(intent, 33);
+                startActivityForResult(new Intent(PaymentActivity1.this, AddCardActivity.class), 33);
                 break;
             case R.id.tvSubmitWalletAmount:
                 hideKeyboard();
@@ -757,8 +756,7 @@ public class PaymentActivity1 extends BaseActivity {
     }
 
     public void openPaymentMethod() {
-        Intent intent = new Intent(PaymentActivity1.this, PaymentMethodActivity.class);
-        paymentMethodLauncher.launch(intent);
+        paymentMethodLauncher.launch(new Intent(PaymentActivity1.this, PaymentMethodActivity.class));
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 }
