@@ -91,8 +91,7 @@ public class ReferralEnterActivity extends BaseActivity {
         try {
             jsonObject.put("user_id", sessionPrefs.getUserId());
             jsonObject.put("token", token);
-            String refferralCode = (isSkip == 1) ? sessionPrefs.getReferralCode() : etReferral.getText().toString();
-            jsonObject.put("referral_code", refferralCode);
+            jsonObject.put("referral_code", (isSkip == 1) ? sessionPrefs.getReferralCode() : etReferral.getText().toString());
             jsonObject.put("is_skip", isSkip);
             ApiClient.getClient().createService(ApiService.class).applyReferralCode(ApiClient.toJsonBody(jsonObject)).enqueue(new Callback<IsSuccessResponse>() {
                 @Override
