@@ -93,8 +93,7 @@ public class ReferralDisplayActivtiy extends BaseActivity {
     private void shareReferralCode() {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String shareMessage = getResources().getString(R.string.msg_my_referral_code_is) + " " + sessionPrefs.getReferralCode();
-        shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.msg_my_referral_code_is) + " " + sessionPrefs.getReferralCode());
         startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.text_referral_share_with_)));
     }
 
