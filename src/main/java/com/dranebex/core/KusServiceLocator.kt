@@ -554,7 +554,7 @@ internal object KusServiceLocator {
      * Public entry point for the push registration provider. It shares the PubNub service and
      * preferences with the chat side.
      */
-    fun KusPushRegistrationProvider(context: Context): KusPushRegistrationProvider {
+    fun getPushRegistrationProvider(context: Context): KusPushRegistrationProvider {
         return pushRegistrationProvider ?: synchronized(this) {
             pushRegistrationProvider ?: createPushNotificationProvider(context)
         }

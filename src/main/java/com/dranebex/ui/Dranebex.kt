@@ -68,7 +68,7 @@ class Dranebex private constructor(private val application: Application) {
                     KusLog.kusLogInfo("No push token for chat notifications", task.exception)
                     return@addOnCompleteListener
                 }
-                scope.launch { KusServiceLocator.KusPushRegistrationProvider(application).registerDeviceToken(token) }
+                scope.launch { KusServiceLocator.getPushRegistrationProvider(application).registerDeviceToken(token) }
             }
         } catch (exception: IllegalStateException) {
             KusLog.kusLogInfo("Push notifications are not available for the chat", exception)
