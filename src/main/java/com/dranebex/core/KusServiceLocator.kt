@@ -227,8 +227,8 @@ internal object KusServiceLocator {
     }
 
     private fun createCache(context: Context): Cache {
-        // Mode 0 is Context.MODE_PRIVATE. getDir creates the directory if it is absent.
-        val cacheDirectory = context.getDir("kus_network_cache", 0)
+        // getDir creates the directory if it is absent.
+        val cacheDirectory = context.getDir("kus_network_cache", Context.MODE_PRIVATE)
         // 10L * 1024 * 1024 = 10,485,760 bytes. The Long literal keeps the product in Long.
         return Cache(cacheDirectory, 10L * 1024 * 1024) // 10MB
     }
