@@ -4,8 +4,8 @@ internal suspend fun KusChatViewModel.retryFetchConversation(conversationId: Str
     val effectiveConversationId = conversationId ?: conversation.value?.dataOrNull?.id
     // This is false when no conversation is loaded, so the retry only runs for a loaded
     // conversation that is not deleted.
-    val conversation = conversation.value?.dataOrNull?.isDeleted == false
-    if(!effectiveConversationId.isNullOrBlank() && conversation) {
+    val isLoadedAndNotDeleted = conversation.value?.dataOrNull?.isDeleted == false
+    if(!effectiveConversationId.isNullOrBlank() && isLoadedAndNotDeleted) {
         // The conversation is fetched first so its closed state decides below whether local
         // messages are cleared.
         val conv = chatMessageRepository.fetchCurrentConversation(effectiveConversationId)
