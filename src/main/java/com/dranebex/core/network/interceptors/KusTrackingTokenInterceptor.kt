@@ -26,35 +26,28 @@ internal class KusTrackingTokenInterceptor constructor(
                 .get()
                 .url(baseUrl + "/c/v1/tracking/tokens/current")
             // The header is sent, possibly empty, even when no token exists yet.
-            val headers = addHeaders(requestBuilder, currentTrackingToken?.token ?: "")
-            val requestWithNewUrl = headers.build()
+            val requestWithNewUrl = addHeaders(requestBuilder, currentTrackingToken?.token ?: "").build()
             val response = proceedDeletingTokenOnError(chain, requestWithNewUrl)
             if (response.isSuccessful) {
                 val adapter = moshi.adapter(KusTrackingToken::class.java)
-                val responseSourceBody = response.body
                 // A null body becomes the string "null", which parses to a null token instead of
                 // throwing.
-                val token = adapter.fromJson(responseSourceBody?.string().toString())
+                val token = adapter.fromJson(response.body?.string().toString())
                 KusLog.kusLogDebug("TT Response received: ${token != null}")
                 token?.let {
                     trackingTokenRepository.saveTrackingToken(it)
                 }
-                val newRequestBuilder = request.newBuilder()
                 // If parsing gave no token, the original request still goes out with an empty
                 // token header.
-                val newRequest = addHeaders(newRequestBuilder, token?.token ?: "")
-                val newRequestWithTT = newRequest.build()
+                val newRequestWithTT = addHeaders(request.newBuilder(), token?.token ?: "").build()
                 proceedDeletingTokenOnError(chain, newRequestWithTT)
             } else {
                 // The failed token response is closed before proceeding again on the same chain.
                 response.close()
-                val requestWithTT = chain.request()
-                proceedDeletingTokenOnError(chain, requestWithTT)
+                proceedDeletingTokenOnError(chain, chain.request())
             }
         } else {
-            val requestWithTT = request.newBuilder()
-            val newRequest = addHeaders(requestWithTT, currentTrackingToken?.token ?: "")
-            val newRequestWithTT = newRequest.build()
+            val newRequestWithTT = addHeaders(request.newBuilder(), currentTrackingToken?.token ?: "").build()
             proceedDeletingTokenOnError(chain, newRequestWithTT)
         }
     }
