@@ -9,17 +9,17 @@ internal suspend fun KusPubnubService.shouldInitialisePubnubInPubnub(
 ): Boolean {
     if (!chatSetting.enabled) return false
 
-    val cachedToken: KusTrackingToken? = this@shouldInitialisePubnubInPubnub.trackingTokenRepository.getToken()
-    this._customerId = this@shouldInitialisePubnubInPubnub.trackingTokenRepository.getCustomerId()
-    this@shouldInitialisePubnubInPubnub._orgId = DranebexCore.getOrgId()
+    val cachedToken: KusTrackingToken? = trackingTokenRepository.getToken()
+    _customerId = trackingTokenRepository.getCustomerId()
+    _orgId = DranebexCore.getOrgId()
     // Without a customer id the client still gets a uuid, "system", but initialisation then
     // returns false below.
-    this.uuid = this@shouldInitialisePubnubInPubnub._customerId ?: "system"
+    uuid = _customerId ?: "system"
 
     // True only when chat is enabled, a tracking token is cached, the customer id is non-blank and
     // an org id exists.
     return cachedToken?.let {
-        if (!this@shouldInitialisePubnubInPubnub._customerId.isNullOrBlank() && this@shouldInitialisePubnubInPubnub._orgId != null) {
+        if (!_customerId.isNullOrBlank() && _orgId != null) {
             true
         } else false
     } ?: false
