@@ -198,8 +198,7 @@ internal object KusFileUtil {
                 fileType.startsWith("image") && !fileType.contains("gif") ->
                     getCompressedByteArrayFromBitmap(rotateBitmap(uri, getBitmapFromUri(context, uri)))
                 else -> {
-                    val contentResolver = context.contentResolver
-                    getDocumentByteArray(contentResolver, uri)
+                    getDocumentByteArray(context.contentResolver, uri)
                 }
             }
         } catch (e: Exception) {
@@ -251,7 +250,6 @@ internal object KusFileUtil {
 
         val orientation = ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
-        val rotatedBitmap: Bitmap?
         val degree: Float = when(orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> {
                 90.0F
@@ -272,8 +270,7 @@ internal object KusFileUtil {
             matrix.postRotate(degree)
             // Filtering is on to smooth the rotated pixels; for 90 and 270 the output width and
             // height swap.
-            rotatedBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, matrix, true)
-            return rotatedBitmap
+            return Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, matrix, true)
         } else {
             return sourceBitmap
         }
