@@ -89,10 +89,7 @@ internal class KusUserRepositoryImpl(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun login(jwtToken: String): KusResult<KusIdentifiedCustomer> = withContext(ioDispatcher) {
         try {
-            val response = service.identity(
-                KusIdentityPostBody(authToken = jwtToken)
-            )
-            KusResult.Success(response)
+            KusResult.Success(service.identity(KusIdentityPostBody(authToken = jwtToken)))
         } catch (exception: Exception) {
             KusLog.kusLogError("Error while calling identify", exception)
             KusResult.Error(exception)
