@@ -22,8 +22,7 @@ internal suspend fun KusChatViewModel.applyChatResponse(chatResponse: List<Any>)
                 // The last element has no successor, so null is passed when index + 1 reaches the
                 // list size.
                 val nextMessage = if (index + 1 >= size) null else chatMessages[index + 1]
-                val uiMessage = convertToChatMessage(index, message, nextMessage, size)
-                updatedChatMessageList.add(uiMessage)
+                updatedChatMessageList.add(convertToChatMessage(index, message, nextMessage, size))
             }
 
             is KusSatisfaction -> {
