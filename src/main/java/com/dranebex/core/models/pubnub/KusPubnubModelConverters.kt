@@ -28,8 +28,7 @@ internal fun PNHistoryResult.asList(): List<Any> {
         try {
             // The entry is parsed twice. This first pass only reads data.type to choose a model,
             // and the branch below parses the full model from the same string.
-            val model = adapter.fromJson(it.entry.toString())
-            val data = model?.data
+            val data = adapter.fromJson(it.entry.toString())?.data
             if (data != null) {
                 when (data.type) {
                     KusModelType.CHAT_MESSAGE -> {
@@ -72,11 +71,7 @@ internal fun PNFetchMessageItem.asChatMessage(): KusChatMessage? {
  */
 private fun convertToChatMessage(message: String, timeToken: Long?): KusChatMessage? {
     return try {
-        val jsonAdapter = moshi.adapter(KusChatMessage::class.java)
-
-        val kusChatMessage = jsonAdapter.fromJson(message)
-
-        kusChatMessage?.apply {
+        moshi.adapter(KusChatMessage::class.java).fromJson(message)?.apply {
             // The timetoken comes from the envelope, not the JSON body, so it is copied onto the
             // parsed message here.
             pubnubTimetoken = timeToken
