@@ -30,7 +30,6 @@ internal object KusNotificationService {
         // yet true is still returned.
         if (Dranebex.isBackground()) {
             KusLog.kusLogDebug("App is in Background. Showing notification")
-            remoteMessage.data.isNotEmpty()
             val notification = remoteMessage.data.asPushMessage()
             notification?.let {
                 // Payloads with blank display text are consumed silently.
