@@ -26,7 +26,7 @@ class KusCurrentCustomerJsonAdapter {
     val rawJson = jsonReader.readJsonValue()
     val baseModel = kusObjectBaseModelAdapter.fromJsonValue(rawJson)?.data
 
-    var user: KusCurrentCustomer? = null
+    var customer: KusCurrentCustomer? = null
     if (baseModel?.type == KusModelType.CUSTOMER) {
       try {
         val kusCurrentCustomer = kusCurrentCustomerAdapter.fromJsonValue(baseModel.attributes)
@@ -45,7 +45,7 @@ class KusCurrentCustomerJsonAdapter {
           kusCurrentCustomer?.customAttributes?.add(constructCustomAttribute(entry))
         }
 
-        user = kusCurrentCustomer
+        customer = kusCurrentCustomer
 
       } catch (exception: Exception) {
         KusRemoteLog.logError(
@@ -63,7 +63,7 @@ class KusCurrentCustomerJsonAdapter {
       KusLog.kusLogError("Error in conversion of Model object. Expected Document type is: current customer. Returned Document type is: ${baseModel?.type}")
     }
 
-    return user
+    return customer
   }
 
   /**
