@@ -37,10 +37,10 @@ class KusChatSatisfactionJsonAdapter {
     if (baseModel?.type == KusModelType.SATISFACTION_RESPONSE) {
 
       val kusCsatResponse = kusSatisfactionAdapter.fromJsonValue(baseModel.attributes)
-      val satisfactionStatements = objectModel?.included
+      val includedDocuments = objectModel?.included
       var kusCsatForm: KusCsatForm? = null
 
-      satisfactionStatements?.forEach {
+      includedDocuments?.forEach {
 
         if (it.type == KusModelType.SATISFACTION) {
           // If several SATISFACTION entries are included, the last one wins.
