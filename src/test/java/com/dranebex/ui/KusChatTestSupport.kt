@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dranebex.core.DranebexCore
+import com.dranebex.core.KusServiceLocator
 import com.dranebex.core.models.KusResult
 import org.robolectric.Shadows.shadowOf
 import stubs.server.chat.ChatServer
@@ -18,7 +19,11 @@ import java.util.Locale
  */
 internal object TestChatServer {
     val server: ChatServer by lazy {
-        ChatServer().start().also { System.setProperty(DranebexCore.BASE_URL_PROPERTY, it.baseUrl) }
+        ChatServer().start().also {
+            System.setProperty(DranebexCore.BASE_URL_PROPERTY, it.baseUrl)
+            // KusServiceLocator reads the property once, and a test may have built it before the server
+            KusServiceLocator.baseUrl = DranebexCore.baseUrl()
+        }
     }
 }
 

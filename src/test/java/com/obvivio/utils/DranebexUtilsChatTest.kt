@@ -15,6 +15,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,11 @@ class DranebexUtilsChatTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server get() = TestChatServer.server
+
+    @Before
+    fun setUp() {
+        RiderScreens.startProviders()
+    }
 
     @Test
     fun theDrawersSupportIdentifiesTheRiderByNameAndOpensTheChatScreen() {
