@@ -277,8 +277,7 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
     // ------------------------------------------------------------------ navigation
 
     /**
-     * The vehicle's form: a new vehicle, or the one of the id given. The form is named by class,
-     * as the screens issue writes it.
+     * The vehicle's form: a new vehicle, or the one of the id given. The form is named by class.
      */
     fun goToAddVehicleDetailActivity(isAddVehicle: Boolean, vehicleId: String?) {
         val intent = Intent()
