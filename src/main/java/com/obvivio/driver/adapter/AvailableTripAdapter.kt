@@ -1,18 +1,15 @@
 package com.obvivio.driver.adapter
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.obvivio.driver.BaseAppCompatActivityDriver
 import com.obvivio.driver.MainDrawerActivityDriver
 import com.obvivio.driver.R
 import com.obvivio.driver.models.kotlin.BiddingTrip
@@ -30,7 +27,7 @@ abstract class AvailableTripAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
-        val view = LayoutInflater.from(drawerActivity as Context).inflate(R.layout.item_available_trip_driver, parent, false)
+        val view = LayoutInflater.from(drawerActivity).inflate(R.layout.item_available_trip_driver, parent, false)
         return ViewHolder(view)
     }
 
@@ -41,11 +38,11 @@ abstract class AvailableTripAdapter(
         val trip = biddingTrips?.get(position)
 
         holder.tvUserNameOffer.text = trip?.userName
-        holder.tvRatingOffer.text = Utils.twoDigitString(drawerActivity as BaseAppCompatActivityDriver, trip?.userRating)
+        holder.tvRatingOffer.text = Utils.twoDigitString(drawerActivity, trip?.userRating)
 
         // tripOriginDistance is divided by 1000 to show kilometres, e.g. 2500 becomes 2.5 before
         // formatting; a null trip or distance shows 0.0 instead of an empty label.
-        holder.tvOriginDistance.text = "${Utils.twoDigitString(drawerActivity as BaseAppCompatActivityDriver, trip?.tripOriginDistance?.div(1000) ?: 0.0)}km"
+        holder.tvOriginDistance.text = "${Utils.twoDigitString(drawerActivity, trip?.tripOriginDistance?.div(1000) ?: 0.0)}km"
 
         holder.ivTipOffer.visibility = if (trip?.tripIsTip == true) View.VISIBLE else View.GONE
         holder.tvTipOffer.visibility = if (trip?.tripIsTip == true) View.VISIBLE else View.GONE
@@ -63,18 +60,18 @@ abstract class AvailableTripAdapter(
             drawerActivity.getString(R.string.text_stops, trip?.tripMultiStopQuantity?.toInt(), "")
         }
 
-        holder.tvDistanceValueOffer.text = "${Utils.twoDigitString(drawerActivity as BaseAppCompatActivityDriver, trip?.tripEstimatedDistance?.div(1000) ?: 0.0)}${drawerActivity.getString(R.string.text_unit_kms)}"
+        holder.tvDistanceValueOffer.text = "${Utils.twoDigitString(drawerActivity, trip?.tripEstimatedDistance?.div(1000) ?: 0.0)}${drawerActivity.getString(R.string.text_unit_kms)}"
 
         // If the currency is null, string concatenation puts the literal "null" in front of the
         // amount.
-        holder.tvOfferValueOffer.text = trip?.tripCurrency + Utils.twoDigitString(drawerActivity as BaseAppCompatActivityDriver, trip?.biddingEstimatedFare)
+        holder.tvOfferValueOffer.text = trip?.tripCurrency + Utils.twoDigitString(drawerActivity, trip?.biddingEstimatedFare)
 
-        holder.tvEarningsValueOffer.text =  trip?.tripCurrency + Utils.twoDigitString(drawerActivity as BaseAppCompatActivityDriver, trip?.providerServiceFees)
+        holder.tvEarningsValueOffer.text =  trip?.tripCurrency + Utils.twoDigitString(drawerActivity, trip?.providerServiceFees)
 
         // Glide must not be started for a finishing or destroyed activity, so the photo load is
         // skipped then and the view keeps its old image.
         if (!drawerActivity.isFinishing && !drawerActivity.isDestroyed) {
-            Glide.with(drawerActivity as FragmentActivity)
+            Glide.with(drawerActivity)
                 .load("${Const.IMAGE_BASE_URL}${trip?.userPicture}")
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ellipse_driver)
