@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.devs.vectorchildfinder.VectorChildFinder
-import com.obvivio.driver.BaseAppCompatActivityDriver
 import com.obvivio.driver.MainDrawerActivityDriver
 import com.obvivio.driver.R
 import com.obvivio.driver.models.datamodels.AddressItem
@@ -67,7 +66,7 @@ class RouteNewRequestAdapter(
         holder.tvDistanceStop?.text = buildString {
             // estimatedDistance is divided by 1000 and then formatted by twoDigitString before the
             // "km" suffix.
-            append(Utils.twoDigitString(drawerActivity as BaseAppCompatActivityDriver, (addressItems?.get(position)?.estimatedDistance!!).div(1000)))
+            append(Utils.twoDigitString(drawerActivity, (addressItems?.get(position)?.estimatedDistance!!).div(1000)))
             append("km")
         }
 
