@@ -3,7 +3,6 @@ package com.obvivio.driver
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.InputFilter
 import android.text.TextUtils
 import android.util.Patterns
@@ -174,7 +173,7 @@ class ForgotPasswordActivityDriver : BaseAppCompatActivityDriver() {
 
     private fun selectMethod(otpMethod: String) {
         val goToOTPVerify = Intent(this, OtpVerifyActivityDriver::class.java)
-        goToOTPVerify.putExtra("country", country as Parcelable?)
+        goToOTPVerify.putExtra("country", country)
         goToOTPVerify.putExtra("phone", contactNumber)
 
         val isOpenForResult = false
@@ -212,7 +211,7 @@ class ForgotPasswordActivityDriver : BaseAppCompatActivityDriver() {
                             val otpForSMS = response.body()?.otpForSMS
                             val goToOTPVerify =
                                 Intent(this@ForgotPasswordActivityDriver, OtpVerifyActivityDriver::class.java)
-                            goToOTPVerify.putExtra("country", country as Parcelable?)
+                            goToOTPVerify.putExtra("country", country)
                             goToOTPVerify.putExtra("phone", phoneNumber)
                             val isOpenForResult = false
                             goToOTPVerify.putExtra("isOpenForResult", isOpenForResult)
