@@ -176,8 +176,7 @@ class ForgotPasswordActivityDriver : BaseAppCompatActivityDriver() {
         goToOTPVerify.putExtra("country", country)
         goToOTPVerify.putExtra("phone", contactNumber)
 
-        val isOpenForResult = false
-        goToOTPVerify.putExtra("isOpenForResult", isOpenForResult)
+        goToOTPVerify.putExtra("isOpenForResult", false)
         goToOTPVerify.putExtra("otp_method", otpMethod)
         goToOTPVerify.putExtra("is_verified", false)
         goToOTPVerify.putExtra("isFromForgetPassword", true)
@@ -213,8 +212,7 @@ class ForgotPasswordActivityDriver : BaseAppCompatActivityDriver() {
                                 Intent(this@ForgotPasswordActivityDriver, OtpVerifyActivityDriver::class.java)
                             goToOTPVerify.putExtra("country", country)
                             goToOTPVerify.putExtra("phone", phoneNumber)
-                            val isOpenForResult = false
-                            goToOTPVerify.putExtra("isOpenForResult", isOpenForResult)
+                            goToOTPVerify.putExtra("isOpenForResult", false)
                             goToOTPVerify.putExtra("otpForSMS", otpForSMS)
                             goToOTPVerify.putExtra("is_verified", false)
                             goToOTPVerify.putExtra("isFromForgetPassword", true)
