@@ -122,9 +122,9 @@ class AppDriver : Application() {
             val data = msg.obj as JSONObject
             val strTripId = data.optString("trip_id", "")
             // A missing countdown is stored as 0.
-            val strTime = data.optInt("time_left_to_responds_trip", 0)
+            val timeLeft = data.optInt("time_left_to_responds_trip", 0)
             //  store trip id
-            CurrentTrip.getInstance().timeLeft = strTime
+            CurrentTrip.getInstance().timeLeft = timeLeft
             // An empty trip id keeps whatever id was stored before; the check below reads the
             // stored value, not this payload.
             if (!TextUtils.isEmpty(strTripId)) {
