@@ -35,9 +35,9 @@ class EduMeActivityDriver : BaseAppCompatActivityDriver() {
             // The signature is an HMAC-SHA256 over the full URL built so far, and it is appended
             // as the last sig parameter. Any change to the URL string before this line changes the
             // signature.
-            val sig = urlEduMe.plus("&sig=").plus(HMACUtil.hmacWithJava("HmacSHA256",urlEduMe ,"YOUR_EDUME_HMAC_SECRET"))
+            val signedUrl = urlEduMe.plus("&sig=").plus(HMACUtil.hmacWithJava("HmacSHA256",urlEduMe ,"YOUR_EDUME_HMAC_SECRET"))
 
-            initWebView(sig)
+            initWebView(signedUrl)
         }catch (e: NoSuchAlgorithmException){
             e.printStackTrace()
         }catch (e: InvalidKeyException){
