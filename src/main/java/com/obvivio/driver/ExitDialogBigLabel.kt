@@ -5,11 +5,11 @@ import com.obvivio.driver.components.CustomDialogBigLabel
 
 class ExitDialogBigLabel(activity: BaseAppCompatActivityDriver,
                          private val activityDriver : Activity,
+                         title: String?,
                          message: String?,
-                         strMessage: String?,
                          positiveButtonTitle: String?,
                          negativeButtonTitle: String?
-):  CustomDialogBigLabel(activity, message,strMessage,positiveButtonTitle,negativeButtonTitle,false)
+):  CustomDialogBigLabel(activity, title,message,positiveButtonTitle,negativeButtonTitle,false)
 {
     private var mActivity = activity
 
