@@ -8,9 +8,9 @@ class UnderReviewDialogBigLabel(
     private var positiveButtonTitle: String?,
     private var vehicleId: String?,
     private var mEmail: String?,
-    strMessage: String?,
+    title: String?,
     negativeButtonTitle: String?
-) : CustomDialogBigLabel(mContext, strMessage, message, positiveButtonTitle, negativeButtonTitle, false) {
+) : CustomDialogBigLabel(mContext, title, message, positiveButtonTitle, negativeButtonTitle, false) {
 
     override fun positiveButton() {
         // The button title decides the action: add or edit vehicle titles open vehicle details;
