@@ -5,11 +5,11 @@ import android.provider.Settings
 import com.obvivio.driver.components.CustomDialogBigLabel
 
 class LanguageDialogBigLabel(
-    private var mContext: BaseAppCompatActivityDriver, message: String?,
-    strMessage: String?,
+    private var mContext: BaseAppCompatActivityDriver, title: String?,
+    message: String?,
     positiveButtonTitle: String?,
     negativeButtonTitle: String?
-) : CustomDialogBigLabel(mContext, message, strMessage, positiveButtonTitle, negativeButtonTitle, false) {
+) : CustomDialogBigLabel(mContext, title, message, positiveButtonTitle, negativeButtonTitle, false) {
 
     override fun positiveButton() {
         // Opens system language settings, then closes the dialog so it is not shown on return.
