@@ -90,12 +90,9 @@ class NewPasswordActivityDriver : BaseAppCompatActivityDriver() {
      */
     private fun loadExtrasData() {
         if (intent.extras != null) {
-            val bundle = intent.extras
-            contactNumber = bundle?.getString("phone")
-            val bundle1 = intent.extras
-            countryCode = bundle1?.getString("country_phone_code")
-            val bundle2 = intent.extras
-            code = bundle2?.getString("code")
+            contactNumber = intent.extras?.getString("phone")
+            countryCode = intent.extras?.getString("country_phone_code")
+            code = intent.extras?.getString("code")
         }
     }
 
