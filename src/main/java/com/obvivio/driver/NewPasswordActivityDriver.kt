@@ -99,12 +99,10 @@ class NewPasswordActivityDriver : BaseAppCompatActivityDriver() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnUpdatePassword -> if (isValidate()) {
-                val obCountryCode = countryCode
-                val obContactNumber = contactNumber
                 // The confirm field is sent; after isValidate it equals the new-password field
                 // after trimming.
                 val newPassword = etConfirmPassword?.text.toString().trim { it <= ' ' }
-                updatePassword(obCountryCode, obContactNumber, newPassword)
+                updatePassword(countryCode, contactNumber, newPassword)
             }
         }
     }
