@@ -216,7 +216,7 @@ class OnBoardingMetaMapActivityDriver : BaseAppCompatActivityDriver(), OnBoardin
      */
     private fun initMetaMap(course: OnBoardingDocumentCourse) {
         onBoardingSelected = course
-        val primerClientId = getString(R.string.METAMAP_CLIENT_ID_DRIVER)
+        val clientId = getString(R.string.METAMAP_CLIENT_ID_DRIVER)
         val language = UIConfig(if (getString(R.string.language_short_app) == "en")
             MetamapLanguage.ENGLISH else MetamapLanguage.SPANISH
         )
@@ -230,7 +230,7 @@ class OnBoardingMetaMapActivityDriver : BaseAppCompatActivityDriver(), OnBoardin
             .build()
         // setParams must come before performClick, or the click would start the flow without a
         // client id, a flowId or the metadata.
-        metaMapButton.setParams(metamapResultLauncher,this, primerClientId, flowId, metaData)
+        metaMapButton.setParams(metamapResultLauncher,this, clientId, flowId, metaData)
         metaMapButton.performClick()
     }
 
