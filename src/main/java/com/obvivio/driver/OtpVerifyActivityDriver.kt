@@ -67,8 +67,8 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
 
         if (tvOtpHint != null) {
             val hintSpannedMsg = SpannedString(resources.getText(R.string.msg_hint_otp_send_number))
-            val b = Html.toHtml(hintSpannedMsg, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
-            val finalBuilderText = String.format(b, countryCode, contactNumber, 0)
+            val hintHtml = Html.toHtml(hintSpannedMsg, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+            val finalBuilderText = String.format(hintHtml, countryCode, contactNumber, 0)
             tvOtpHint?.text = Html.fromHtml(finalBuilderText)
         }
         tvResendCodeTime?.isEnabled = false
@@ -123,8 +123,8 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
                 }
                 if (tvOtpHint != null) {
                     val hintSpannedMsg1 = SpannedString(resources.getText(R.string.msg_hint_otp_send_number_2))
-                    val b1 = Html.toHtml(hintSpannedMsg1, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
-                    val finalBuilderText1 = String.format(b1, countryCode, contactNumber, 0)
+                    val hintHtml = Html.toHtml(hintSpannedMsg1, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+                    val finalBuilderText1 = String.format(hintHtml, countryCode, contactNumber, 0)
                     tvOtpHint?.text = Html.fromHtml(finalBuilderText1)
                 }
             }
@@ -276,8 +276,8 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
                     }
                     if (tvOtpHint != null) {
                         val hintSpannedMsg1 = SpannedString(resources.getText(R.string.msg_hint_otp_send_number_2))
-                        val b1 = Html.toHtml(hintSpannedMsg1, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
-                        val finalBuilderText1 = String.format(b1, countryCode, contactNumber, 0)
+                        val hintHtml = Html.toHtml(hintSpannedMsg1, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+                        val finalBuilderText1 = String.format(hintHtml, countryCode, contactNumber, 0)
                         tvOtpHint?.text = Utils.fromHtml(finalBuilderText1)
                     }
                 }
