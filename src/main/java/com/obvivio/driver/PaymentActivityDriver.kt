@@ -261,8 +261,8 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
                         if (response.body() != null && response.body()!!.isSuccess) {
                             // Clears every default flag and then marks the tapped position, so at
                             // most one card stays default locally to match the server.
-                            for (i in cardList!!) {
-                                i.isDefault = 0
+                            for (card in cardList!!) {
+                                card.isDefault = 0
                             }
                             cardList?.get(selectedCardPosition)?.isDefault = 1
                             selectCardDataModify(selectedCardPosition)
