@@ -559,8 +559,7 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
     }
 
     private fun goToWalletHistoryActivity() {
-        val walletHistoryIntent = Intent(this, WalletHistoryActivityDriver::class.java)
-        startActivity(walletHistoryIntent)
+        startActivity(Intent(this, WalletHistoryActivityDriver::class.java))
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
@@ -602,8 +601,7 @@ class PaymentActivityDriver : BaseAppCompatActivityDriver() {
             jsonObject.put("user_id", preferenceHelperDriver?.providerId)
             jsonObject.put("token", preferenceHelperDriver?.driverSessionToken)
             val apiInterface = ApiClient.getClient(this).create(ApiInterface::class.java)
-            val requestBody = ApiClient.makeJSONRequestBody(jsonObject)
-            apiInterface.getStripPaymentIntent(requestBody).enqueue(object : Callback<CardsResponse> {
+            apiInterface.getStripPaymentIntent(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<CardsResponse> {
                 override fun onResponse(call: Call<CardsResponse>, response: Response<CardsResponse>) {
                     if (parseContent!!.isSuccessful(response, false)) {
                         if (response.body() != null && response.body()!!.isSuccess) {
