@@ -231,8 +231,7 @@ class RegisterDriverActivityDriver : BaseAppCompatActivityDriver() {
         // If the token fetch fails, no request is made; the progress dialog is hidden and the
         // generic failure toast is shown.
         FirebaseMessaging.getInstance().token.addOnSuccessListener { instanceIdResult ->
-            val newToken = instanceIdResult
-            preferenceHelperDriver?.putDeviceToken(newToken)
+            preferenceHelperDriver?.putDeviceToken(instanceIdResult)
             // The token was just stored, so the re-entry takes the branch that sends the request,
             // unless the fetched token is empty.
             otpSuccessDoRegister(code)
