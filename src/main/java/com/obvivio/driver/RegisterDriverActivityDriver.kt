@@ -230,8 +230,8 @@ class RegisterDriverActivityDriver : BaseAppCompatActivityDriver() {
     private fun haveTokenFirebaseAgain(code: String) {
         // If the token fetch fails, no request is made; the progress dialog is hidden and the
         // generic failure toast is shown.
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { instanceIdResult ->
-            preferenceHelperDriver?.putDeviceToken(instanceIdResult)
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+            preferenceHelperDriver?.putDeviceToken(token)
             // The token was just stored, so the re-entry takes the branch that sends the request,
             // unless the fetched token is empty.
             otpSuccessDoRegister(code)
