@@ -108,15 +108,15 @@ class RegisterKnowYummyActivityDriver : BaseAppCompatActivityDriver() {
 
     private fun sendKnowYummy() {
         Utils.showCustomProgressDialog(this, false)
-        val jGroup = JSONObject()
+        val jsonObject = JSONObject()
         try {
-            jGroup.put("phone", preferenceHelperDriver?.getContact())
-            jGroup.put("register_reason", selectOptionKnow)
+            jsonObject.put("phone", preferenceHelperDriver?.getContact())
+            jsonObject.put("register_reason", selectOptionKnow)
             // Stays null for every radio option; it is set only while the free-text field holds
             // text.
-            jGroup.put("register_reason_description", otherDescription)
+            jsonObject.put("register_reason_description", otherDescription)
             val apiService = ApiClient.getClient(this).create(ApiInterface::class.java)
-            val call = apiService.registerKnowReason(ApiClient.makeJSONRequestBody(jGroup))
+            val call = apiService.registerKnowReason(ApiClient.makeJSONRequestBody(jsonObject))
             call.enqueue(object : Callback<ResponseBody> {
 
 
