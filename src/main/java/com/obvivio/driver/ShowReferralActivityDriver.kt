@@ -159,10 +159,9 @@ class ShowReferralActivityDriver : BaseAppCompatActivityDriver() {
             jsonObject.put("token", preferenceHelperDriver?.driverSessionToken)
             jsonObject.put("provider_id", preferenceHelperDriver?.providerId)
 
-            val jsonArray = ApiClient.makeJSONRequestBody(jsonObject)
             val apiCall = ApiClient.getClient(this).create(
                 ApiInterface::class.java
-            ).getReferralCredit(jsonArray)
+            ).getReferralCredit(ApiClient.makeJSONRequestBody(jsonObject))
             apiCall.enqueue(object : Callback<IsSuccessResponse?> {
 
                 override fun onResponse(
