@@ -267,44 +267,44 @@ class ShowReferralActivityDriver : BaseAppCompatActivityDriver() {
     }
 
     private fun updateValue(response: ProviderReferralInfoResponse) {
-        var tvReferralEarningValueValue = response.referrerBonus?.all?.max
-        var tvReferralEarningValue2Value = response.referrerBonus?.car?.max
-        var tvReferralEarningValue3Value = response.referrerBonus?.moto?.max
+        var allBonus = response.referrerBonus?.all?.max
+        var carBonus = response.referrerBonus?.car?.max
+        var motoBonus = response.referrerBonus?.moto?.max
         // A specific car class (anything but "all" or "moto") with a chosen city shows that city's
         // bonuses, and the car value is replaced only when the class has a per-class entry;
         // otherwise it keeps the overall car max from the response.
         if (selectTypeVehicle?.name != null && selectTypeVehicle?.name != "all" && selectTypeVehicle?.name != "moto" && selectCity != null) {
-            tvReferralEarningValueValue = selectCity?.referrerBonus?.all?.max
+            allBonus = selectCity?.referrerBonus?.all?.max
 
             // A specific car class takes its bonus from the city's per-class configuration, if present
             selectCity?.referralConfigurationByVehiceClass
                 ?.find { it.vehicleClass == selectTypeVehicle?.name }
-                ?.let { tvReferralEarningValue2Value = it.referrerBonus }
-            tvReferralEarningValue3Value = selectCity?.referrerBonus?.moto?.max
+                ?.let { carBonus = it.referrerBonus }
+            motoBonus = selectCity?.referrerBonus?.moto?.max
 
             binding.tvReferralEarning.text = getString(R.string.text_referral_earning)
             binding.tvReferralEarning2.text = getString(R.string.text_referral_earning)
         } else if (selectCity != null) {
             // This branch also covers "moto" and the initial "all" selection once a city is
             // picked.
-            tvReferralEarningValueValue = selectCity?.referrerBonus?.all?.max
+            allBonus = selectCity?.referrerBonus?.all?.max
 
             // With a city chosen but no specific car class, the car value uses the city's minimum
             // car bonus, unlike the other slots, which use the maximum.
-            tvReferralEarningValue2Value = selectCity?.referrerBonus?.car?.min
-            tvReferralEarningValue3Value = selectCity?.referrerBonus?.moto?.max
+            carBonus = selectCity?.referrerBonus?.car?.min
+            motoBonus = selectCity?.referrerBonus?.moto?.max
         }
         // The on-screen values are shifted by one slot: the first value view shows the car bonus
         // and the second shows the moto bonus, while the "all" bonus goes only into the
         // description. A null bonus renders as the text "null", not "0", because toString runs on
         // the nullable Int.
-        binding.tvReferralEarningValue.text = tvReferralEarningValue2Value?.toInt().toString()
-        binding.tvReferralEarningValue2.text = tvReferralEarningValue3Value?.toInt().toString()
+        binding.tvReferralEarningValue.text = carBonus?.toInt().toString()
+        binding.tvReferralEarningValue2.text = motoBonus?.toInt().toString()
         binding.tvReferralDescription.text =
             Utils.fromHtml(
                 getString(
                     R.string.text_referral_description,
-                    "${response.currencySign} ${tvReferralEarningValueValue?.toInt() ?: 0}"
+                    "${response.currencySign} ${allBonus?.toInt() ?: 0}"
                 )
             )
     }
