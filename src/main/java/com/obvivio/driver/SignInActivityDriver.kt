@@ -65,8 +65,7 @@ class SignInActivityDriver : BaseAppCompatActivityDriver(), TextView.OnEditorAct
     override fun onCreate(saveInstance: Bundle?) {
         super.onCreate(saveInstance)
         setContentView(R.layout.activity_signin_driver)
-        val pc = parseContent
-        codeArrayList = pc?.rawCountryCodeList
+        codeArrayList = parseContent?.rawCountryCodeList
         CurrentTrip.getInstance().clear()
         googleApiClient = GoogleClientHelper(this).build()
         val btnSignIn = findViewById<Button>(R.id.btnSignIn)
