@@ -275,9 +275,9 @@ class SignInActivityDriver : BaseAppCompatActivityDriver(), TextView.OnEditorAct
     }
 
     private fun haveTokenFirebaseAgain() {
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener { s ->
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener { token ->
             run {
-                preferenceHelperDriver?.putDeviceToken(s)
+                preferenceHelperDriver?.putDeviceToken(token)
                 // Retries with the stored login type. This time the token is present, so the
                 // request goes out. If Firebase returns an empty string, the two methods call each
                 // other in a loop.
