@@ -97,9 +97,9 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
         setContentView(R.layout.activity_trip_history_detail_driver)
         initToolBar()
         setTitleOnToolbar(resources.getString(R.string.text_trip_history_detail))
-        val intent = intent.extras
+        val extras = intent.extras
 
-        intent?.let {
+        extras?.let {
             tripId = it.getString("trip_id")
             // The unit code from the extras is turned into a display string once; with no extras,
             // tripId and unit stay null.
