@@ -442,16 +442,16 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
             tvHistoryTripDate?.text = getString(R.string.text_yesterday)
         } else {
             try {
-                val datee = parseContent?.dateFormat?.parse(tripDate)
+                val date = parseContent?.dateFormat?.parse(tripDate)
                 var day: Int? = null
-                datee?.let {
+                date?.let {
                     // The day-of-month number is formatted on its own and then parsed to an Int
                     // for the suffix, e.g. 3 gives "3rd"; if the parse gives null, the text starts
                     // with "null".
                     day = parseContent?.day?.format(it)?.toInt()
                 }
                 val dayOfMonth = day?.let { Utils.getDayOfMonthSuffix(it) }
-                tvHistoryTripDate?.text = "$dayOfMonth ${datee?.let { parseContent?.dateFormatMonth?.format(it) }}"
+                tvHistoryTripDate?.text = "$dayOfMonth ${date?.let { parseContent?.dateFormatMonth?.format(it) }}"
             } catch (e: ParseException) {
                 AppLog.handleException("TripHistoryDetailActivity", e)
             }
@@ -597,17 +597,17 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
 
         // If userCreateTime cannot be parsed, the current time is shown instead, so a bad
         // timestamp shows up as "today" and not as an error.
-        var datee: Date? = Date()
-        datee = try {
+        var date: Date? = Date()
+        date = try {
             parseContent?.webFormat?.parse(tripDetails!!.userCreateTime)
         } catch (e: ParseException) {
             AppLog.handleException("TripHistoryDetailActivityDriver", e)
             Date()
         }
-        tvHistoryTripCreateTime?.text = datee?.let {
+        tvHistoryTripCreateTime?.text = date?.let {
             parseContent?.timeFormat_am?.format(it)
         }
-        datee?.let {
+        date?.let {
             // The creation date is formatted with dateFormat and passed on as a string, because
             // setTripDate compares strings made with that same format.
             parseContent?.dateFormat?.format(it)?.let { setTripDate(it) }
