@@ -342,7 +342,7 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
         if (trip != null && tripService != null) {
             // The invoice uses the unit stored on the trip, not the unit from the intent that the
             // header distance uses.
-            val tempUnit = Utils.showUnit(this@TripHistoryDetailActivityDriver,
+            val tripUnit = Utils.showUnit(this@TripHistoryDetailActivityDriver,
                 trip!!.unit)
             // The minimum-fare note is shown only when it was applied and the trip type is 0.
             if (trip?.isMinFareUsed == 1) {
@@ -354,9 +354,9 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
             tvPaymentWith.text = tripService?.serviceTypeName
             tvInvoiceNumber.text = trip?.invoiceNumber
             tvInvoiceDistance.text = Utils.twoDigitString(this@TripHistoryDetailActivityDriver,
-                trip!!.totalDistance) + " " + tempUnit
+                trip!!.totalDistance) + " " + tripUnit
             tvInvoiceDistanceQuoted.text = Utils.twoDigitString(this@TripHistoryDetailActivityDriver,
-                distanceQuoted) + " " + tempUnit
+                distanceQuoted) + " " + tripUnit
             tvInvoiceTripTime.text = ParseContent.getInstance().oneDigitDecimalFormat
                 .format(trip!!.totalTime) + " " + getString(R.string.text_unit_min)
             // A quoted distance of exactly 0.0 is taken to mean there was no quote, and its row is
