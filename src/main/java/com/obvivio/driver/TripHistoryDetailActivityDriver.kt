@@ -398,8 +398,7 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
                 }
             }
         }
-        val window = dialog.window
-        val wlp = window?.attributes
+        val wlp = dialog.window?.attributes
         wlp?.width = WindowManager.LayoutParams.MATCH_PARENT
         dialog.window?.attributes = wlp
 
@@ -502,8 +501,7 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
         // wrote there, tripSource title or user name.
         tvDriverNameDialog?.text = tvHistoryDetailDriverName?.text.toString()
 
-        val window = feedBackDialog?.window
-        val wlp = window?.attributes
+        val wlp = feedBackDialog?.window?.attributes
 
         wlp?.width = WindowManager.LayoutParams.MATCH_PARENT
         // A transparent window background lets the layout's own rounded shape show, and
