@@ -227,8 +227,7 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
                         if (parseContent!!.isSuccessful(response, false)
                             && response.body() != null) {
                             if (response.body()!!.isSuccess) {
-                                val data = response.body()
-                                data?.let {
+                                response.body()?.let {
                                     // Views are filled before the fields are stored, so the
                                     // invoice dialog relies on trip, tripService and the invoice
                                     // lists being set here; until this succeeds openInvoiceDialog
@@ -651,8 +650,7 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
                 }
             }
         }
-        val adapterAddress = AdapterTextAddress(addressList)
-        recyclerAddress?.adapter = adapterAddress
+        recyclerAddress?.adapter = AdapterTextAddress(addressList)
     }
 
     private fun setTripMarker(tripDetails: Trip) {
