@@ -421,11 +421,11 @@ class TripHistoryDetailActivityDriver : BaseAppCompatActivityDriver(), OnMapRead
     }
 
     private fun yesterdayDateString(): String? {
-        val tempDate = Calendar.getInstance()
+        val yesterday = Calendar.getInstance()
         // Calendar.add rolls across month and year limits, so on 1 March this gives the last day
         // of February.
-        tempDate.add(Calendar.DATE, -1)
-        return parseContent?.dateFormat?.format(tempDate.time)
+        yesterday.add(Calendar.DATE, -1)
+        return parseContent?.dateFormat?.format(yesterday.time)
     }
 
     @SuppressLint("SetTextI18n")
