@@ -84,9 +84,7 @@ class WalletDetailActivityDriver : BaseAppCompatActivityDriver() {
      * currency) fill the amount fields; any other value or null leaves both amount and total
      * blank.
      */
-    private fun walletStatus(int: Int?) {
-        val addedStatus: Int? = int
-
+    private fun walletStatus(addedStatus: Int?) {
         if (addedStatus == 1) {
             if (tvAmount != null) {
                 tvAmount?.setTextColor(ResourcesCompat.getColor(resources, R.color.color_app_wallet_added, null))
