@@ -111,47 +111,47 @@ class WalletDetailActivityDriver : BaseAppCompatActivityDriver() {
      * 2, 3, 5 and 16 are credit sources, while 4, 6 and 9 are trip use, profit and cashback.
      */
     private fun walletComment(int: Int?): String {
-        var walletCommentId: String
+        var label: String
 
         when (int) {
             1 -> {
-                walletCommentId = getString(R.string.text_wallet_status_added_by_admin)
+                label = getString(R.string.text_wallet_status_added_by_admin)
             }
 
             2 -> {
-                walletCommentId = getString(R.string.text_wallet_status_added_by_card)
+                label = getString(R.string.text_wallet_status_added_by_card)
             }
 
             3 -> {
-                walletCommentId = getString(R.string.text_wallet_status_added_by_referral)
+                label = getString(R.string.text_wallet_status_added_by_referral)
             }
 
             5 -> {
-                walletCommentId = getString(R.string.text_wallet_status_added_by_pos)
+                label = getString(R.string.text_wallet_status_added_by_pos)
             }
 
             16 -> {
-                walletCommentId = getString(R.string.text_wallet_status_added_by_kodif)
+                label = getString(R.string.text_wallet_status_added_by_kodif)
             }
 
             4 -> {
-                walletCommentId = getString(R.string.text_wallet_status_order_amount_used_trip)
+                label = getString(R.string.text_wallet_status_order_amount_used_trip)
             }
 
             6 -> {
-                walletCommentId = getString(R.string.text_wallet_status_order_profit)
+                label = getString(R.string.text_wallet_status_order_profit)
             }
 
             9 -> {
-                walletCommentId = getString(R.string.text_wallet_status_order_cashback)
+                label = getString(R.string.text_wallet_status_order_cashback)
             }
 
             else -> {
                 // Unknown ids and null fall back to the literal "NA" rather than an empty title.
-                walletCommentId = "NA"
+                label = "NA"
             }
         }
-        return walletCommentId
+        return label
     }
 
     override fun onClick(view: View) {
