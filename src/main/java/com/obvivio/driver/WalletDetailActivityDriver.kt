@@ -110,10 +110,10 @@ class WalletDetailActivityDriver : BaseAppCompatActivityDriver() {
      * Maps a comment id to its label, used both as the toolbar title and as the amount tag; ids 1,
      * 2, 3, 5 and 16 are credit sources, while 4, 6 and 9 are trip use, profit and cashback.
      */
-    private fun walletComment(int: Int?): String {
+    private fun walletComment(walletCommentId: Int?): String {
         var label: String
 
-        when (int) {
+        when (walletCommentId) {
             1 -> {
                 label = getString(R.string.text_wallet_status_added_by_admin)
             }
