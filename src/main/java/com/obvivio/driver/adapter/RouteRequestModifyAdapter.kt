@@ -64,10 +64,10 @@ class RouteRequestModifyAdapter(
             // of using a colour filter. The colour comes from a resource named by position, e.g.
             // position 2 uses "stop_2". That resource must exist for every middle index.
             holder.ivPin.clearColorFilter()
-            val vWoofyLocationPaint = VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address_driver, holder.ivPin)
-            val currentPathWoofyLocationPulse: VectorDrawableCompat.VFullPath = vWoofyLocationPaint.findPathByName("paint")
+            val vectorChildFinder = VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address_driver, holder.ivPin)
+            val paintPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("paint")
             val color = drawerActivity.resources.getIdentifier("stop_$position", "color", drawerActivity.packageName)
-            currentPathWoofyLocationPulse.setStrokeColor(ResourcesCompat.getColor(drawerActivity.resources, color, null))
+            paintPath.setStrokeColor(ResourcesCompat.getColor(drawerActivity.resources, color, null))
         }
     }
 
