@@ -66,8 +66,8 @@ class RouteRequestModifyAdapter(
             holder.ivPin.clearColorFilter()
             val vectorChildFinder = VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address_driver, holder.ivPin)
             val paintPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("paint")
-            val color = drawerActivity.resources.getIdentifier("stop_$position", "color", drawerActivity.packageName)
-            paintPath.setStrokeColor(ResourcesCompat.getColor(drawerActivity.resources, color, null))
+            val colorId = drawerActivity.resources.getIdentifier("stop_$position", "color", drawerActivity.packageName)
+            paintPath.setStrokeColor(ResourcesCompat.getColor(drawerActivity.resources, colorId, null))
         }
     }
 
