@@ -73,11 +73,11 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.ViewHolder> 
             // Recolors the stroke of the vector path named "paint" inside the pin drawable. It
             // relies on that name existing in the drawable.
             VectorChildFinder vector = new VectorChildFinder(drawerActivity, R.drawable.ic_map_stop_address_driver, holder.ivPin);
-            VectorDrawableCompat.VFullPath path1 = vector.findPathByName("paint");
+            VectorDrawableCompat.VFullPath path = vector.findPathByName("paint");
             // Looks up a color named "stop_<position>", so position 2 needs R.color.stop_2. If
             // that resource is missing, getIdentifier returns 0 and getColor(0) throws.
             int id = drawerActivity.getResources().getIdentifier("stop_" + position, "color", drawerActivity.getPackageName());
-            path1.setStrokeColor(drawerActivity.getResources().getColor(id));
+            path.setStrokeColor(drawerActivity.getResources().getColor(id));
         }
     }
 
