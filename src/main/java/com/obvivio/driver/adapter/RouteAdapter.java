@@ -76,8 +76,8 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.ViewHolder> 
             VectorDrawableCompat.VFullPath path = vector.findPathByName("paint");
             // Looks up a color named "stop_<position>", so position 2 needs R.color.stop_2. If
             // that resource is missing, getIdentifier returns 0 and getColor(0) throws.
-            int id = drawerActivity.getResources().getIdentifier("stop_" + position, "color", drawerActivity.getPackageName());
-            path.setStrokeColor(drawerActivity.getResources().getColor(id));
+            int colorId = drawerActivity.getResources().getIdentifier("stop_" + position, "color", drawerActivity.getPackageName());
+            path.setStrokeColor(drawerActivity.getResources().getColor(colorId));
         }
     }
 
