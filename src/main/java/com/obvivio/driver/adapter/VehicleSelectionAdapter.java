@@ -69,8 +69,8 @@ public abstract class VehicleSelectionAdapter extends RecyclerView.Adapter<Vehic
         if (vehicle.getHex() != null && !vehicle.getHex().isEmpty()) {
             // The chosen vector drawable has to contain a path named "paint" for the colour to
             // land on it.
-            VectorDrawableCompat.VFullPath path1 = vector.findPathByName("paint");
-            path1.setFillColor(Color.parseColor(vehicle.getHex()));
+            VectorDrawableCompat.VFullPath path = vector.findPathByName("paint");
+            path.setFillColor(Color.parseColor(vehicle.getHex()));
         }
 
         // The not-uploaded message takes priority, so a vehicle that is both missing and expired
