@@ -8,7 +8,7 @@ class GpsEnableDialog : CustomDialogEnable{
 
     private var mActivity: BaseAppCompatActivityDriver? = null
 
-    constructor(activity: BaseAppCompatActivityDriver?, message: String?, positiveButtonTitle: String?, negativeButtonTitle: String?) : super(activity, message, positiveButtonTitle, negativeButtonTitle) {
+    constructor(activity: BaseAppCompatActivityDriver?, message: String?, disableLabel: String?, enableLabel: String?) : super(activity, message, disableLabel, enableLabel) {
         mActivity = activity
     }
 
