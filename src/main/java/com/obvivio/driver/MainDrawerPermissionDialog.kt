@@ -5,7 +5,7 @@ import com.obvivio.driver.components.CustomDialogEnable
 /**
  * Declining the permission closes the whole app; the driver screen needs location access.
  */
-class MainDrawerPermissionDialog(private val activity: MainDrawerActivityDriver, title: String, message: String, doWithEnableText: String) : CustomDialogEnable(activity, title, message, doWithEnableText) {
+class MainDrawerPermissionDialog(private val activity: MainDrawerActivityDriver, message: String, disableLabel: String, enableLabel: String) : CustomDialogEnable(activity, message, disableLabel, enableLabel) {
     override fun doWithDisable() {
         activity.closedPermissionDialog()
         activity.finishAffinity()
