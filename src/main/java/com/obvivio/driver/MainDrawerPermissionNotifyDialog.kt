@@ -6,7 +6,7 @@ import com.obvivio.driver.components.CustomDialogEnable
  * Like MainDrawerPermissionDialog, but enable opens activity.intentForPermission instead of the
  * runtime prompt.
  */
-class MainDrawerPermissionNotifyDialog(private val activity: MainDrawerActivityDriver, title: String, message: String, doWithEnableText: String) : CustomDialogEnable(activity, title, message, doWithEnableText) {
+class MainDrawerPermissionNotifyDialog(private val activity: MainDrawerActivityDriver, message: String, disableLabel: String, enableLabel: String) : CustomDialogEnable(activity, message, disableLabel, enableLabel) {
     override fun doWithDisable() {
         activity.closedPermissionDialog()
         activity.finishAffinity()
