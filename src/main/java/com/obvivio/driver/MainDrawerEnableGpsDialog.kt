@@ -9,7 +9,7 @@ import com.obvivio.driver.components.CustomDialogEnable
  * Despite the name, the enable action opens the overlay-permission settings screen for this
  * package.
  */
-class MainDrawerEnableGpsDialog(private val activity: MainDrawerActivityDriver, title: CharSequence, message: String, positiveText: String) : CustomDialogEnable(activity, title, message, positiveText) {
+class MainDrawerEnableGpsDialog(private val activity: MainDrawerActivityDriver, message: CharSequence, disableLabel: String, enableLabel: String) : CustomDialogEnable(activity, message, disableLabel, enableLabel) {
     /**
      * Declining does nothing and leaves the dialog to the base class.
      */
