@@ -708,9 +708,9 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 		super.onActivityResult(requestCode, resultCode, data)
 		drawerActivity?.stripe?.onPaymentResult(requestCode, data, object : ApiResultCallback<PaymentIntentResult> {
 			override fun onSuccess(result: PaymentIntentResult) {
-				// component17 is the status of the payment intent; only Succeeded reports the
-				// payment to the server, any other status reports a failure.
-				if (result.intent.component17() == StripeIntent.Status.Succeeded) {
+				// Only Succeeded reports the payment to the server, any other status reports a
+				// failure.
+				if (result.intent.status == StripeIntent.Status.Succeeded) {
 					payStripPaymentIntentPayment()
 				} else {
 					failStripPaymentIntentPayment()
