@@ -2,7 +2,8 @@ package com.obvivio.driver.interfaces;
 
 public interface EventInvoiceDetail {
     /**
-     * Both identifiers are passed through to whatever shows the invoice details.
+     * The title and the text of an invoice line's explanation, passed through to whatever shows
+     * them.
      */
-    void showInfoInvoice(String id, String idDocument);
+    void showInfoInvoice(String title, String info);
 }
