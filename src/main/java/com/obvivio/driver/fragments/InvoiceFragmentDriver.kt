@@ -570,8 +570,8 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 		}
 	}
 
-	private val eventInvoiceDetail = EventInvoiceDetail { invoiceName, invoiceDetailList ->
-		DialogInvoiceDetailInfoDriver(drawerActivity!!, invoiceName, invoiceDetailList).show()
+	private val eventInvoiceDetail = EventInvoiceDetail { title, info ->
+		DialogInvoiceDetailInfoDriver(drawerActivity!!, title, info).show()
 	}
 
 	override fun onClick(v: View) {
