@@ -583,8 +583,8 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 		rcvInvoiceSub?.layoutManager = LinearLayoutManager(context)
 		rcvInvoiceSub?.isNestedScrollingEnabled = false
 		// A null list leaves that RecyclerView without an adapter, so it stays empty.
-		main?.let { it1 -> rcvInvoiceMain?.adapter = InvoiceAdapter(it1, eventInvoiceDetail) }
-		sub?.let { it1 -> rcvInvoiceSub?.adapter = InvoiceAdapter(it1, eventInvoiceDetail) }
+		main?.let { items -> rcvInvoiceMain?.adapter = InvoiceAdapter(items, eventInvoiceDetail) }
+		sub?.let { items -> rcvInvoiceSub?.adapter = InvoiceAdapter(items, eventInvoiceDetail) }
 	}
 
 
