@@ -25,7 +25,6 @@ import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.StripeIntent
-import com.obvivio.driver.BaseAppCompatActivityDriver
 import com.obvivio.driver.R
 import com.obvivio.driver.adapter.InvoiceAdapter
 import com.obvivio.driver.components.CustomCircularProgressViewDriver
@@ -132,7 +131,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 			val firstTrip = drawerActivity?.preferenceHelperDriver?.completedRequest == 0
 			if (firstTrip)
 				CleverTapUtils.eventAction(
-						drawerActivity as BaseAppCompatActivityDriver,
+						drawerActivity!!,
 						"First_Trip_Completed",
 						CurrentTrip.getInstance(),
 						false,
@@ -140,7 +139,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				)
 
 			CleverTapUtils.eventAction(
-					drawerActivity as BaseAppCompatActivityDriver,
+					drawerActivity!!,
 					"Trip_Completed",
 					CurrentTrip.getInstance(),
 					false,
@@ -239,7 +238,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				put("token", drawerActivity?.preferenceHelperDriver?.driverSessionToken)
 				put("provider_id", drawerActivity?.preferenceHelperDriver?.providerId)
 			}
-			ApiClient.getClient(drawerActivity as BaseAppCompatActivityDriver).create(ApiInterface::class.java).getInvoice(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<InvoiceResponse> {
+			ApiClient.getClient(drawerActivity!!).create(ApiInterface::class.java).getInvoice(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<InvoiceResponse> {
 
 				override fun onResponse(call: Call<InvoiceResponse>, response: Response<InvoiceResponse>) {
 					hideCustomProgressDialog()
@@ -302,10 +301,10 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 
 							tvCashPay?.text = Utils.fromHtml(drawerActivity?.getString(R.string.text_check_cash_pay, currencySign + trip.cashCollected))
 						}else{
-							Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity as BaseAppCompatActivityDriver)
+							Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity!!)
 						}
 					} else {
-						Utils.showErrorToast(response.code(), drawerActivity as BaseAppCompatActivityDriver)
+						Utils.showErrorToast(response.code(), drawerActivity!!)
 					}
 				}
 
@@ -313,13 +312,13 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 					AppLog.handleThrowable("InvoiceFragmentDriver", t)
 					hideCustomProgressDialog()
 					if (!isAdded) return
-					Utils.showToast(t.message, drawerActivity as BaseAppCompatActivityDriver)
+					Utils.showToast(t.message, drawerActivity!!)
 				}
 			})
 		} catch (e: JSONException) {
 			AppLog.handleException("invoice_fragment", e)
 			hideCustomProgressDialog()
-			Utils.showToast(e.message, drawerActivity as BaseAppCompatActivityDriver)
+			Utils.showToast(e.message, drawerActivity!!)
 		}
 	}
 
@@ -393,7 +392,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 		// Once accepted the invoice is left: the trip's events (the accept's own among them) no
 		// longer fetch it again.
 		SocketInvoiceHelperDriver.getInstance().socket.off(String.format("'%s'", drawerActivity?.preferenceHelperDriver?.tripId))
-		Utils.showCustomProgressDialog(drawerActivity as BaseAppCompatActivityDriver, false)
+		Utils.showCustomProgressDialog(drawerActivity!!, false)
 		val jsonObject = JSONObject()
 		try {
 			jsonObject.apply {
@@ -406,7 +405,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				put("is_provider_accept_cash_collected", isChangeManual || cbCashPay?.isChecked!!)
 			}
 
-			ApiClient.getClient(drawerActivity as BaseAppCompatActivityDriver).create(ApiInterface::class.java).submitInvoice(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<IsSuccessResponse> {
+			ApiClient.getClient(drawerActivity!!).create(ApiInterface::class.java).submitInvoice(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<IsSuccessResponse> {
 
 				override fun onResponse(call: Call<IsSuccessResponse>, response: Response<IsSuccessResponse>) {
 					Utils.hideCustomProgressDialog()
@@ -415,7 +414,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 						if (response.body()?.isSuccess == true) {
 
 							CleverTapUtils.eventAction(
-									drawerActivity as BaseAppCompatActivityDriver,
+									drawerActivity!!,
 									"Accepted_Invoice",
 									CurrentTrip.getInstance(),
 									false,
@@ -432,26 +431,26 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 							}
 						} else {
 							if (response.body() != null) {
-								Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity as BaseAppCompatActivityDriver)
+								Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity!!)
 							} else {
-								Utils.showErrorToast(response.code(), drawerActivity as BaseAppCompatActivityDriver)
+								Utils.showErrorToast(response.code(), drawerActivity!!)
 							}
 						}
 					} else {
-						Utils.showErrorToast(response.code(), drawerActivity as BaseAppCompatActivityDriver)
+						Utils.showErrorToast(response.code(), drawerActivity!!)
 					}
 				}
 
 				override fun onFailure(call: Call<IsSuccessResponse>, t: Throwable) {
 					AppLog.handleThrowable("InvoiceFragmentDriver", t)
 					Utils.hideCustomProgressDialog()
-					Utils.showToast(t.message, drawerActivity as BaseAppCompatActivityDriver)
+					Utils.showToast(t.message, drawerActivity!!)
 				}
 			})
 		} catch (e: JSONException) {
 			Utils.hideCustomProgressDialog()
 			AppLog.handleException("invoice_fragment", e)
-			Utils.showToast(e.message, drawerActivity as BaseAppCompatActivityDriver)
+			Utils.showToast(e.message, drawerActivity!!)
 		}
 	}
 
@@ -590,7 +589,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 
 
 	private fun payPayment() {
-		Utils.showCustomProgressDialog(drawerActivity as BaseAppCompatActivityDriver, false)
+		Utils.showCustomProgressDialog(drawerActivity!!, false)
 		val jsonObject = JSONObject()
 		try {
 			jsonObject.apply {
@@ -599,7 +598,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				put("trip_id", drawerActivity?.preferenceHelperDriver?.tripId)
 				put("tip_amount", 0)
 			}
-			ApiClient.getClient(drawerActivity as BaseAppCompatActivityDriver).create(ApiInterface::class.java).payPayment(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<PaymentResponse> {
+			ApiClient.getClient(drawerActivity!!).create(ApiInterface::class.java).payPayment(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<PaymentResponse> {
 				override fun onResponse(call: Call<PaymentResponse>, response: Response<PaymentResponse>) {
 					Utils.hideCustomProgressDialog()
 					try {
@@ -626,38 +625,38 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 									providerInvoice()
 								} else {
 									if (!TextUtils.isEmpty(response.body()?.error)) Utils
-											.showToast(response.body()?.error, drawerActivity as BaseAppCompatActivityDriver)
-									else Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity as BaseAppCompatActivityDriver)
+											.showToast(response.body()?.error, drawerActivity!!)
+									else Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity!!)
 								}
 							}
 						} else {
 							if (response.code() == 503) {
 								providerInvoice()
 							} else {
-								Utils.showErrorToast(response.code(), drawerActivity as BaseAppCompatActivityDriver)
+								Utils.showErrorToast(response.code(), drawerActivity!!)
 							}
 						}
 					} catch (e: Exception) {
 						e.printStackTrace()
-						Utils.showToast(e.message, drawerActivity as BaseAppCompatActivityDriver)
+						Utils.showToast(e.message, drawerActivity!!)
 					}
 				}
 
 				override fun onFailure(call: Call<PaymentResponse>, t: Throwable) {
 					AppLog.handleThrowable("InvoiceFragmentDriver", t)
 					Utils.hideCustomProgressDialog()
-					Utils.showToast(t.message, drawerActivity as BaseAppCompatActivityDriver)
+					Utils.showToast(t.message, drawerActivity!!)
 				}
 			})
 		} catch (e: JSONException) {
 			AppLog.handleException("invoice_fragment", e)
 			Utils.hideCustomProgressDialog()
-			Utils.showToast(e.message, drawerActivity as BaseAppCompatActivityDriver)
+			Utils.showToast(e.message, drawerActivity!!)
 		}
 	}
 
 	private fun createStripePaymentIntent() {
-		Utils.showCustomProgressDialog(drawerActivity as BaseAppCompatActivityDriver, false)
+		Utils.showCustomProgressDialog(drawerActivity!!, false)
 		val jsonObject = JSONObject()
 		try {
 			jsonObject.apply {
@@ -666,7 +665,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				put("user_id", drawerActivity?.preferenceHelperDriver?.providerId)
 				put("token", drawerActivity?.preferenceHelperDriver?.driverSessionToken)
 			}
-			ApiClient.getClient(drawerActivity as BaseAppCompatActivityDriver).create(ApiInterface::class.java).getStripPaymentIntent(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<CardsResponse> {
+			ApiClient.getClient(drawerActivity!!).create(ApiInterface::class.java).getStripPaymentIntent(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<CardsResponse> {
 				override fun onResponse(call: Call<CardsResponse>, response: Response<CardsResponse>) {
 					if (drawerActivity?.parseContent?.isSuccessful(response,false)!! && response.body() != null) {
 						if (response.body()?.isSuccess!!) {
@@ -690,7 +689,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 						}
 						// The server error text is shown after the branch above, so a failure with
 						// an error message both reports the failed payment and shows that text.
-						if (!TextUtils.isEmpty(response.body()?.error)) Utils.showToast(response.body()?.error, drawerActivity as BaseAppCompatActivityDriver)
+						if (!TextUtils.isEmpty(response.body()?.error)) Utils.showToast(response.body()?.error, drawerActivity!!)
 					}
 				}
 
@@ -714,19 +713,19 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 					payStripPaymentIntentPayment()
 				} else {
 					failStripPaymentIntentPayment()
-					Utils.showToast(drawerActivity?.getString(R.string.error_payment_cancel), drawerActivity as BaseAppCompatActivityDriver)
+					Utils.showToast(drawerActivity?.getString(R.string.error_payment_cancel), drawerActivity!!)
 				}
 			}
 
 			override fun onError(e: Exception) {
 				Utils.hideCustomProgressDialog()
-				Utils.showToast(e.message, drawerActivity as BaseAppCompatActivityDriver)
+				Utils.showToast(e.message, drawerActivity!!)
 			}
 		})
 	}
 
 	private fun payStripPaymentIntentPayment() {
-		Utils.showCustomProgressDialog(drawerActivity as BaseAppCompatActivityDriver, false)
+		Utils.showCustomProgressDialog(drawerActivity!!, false)
 		val jsonObject = JSONObject()
 		try {
 			jsonObject.apply {
@@ -735,7 +734,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				put("user_id", drawerActivity?.preferenceHelperDriver?.providerId)
 				put("token", drawerActivity?.preferenceHelperDriver?.driverSessionToken)
 			}
-			ApiClient.getClient(drawerActivity as BaseAppCompatActivityDriver).create(ApiInterface::class.java).getPayStripPaymentIntentPayment(
+			ApiClient.getClient(drawerActivity!!).create(ApiInterface::class.java).getPayStripPaymentIntentPayment(
 					drawerActivity?.preferenceHelperDriver?.tripId, ApiClient.makeJSONRequestBody(jsonObject),
 					if (drawerActivity != null && drawerActivity?.radarSession != null && drawerActivity?.radarSession?.id != null)
 						drawerActivity?.radarSession?.id!! else "").enqueue(object : Callback<PaymentResponse> {
@@ -746,7 +745,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 						Utils.hideCustomProgressDialog()
 						if (response.body() != null) {
 							if (!response.body()?.isSuccess!!)  {
-								Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity as BaseAppCompatActivityDriver)
+								Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity!!)
 								return
 							}
 						}
@@ -765,7 +764,7 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 	}
 
 	private fun failStripPaymentIntentPayment() {
-		Utils.showCustomProgressDialog(drawerActivity as BaseAppCompatActivityDriver, false)
+		Utils.showCustomProgressDialog(drawerActivity!!, false)
 		val jsonObject = JSONObject()
 		try {
 			jsonObject.apply {
@@ -774,14 +773,14 @@ class InvoiceFragmentDriver : BaseFragmentsDriver() {
 				put("user_id", drawerActivity?.preferenceHelperDriver?.providerId)
 				put("token", drawerActivity?.preferenceHelperDriver?.driverSessionToken)
 			}
-			ApiClient.getClient(drawerActivity as BaseAppCompatActivityDriver).create(ApiInterface::class.java).getFailStripPaymentIntentPayment(
+			ApiClient.getClient(drawerActivity!!).create(ApiInterface::class.java).getFailStripPaymentIntentPayment(
 					drawerActivity?.preferenceHelperDriver?.tripId, ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<PaymentResponse> {
 				override fun onResponse(call: Call<PaymentResponse>, response: Response<PaymentResponse>) {
 					if (drawerActivity?.parseContent?.isSuccessful(response,false)!!) {
 						Utils.hideCustomProgressDialog()
 						if (response.body() != null) {
 							if (!response.body()?.isSuccess!!) {
-								Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity as BaseAppCompatActivityDriver)
+								Utils.showErrorToast(response.body()?.errorCode!!, drawerActivity!!)
 							}
 						}
 					}
