@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.obvivio.driver.fragments.MapFragmentDriver
 import com.obvivio.driver.models.singleton.CurrentTrip
 import com.obvivio.driver.parse.ServerSetting
 import com.obvivio.driver.utils.PreferenceHelperDriver
@@ -136,7 +137,7 @@ class AppDriver : Application() {
                 // stored and the driver still has a session token.
                 LocalBroadcastManager.getInstance(application).sendBroadcast(
                     Intent(
-                        "eber.provider.PROVIDER_HAVE_NEW_TRIP"
+                        MapFragmentDriver.ACTION_NEW_TRIP
                     )
                 )
             }
