@@ -4,10 +4,10 @@ import com.obvivio.driver.RegisterDriverActivityDriver
 import com.obvivio.driver.components.CustomDialogBigLabel
 
 class OpenRequestRegisterTypeDialog (message : String,
-                                     registerDialog : RegisterDriverActivityDriver,
+                                     registerActivity : RegisterDriverActivityDriver,
                                      title : String,
                                      okButton : String,
-                                     cancelButton : String) : CustomDialogBigLabel(registerDialog,
+                                     cancelButton : String) : CustomDialogBigLabel(registerActivity,
     title, message, okButton, cancelButton, false) {
 
     /**
