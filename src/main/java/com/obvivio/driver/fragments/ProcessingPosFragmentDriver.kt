@@ -195,16 +195,16 @@ class ProcessingPosFragmentDriver : BaseFragmentsDriver() {
         val btnProcess: TextView? = bottomSheetDialog?.findViewById(R.id.btnProcess)
 
         etNumber?.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             // Keeps the process button disabled while the field is empty or whitespace only, e.g.
             // "   " disables it and " 12 " enables it.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 btnProcess?.let { btn ->
-                    if (p0.isNullOrEmpty() || p0.toString().trim { it <= ' ' }.isEmpty()) unableButton(btn)
+                    if (s.isNullOrEmpty() || s.toString().trim { it <= ' ' }.isEmpty()) unableButton(btn)
                     else enableButton(btn)
                 }
             }
-            override fun afterTextChanged(p0: Editable?) { }
+            override fun afterTextChanged(s: Editable?) { }
         })
 
         // The entered text is sent untrimmed, so leading or trailing spaces reach the request as
