@@ -4,22 +4,22 @@ import androidx.fragment.app.FragmentActivity
 
 import com.obvivio.driver.components.CustomPhotoDialog
 
-class RegisterVehiclePhotoDialog(private val driver: RegisterVehicleFragmentDriver, activity: FragmentActivity) : CustomPhotoDialog(activity) {
+class RegisterVehiclePhotoDialog(private val fragment: RegisterVehicleFragmentDriver, activity: FragmentActivity) : CustomPhotoDialog(activity) {
 
     /**
-     * Dismisses the driver's customPhotoDialog reference before launching capture; the null-safe
+     * Dismisses the fragment's customPhotoDialog reference before launching capture; the null-safe
      * call skips dismissal when that reference is unset.
      */
     override fun clickedOnCamera() {
-        driver.customPhotoDialog?.dismiss()
-        driver.takePhotoFromCamera()
+        fragment.customPhotoDialog?.dismiss()
+        fragment.takePhotoFromCamera()
     }
 
     /**
      * Same order as camera: dismiss first, then open the gallery picker.
      */
     override fun clickedOnGallery() {
-        driver.customPhotoDialog?.dismiss()
-        driver.choosePhotoFromGallery()
+        fragment.customPhotoDialog?.dismiss()
+        fragment.choosePhotoFromGallery()
     }
 }
