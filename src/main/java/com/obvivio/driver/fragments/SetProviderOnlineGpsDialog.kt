@@ -7,8 +7,8 @@ import com.obvivio.driver.MainDrawerActivityDriver
 import com.obvivio.driver.components.CustomDialogEnable
 
 class SetProviderOnlineGpsDialog(private val mapFragment: MapFragmentDriver,
-                                 activity: MainDrawerActivityDriver, enableTitle: CharSequence,
-                                 cancelText: String, enableText: String) : CustomDialogEnable(activity, enableTitle, cancelText, enableText) {
+                                 activity: MainDrawerActivityDriver, message: CharSequence,
+                                 cancelText: String, enableText: String) : CustomDialogEnable(activity, message, cancelText, enableText) {
     /**
      * The result arrives in the fragment with request code 304.
      */
