@@ -10,7 +10,7 @@ import com.obvivio.driver.components.CustomDialogVerifyAccount
 import com.obvivio.driver.utils.Utils
 
 class TripFragmentDriverTollDialog(private val driver: TripFragmentDriver, private val destLatLng: LatLng,
-                                   activity: MainDrawerActivityDriver, title: String?, message: String?, strNeutral: String?, strNegative: String?): CustomDialogVerifyAccount (activity, title, message, strNeutral, strNegative, true) {
+                                   activity: MainDrawerActivityDriver, title: String?, enableLabel: String?, disableLabel: String?, editTextHint: String?): CustomDialogVerifyAccount (activity, title, enableLabel, disableLabel, editTextHint, true) {
 
     override fun doWithEnable(editText: EditText) {
         // Trims spaces and control characters before parsing.
