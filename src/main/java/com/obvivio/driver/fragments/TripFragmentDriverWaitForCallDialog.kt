@@ -3,7 +3,7 @@ package com.obvivio.driver.fragments
 import com.obvivio.driver.MainDrawerActivityDriver
 import com.obvivio.driver.components.CustomDialogNotification
 
-class TripFragmentDriverWaitForCallDialog(driver: MainDrawerActivityDriver, message: String?): CustomDialogNotification(driver, message) {
+class TripFragmentDriverWaitForCallDialog(activity: MainDrawerActivityDriver, message: String?): CustomDialogNotification(activity, message) {
     /**
      * Closing only dismisses this dialog.
      */
