@@ -93,8 +93,8 @@ class MarkerManager(private val googleMap: GoogleMap, private val activity: Base
                 markerOptions = MarkerOptions()
                     .position(
                         LatLng(
-                            listMarkerStop[i].dest[0].toDouble(),
-                            listMarkerStop[i].dest[1].toDouble()
+                            listMarkerStop[i].dest[0],
+                            listMarkerStop[i].dest[1]
                         )
                     )
                     .icon(BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon()))
@@ -116,8 +116,8 @@ class MarkerManager(private val googleMap: GoogleMap, private val activity: Base
                 markerOptions = MarkerOptions()
                     .position(
                         LatLng(
-                            listMarkerStop[i].dest[0].toDouble(),
-                            listMarkerStop[i].dest[1].toDouble()
+                            listMarkerStop[i].dest[0],
+                            listMarkerStop[i].dest[1]
                         )
                     )
                     .icon(BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon()))
@@ -158,8 +158,8 @@ class MarkerManager(private val googleMap: GoogleMap, private val activity: Base
                 markerOptions = MarkerOptions()
                     .position(
                         LatLng(
-                            listMarkerStop[i].dest[0].toDouble(),
-                            listMarkerStop[i].dest[1].toDouble()
+                            listMarkerStop[i].dest[0],
+                            listMarkerStop[i].dest[1]
                         )
                     )
                     .icon(markerStop)
