@@ -339,13 +339,12 @@ class MarkerManager(private val googleMap: GoogleMap, private val activity: Base
                     }
 
 
-                    val cu = CameraUpdateFactory.newLatLngBounds(
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
                         builder.build(),
                         width,
                         heightTemp,
                         heightPadding
-                    )
-                    googleMap.moveCamera(cu)
+                    ))
                 }
             }
     }
