@@ -264,9 +264,9 @@ class MarkerManager(private val googleMap: GoogleMap, private val activity: Base
             // 0 to 1.
             valueAnimator.duration = 2000
             valueAnimator.interpolator = LinearInterpolator()
-            valueAnimator.addUpdateListener { valueAnimator1: ValueAnimator ->
+            valueAnimator.addUpdateListener { animator: ValueAnimator ->
                 try {
-                    val v = valueAnimator1.animatedFraction
+                    val v = animator.animatedFraction
                     val newPos = latLngInterpolator.interpolate(v, startPosition, endPosition)
                     markersDriver?.position = newPos
                     markersDriver?.setAnchor(0.5f, 0.5f)
