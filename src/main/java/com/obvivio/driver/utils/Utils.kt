@@ -450,10 +450,10 @@ object Utils {
 
     @JvmStatic
     fun getDeviceCountryCode(context: Context): String {
-        val manager2 = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         var countryCodeValue: String?
-        if (!TextUtils.isEmpty(manager2.networkCountryIso)) {
-            countryCodeValue = manager2.networkCountryIso
+        if (!TextUtils.isEmpty(telephonyManager.networkCountryIso)) {
+            countryCodeValue = telephonyManager.networkCountryIso
         } else {
             countryCodeValue = context.resources.configuration.locales[0].country
         }
