@@ -595,24 +595,24 @@ object Utils {
     }
 
     fun twoDigitDouble(activity: BaseAppCompatActivityDriver, value: Double?): Double {
-        var amount2 = value
+        var amount = value
         // Null and negative inputs are clamped to 0.0 before rounding, so this overload never
         // returns a negative value.
-        if (amount2 == null || amount2 <= 0.0) {
-            amount2 = 0.0
+        if (amount == null || amount <= 0.0) {
+            amount = 0.0
         }
         val pc = activity.parseContent
         if (pc != null) {
             val decimalFormat = pc.twoDigitDecimalFormat
             if (decimalFormat != null) {
-                var format = decimalFormat.format(amount2)
+                var format = decimalFormat.format(amount)
                 if (format != null) {
                     format = format.replace(",".toRegex(), ".")
-                    amount2 = format.toDouble()
+                    amount = format.toDouble()
                 }
             }
         }
-        return amount2
+        return amount
     }
 
     fun twoDigitDouble(activity: BaseAppCompatActivityDriver, value: String?): Double {
