@@ -1465,8 +1465,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the Pm Bank Driver
      */
-    fun putPmBankDriver(time: String?) {
-        applyPreferences(PM_BANK_DRIVER, time)
+    fun putPmBankDriver(value: String?) {
+        applyPreferences(PM_BANK_DRIVER, value)
     }
 
     /**
@@ -1479,8 +1479,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the Pm Phone Driver
      */
-    fun putPmPhoneDriver(time: String?) {
-        applyPreferences(PM_PHONE_DRIVER, time)
+    fun putPmPhoneDriver(value: String?) {
+        applyPreferences(PM_PHONE_DRIVER, value)
     }
 
     /**
@@ -1493,8 +1493,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the Pm Dni Driver
      */
-    fun putPmDniDriver(time: String?) {
-        applyPreferences(PM_DNI_DRIVER, time)
+    fun putPmDniDriver(value: String?) {
+        applyPreferences(PM_DNI_DRIVER, value)
     }
 
     /**
