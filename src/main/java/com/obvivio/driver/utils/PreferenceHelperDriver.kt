@@ -1335,10 +1335,10 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the distance for complete trip
      */
-    fun putDistanceCompleteTrip(id: Double) {
+    fun putDistanceCompleteTrip(distance: Double) {
         // Narrowed to Float for storage. For example, 0.1 reads back as roughly
         // 0.10000000149011612 from getDistanceCompleteTrip.
-        applyPreferences(DISTANCE_COMPLETE_TRIP, id.toFloat())
+        applyPreferences(DISTANCE_COMPLETE_TRIP, distance.toFloat())
     }
 
     /**
@@ -1351,8 +1351,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the distance for arrive trip
      */
-    fun putDistanceArriveTrip(id: Double) {
-        applyPreferences(DISTANCE_ARRIVE_TRIP, id.toFloat())
+    fun putDistanceArriveTrip(distance: Double) {
+        applyPreferences(DISTANCE_ARRIVE_TRIP, distance.toFloat())
     }
 
     /**
@@ -1365,8 +1365,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the distance for start trip
      */
-    fun putDistanceStartTrip(id: Double) {
-        applyPreferences(DISTANCE_START_TRIP, id.toFloat())
+    fun putDistanceStartTrip(distance: Double) {
+        applyPreferences(DISTANCE_START_TRIP, distance.toFloat())
     }
 
     /**
