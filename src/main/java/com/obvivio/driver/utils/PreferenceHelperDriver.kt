@@ -1515,8 +1515,8 @@ class PreferenceHelperDriver private constructor() {
         return getPreferences(IS_POS_MANUAL_ACTIVE, false)
     }
 
-    fun putHeatmapRefreshTimer(id: Int) {
-        applyPreferences(HEATMAP_REFRESH_TIMER, id)
+    fun putHeatmapRefreshTimer(value: Int) {
+        applyPreferences(HEATMAP_REFRESH_TIMER, value)
     }
 
     fun getHeatmapRefreshTimer(): Int {
