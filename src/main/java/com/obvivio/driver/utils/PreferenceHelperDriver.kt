@@ -394,8 +394,8 @@ class PreferenceHelperDriver private constructor() {
         return getPreferences(EMAIL, "")
     }
 
-    fun putRegisterReason(email: String?) {
-        applyPreferences(REGISTER_REASON, email)
+    fun putRegisterReason(registerReason: String?) {
+        applyPreferences(REGISTER_REASON, registerReason)
     }
 
     /**
