@@ -918,8 +918,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store Draw Path
      */
-    fun putIsPathDraw(isPthDraw: Boolean) {
-        applyPreferences(IS_PATH_DRAW, isPthDraw)
+    fun putIsPathDraw(isPathDraw: Boolean) {
+        applyPreferences(IS_PATH_DRAW, isPathDraw)
     }
 
     /***
