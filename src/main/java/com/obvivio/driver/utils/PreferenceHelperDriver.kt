@@ -947,8 +947,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the Provider Type
      */
-    fun putProviderType(id: Int) {
-        applyPreferences(PROVIDER_TYPE, id)
+    fun putProviderType(providerType: Int) {
+        applyPreferences(PROVIDER_TYPE, providerType)
     }
 
     /**
