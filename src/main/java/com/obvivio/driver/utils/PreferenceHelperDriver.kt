@@ -833,8 +833,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the Google autoComplete Key
      */
-    fun putGoogleAutoCompleteKey(serverKey: String?) {
-        applyPreferences(ANDROID_PLACES_AUTOCOMPLETE_KEY, serverKey)
+    fun putGoogleAutoCompleteKey(autoCompleteKey: String?) {
+        applyPreferences(ANDROID_PLACES_AUTOCOMPLETE_KEY, autoCompleteKey)
     }
 
     /**
