@@ -761,8 +761,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the referral friend price
      */
-    fun putReferralFriend(gainByReferral: Int) {
-        applyPreferences(REFERRAL_FRIEND, gainByReferral)
+    fun putReferralFriend(friendGainByReferral: Int) {
+        applyPreferences(REFERRAL_FRIEND, friendGainByReferral)
     }
 
     /**
