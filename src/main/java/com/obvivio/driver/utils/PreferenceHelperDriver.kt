@@ -326,8 +326,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the Device Id
      */
-    fun putDeviceId(code: String?) {
-        applyPreferences(DEVICE_ID, code)
+    fun putDeviceId(deviceId: String?) {
+        applyPreferences(DEVICE_ID, deviceId)
     }
 
     /**
@@ -353,8 +353,8 @@ class PreferenceHelperDriver private constructor() {
         return getPreferences(DEVICE_TOKEN, null)
     }
 
-    fun putAppsFlyerId(code: String?){
-        applyPreferences(APPS_FLYER_ID, code)
+    fun putAppsFlyerId(appsFlyerId: String?){
+        applyPreferences(APPS_FLYER_ID, appsFlyerId)
     }
 
     fun getAppsFlyerId(): String {
@@ -364,8 +364,8 @@ class PreferenceHelperDriver private constructor() {
     /**
      * Used to store the Analytics App Instance Id
      */
-    fun putAnalyticsAppInstanceId(code: String?){
-        applyPreferences(ANALYTICS_APP_INSTANCE_ID, code)
+    fun putAnalyticsAppInstanceId(appInstanceId: String?){
+        applyPreferences(ANALYTICS_APP_INSTANCE_ID, appInstanceId)
     }
 
     /**
