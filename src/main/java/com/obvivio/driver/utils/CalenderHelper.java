@@ -20,7 +20,7 @@ public class CalenderHelper {
         calendar.clear();
         calendar.set(Calendar.YEAR, year);
 
-        calendar.set(Calendar.MONTH, 11);
+        calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 
         int i = 0;
@@ -59,8 +59,7 @@ public class CalenderHelper {
     public ArrayList<Date> getCurrentWeekDates(Calendar calendarProcces) {
         ArrayList<Date> d = new ArrayList<>();
         int j = 0;
-        // Value 2 is Calendar.MONDAY.
-        calendarProcces.set(Calendar.DAY_OF_WEEK, 2);
+        calendarProcces.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         d.add(calendarProcces.getTime());
         for (j = calendarProcces.get(Calendar.DAY_OF_WEEK); j <= 7; j++) {
             calendarProcces.add(Calendar.DAY_OF_WEEK, 1);
