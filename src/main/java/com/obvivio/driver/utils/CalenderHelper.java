@@ -57,17 +57,17 @@ public class CalenderHelper {
      * Moves the passed calendar, and returns two dates: Monday and the day after Saturday.
      */
     public ArrayList<Date> getCurrentWeekDates(Calendar calendarProcces) {
-        ArrayList<Date> d = new ArrayList<>();
+        ArrayList<Date> weekDates = new ArrayList<>();
         int j = 0;
         calendarProcces.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        d.add(calendarProcces.getTime());
+        weekDates.add(calendarProcces.getTime());
         for (j = calendarProcces.get(Calendar.DAY_OF_WEEK); j <= 7; j++) {
             calendarProcces.add(Calendar.DAY_OF_WEEK, 1);
             // Only the date reached after the last step is kept as the week's end.
             if (j == 7)
-                d.add(calendarProcces.getTime());
+                weekDates.add(calendarProcces.getTime());
         }
-        return d;
+        return weekDates;
     }
 
 }
