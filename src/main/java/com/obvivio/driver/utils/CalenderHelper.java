@@ -56,16 +56,16 @@ public class CalenderHelper {
     /**
      * Moves the passed calendar, and returns two dates: Monday and the day after Saturday.
      */
-    public ArrayList<Date> getCurrentWeekDates(Calendar calendarProcces) {
+    public ArrayList<Date> getCurrentWeekDates(Calendar calendar) {
         ArrayList<Date> weekDates = new ArrayList<>();
         int j = 0;
-        calendarProcces.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        weekDates.add(calendarProcces.getTime());
-        for (j = calendarProcces.get(Calendar.DAY_OF_WEEK); j <= 7; j++) {
-            calendarProcces.add(Calendar.DAY_OF_WEEK, 1);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        weekDates.add(calendar.getTime());
+        for (j = calendar.get(Calendar.DAY_OF_WEEK); j <= 7; j++) {
+            calendar.add(Calendar.DAY_OF_WEEK, 1);
             // Only the date reached after the last step is kept as the week's end.
             if (j == 7)
-                weekDates.add(calendarProcces.getTime());
+                weekDates.add(calendar.getTime());
         }
         return weekDates;
     }
