@@ -35,7 +35,7 @@ class EduMeActivityDriver : BaseAppCompatActivityDriver() {
             // The signature is an HMAC-SHA256 over the full URL built so far, and it is appended
             // as the last sig parameter. Any change to the URL string before this line changes the
             // signature.
-            val signedUrl = urlEduMe.plus("&sig=").plus(HMACUtil.hmacWithJava("HmacSHA256",urlEduMe ,"YOUR_EDUME_HMAC_SECRET"))
+            val signedUrl = urlEduMe.plus("&sig=").plus(HMACUtil.hmacWithJava(HMACUtil.HMAC_SHA256,urlEduMe ,"YOUR_EDUME_HMAC_SECRET"))
 
             initWebView(signedUrl)
         }catch (e: NoSuchAlgorithmException){
