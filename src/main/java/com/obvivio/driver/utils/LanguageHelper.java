@@ -31,8 +31,8 @@ public class LanguageHelper extends ContextWrapper {
                 TypedArray typedArray = context.getResources().obtainTypedArray(R.array.language_code);
 
                 for (int i = 0; i < typedArray.length(); i++) {
-                    String str = typedArray.getString(i);
-                    if (TextUtils.equals(str, currentLocale.getLanguage())) {
+                    String languageCode = typedArray.getString(i);
+                    if (TextUtils.equals(languageCode, currentLocale.getLanguage())) {
                         defLanguageCode = currentLocale.getLanguage();
                         PreferenceHelperDriver.getInstance(context).putLanguageCode(defLanguageCode);
                     }
