@@ -12,8 +12,8 @@ import com.obvivio.driver.R;
 import java.util.Locale;
 
 public class LanguageHelper extends ContextWrapper {
-    public LanguageHelper(Context cntx) {
-        super(cntx);
+    public LanguageHelper(Context context) {
+        super(context);
     }
 
     public static ContextWrapper wrapper(Context context, String language) {
