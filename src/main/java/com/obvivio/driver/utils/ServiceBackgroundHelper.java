@@ -21,7 +21,7 @@ public class ServiceBackgroundHelper {
     public static void start(Context context,boolean callService) {
         try {
             Intent serviceIntent = new Intent(context, AppUpdateServiceDriver.class);
-            serviceIntent.setAction("com.obvivio.driver.startforeground");
+            serviceIntent.setAction(AppUpdateServiceDriver.ACTION_START_FOREGROUND);
             if (!isRunning(AppUpdateServiceDriver.class, context)) {
                 // From Android O on, a background start needs startForegroundService; older
                 // versions use plain startService.
