@@ -81,7 +81,7 @@ class AppDriver : Application() {
         if(!TextUtils.isEmpty(preferenceHelperDriver?.driverSessionToken) && !TextUtils.isEmpty(preferenceHelperDriver?.providerId)){
             // The event name keeps the single quotes, e.g. provider id 42 gives
             // 'get_new_request_42' with the quotes included.
-            val strGetRequestListener: String = java.lang.String.format("%s%s", "\'", "get_new_request_" + preferenceHelperDriver?.providerId + "\'")
+            val strGetRequestListener: String = java.lang.String.format("%s%s", "\'", SocketHelperDriver.GET_NEW_REQUEST + preferenceHelperDriver?.providerId + "\'")
             isRegisterTripSocket = true
             if(!SocketHelperDriver.getInstance(preferenceHelperDriver?.providerId)!!.isConnected) {
                 SocketHelperDriver.getInstance(preferenceHelperDriver?.providerId)!!.socketConnect()
