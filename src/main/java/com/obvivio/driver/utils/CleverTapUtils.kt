@@ -83,7 +83,7 @@ object CleverTapUtils {
             profileUpdate["MSG-whatsapp"] = true
 
             // When currentTrip is null, the created instance is not kept, because the safe call
-            // skips the assignment. Line 80 then skips the push.
+            // skips the assignment. The check below then skips the push.
             if (currentTrip?.cleverTapInstance == null) {
                 currentTrip?.cleverTapInstance = CleverTapAPI.getDefaultInstance(FacebookSdk.getApplicationContext())
                 CurrentTrip.getInstance().cleverTapInstance = currentTrip?.cleverTapInstance
