@@ -19,7 +19,6 @@ class DemoCollectionAdapter(fragment: Fragment, var count: Int) :
      */
     override fun createFragment(position: Int): Fragment {
         // Return a NEW fragment instance in createFragment(int)
-        val fragment = if (position == 0) AccountHealthFragment() else PromotionalAllianceFragment()
-        return fragment
+        return if (position == 0) AccountHealthFragment() else PromotionalAllianceFragment()
     }
 }
