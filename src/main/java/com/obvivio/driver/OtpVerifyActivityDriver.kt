@@ -122,10 +122,10 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
                     tvResendCodeTime?.isEnabled = true
                 }
                 if (tvOtpHint != null) {
-                    val hintSpannedMsg1 = SpannedString(resources.getText(R.string.msg_hint_otp_send_number_2))
-                    val hintHtml = Html.toHtml(hintSpannedMsg1, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
-                    val finalBuilderText1 = String.format(hintHtml, countryCode, contactNumber, 0)
-                    tvOtpHint?.text = Html.fromHtml(finalBuilderText1)
+                    val hintSpannedMsg = SpannedString(resources.getText(R.string.msg_hint_otp_send_number_2))
+                    val hintHtml = Html.toHtml(hintSpannedMsg, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+                    val finalBuilderText = String.format(hintHtml, countryCode, contactNumber, 0)
+                    tvOtpHint?.text = Html.fromHtml(finalBuilderText)
                 }
             }
         }.start()
@@ -275,10 +275,10 @@ class OtpVerifyActivityDriver : BaseAppCompatActivityDriver(),
                         tvResendCodeTime?.isEnabled = true
                     }
                     if (tvOtpHint != null) {
-                        val hintSpannedMsg1 = SpannedString(resources.getText(R.string.msg_hint_otp_send_number_2))
-                        val hintHtml = Html.toHtml(hintSpannedMsg1, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
-                        val finalBuilderText1 = String.format(hintHtml, countryCode, contactNumber, 0)
-                        tvOtpHint?.text = Utils.fromHtml(finalBuilderText1)
+                        val hintSpannedMsg = SpannedString(resources.getText(R.string.msg_hint_otp_send_number_2))
+                        val hintHtml = Html.toHtml(hintSpannedMsg, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+                        val finalBuilderText = String.format(hintHtml, countryCode, contactNumber, 0)
+                        tvOtpHint?.text = Utils.fromHtml(finalBuilderText)
                     }
                 }
             }.start()
