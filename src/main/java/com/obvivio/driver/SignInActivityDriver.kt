@@ -79,7 +79,7 @@ class SignInActivityDriver : BaseAppCompatActivityDriver(), TextView.OnEditorAct
         tvForgotPassword.setOnClickListener(this)
         etSignInPassword?.setOnEditorActionListener(this)
         tvGoRegister.setOnClickListener(this)
-        findViewById<ImageView>(R.id.ivBack).setOnClickListener { clck: View? -> goToUserActivity(false) }
+        findViewById<ImageView>(R.id.ivBack).setOnClickListener { _: View? -> goToUserActivity(false) }
         rlSupport.setOnClickListener {
             preferenceHelperDriver?.let { preferenceHelperDriver -> DranebexUtils.init(application, true, preferenceHelperDriver) }
         }
