@@ -154,7 +154,7 @@ public abstract class CashPaymentDialog extends Dialog {
 
             double value = Utils.twoDigitDouble(totalPayCash);
 
-            double valueMaxCash = Utils.twoDigitDouble(((BaseActivity) drawerActivity).preferenceHelper.getMaxCashChangeAmount());
+            double valueMaxCash = Utils.twoDigitDouble(drawerActivity.preferenceHelper.getMaxCashChangeAmount());
 
             double change = cash - value;
 
