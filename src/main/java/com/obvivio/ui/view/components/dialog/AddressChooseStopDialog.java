@@ -252,9 +252,9 @@ public class AddressChooseStopDialog extends Dialog {
         if (drawerActivity.isLogged) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("user_id", ((MainDrawerActivity) drawerActivity).preferenceHelper.getUserId());
-                jsonObject.put("token", ((MainDrawerActivity) drawerActivity).preferenceHelper.getSessionToken());
-                jsonObject.put("device_id", ((MainDrawerActivity) drawerActivity).preferenceHelper.getDeviceId());
+                jsonObject.put("user_id", drawerActivity.preferenceHelper.getUserId());
+                jsonObject.put("token", drawerActivity.preferenceHelper.getSessionToken());
+                jsonObject.put("device_id", drawerActivity.preferenceHelper.getDeviceId());
 
                 if (drawerActivity.addressUtils.getLatLngUserGPS() != null) {
                     jsonObject.put("user_current_latitud", drawerActivity.addressUtils.getLatLngUserGPS().getLat());
@@ -342,7 +342,7 @@ public class AddressChooseStopDialog extends Dialog {
         try {
             AppLog.log("AutocompleteTest", "AddressChooseStopDialog token 1: " + CurrentTrip.Companion.getInstance().getAutocompleteSessionToken());
 
-            FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountry(((MainDrawerActivity) drawerActivity).preferenceHelper.getCountryCodeName().toLowerCase()).setSessionToken(CurrentTrip.Companion.getInstance().getAutocompleteSessionToken()).setQuery(query).build();
+            FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountry(drawerActivity.preferenceHelper.getCountryCodeName().toLowerCase()).setSessionToken(CurrentTrip.Companion.getInstance().getAutocompleteSessionToken()).setQuery(query).build();
             this.placesClient.findAutocompletePredictions(request).addOnSuccessListener(task -> {
                 List<AutocompletePrediction> predictions = task.getAutocompletePredictions();
 
