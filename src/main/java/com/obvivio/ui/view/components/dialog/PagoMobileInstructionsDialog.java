@@ -37,11 +37,11 @@ public class PagoMobileInstructionsDialog extends Dialog {
         tvSupport.setOnClickListener(v -> {
             // The support link opens the Kodif web view when that preference is on, otherwise it
             // starts Dranebex with the activity's preference helper.
-            if (((MainDrawerActivity)context).preferenceHelper.getKodifActive()){
+            if (context.preferenceHelper.getKodifActive()){
                 ZendeskUtils.KodifWebView(context);
             }else {
                 DranebexUtils.Companion.init(context.getApplication(), true,
-                        ((MainDrawerActivity)context).preferenceHelper);
+                        context.preferenceHelper);
             }
         });
 
