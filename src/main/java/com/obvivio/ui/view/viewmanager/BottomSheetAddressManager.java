@@ -295,8 +295,8 @@ public abstract class BottomSheetAddressManager {
         list.add(new AddressItemEdit());
         list.add(new AddressItemEdit());
         AppLog.log("FARE ESTIMATE", "List Address 1");
-        adapterEditAddress = new AdapterEditAddress(list, ((MainDrawerActivity) drawerActivity).preferenceHelper.getTripStopsLimit(),
-                false, false, false, ((MainDrawerActivity) drawerActivity).preferenceHelper.getMultiStopEnabled(), new EventEditTextAddress() {
+        adapterEditAddress = new AdapterEditAddress(list, drawerActivity.preferenceHelper.getTripStopsLimit(),
+                false, false, false, drawerActivity.preferenceHelper.getMultiStopEnabled(), new EventEditTextAddress() {
             //para editar agregar parada
             @Override
             public void changeText(String addressName) {
@@ -413,9 +413,9 @@ public abstract class BottomSheetAddressManager {
             sheetBehaviorAddress.setPeekHeight((int) drawerActivity.getResources().getDimension(R.dimen.peek_height_default_address_zero));
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("user_id", ((MainDrawerActivity) drawerActivity).preferenceHelper.getUserId());
-                jsonObject.put("token",  ((MainDrawerActivity) drawerActivity).preferenceHelper.getSessionToken());
-                jsonObject.put("device_id",  ((MainDrawerActivity) drawerActivity).preferenceHelper.getDeviceId());
+                jsonObject.put("user_id", drawerActivity.preferenceHelper.getUserId());
+                jsonObject.put("token",  drawerActivity.preferenceHelper.getSessionToken());
+                jsonObject.put("device_id",  drawerActivity.preferenceHelper.getDeviceId());
                 // Current coordinates are sent only when a GPS fix exists. The request is made
                 // either way.
                 if(drawerActivity.addressUtils.getLatLngUserGPS() != null) {
@@ -485,8 +485,8 @@ public abstract class BottomSheetAddressManager {
         Utils.showCustomProgressDialog(drawerActivity, false);
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("user_id", ((MainDrawerActivity) drawerActivity).preferenceHelper.getUserId());
-            jsonObject.put("token", ((MainDrawerActivity) drawerActivity).preferenceHelper.getSessionToken());
+            jsonObject.put("user_id", drawerActivity.preferenceHelper.getUserId());
+            jsonObject.put("token", drawerActivity.preferenceHelper.getSessionToken());
             // Any value other than "home" is written to the work fields.
             if (setAddressAs.equals("home")) {
                 if (location != null) {
@@ -553,7 +553,7 @@ public abstract class BottomSheetAddressManager {
             AutocompleteSessionToken token = CurrentTrip.Companion.getInstance().getAutocompleteSessionToken();
 
             FindAutocompletePredictionsRequest autocompletePredictionsRequest = FindAutocompletePredictionsRequest.builder()
-                    .setCountry(((MainDrawerActivity) drawerActivity).preferenceHelper.getCountryCodeName().toLowerCase())
+                    .setCountry(drawerActivity.preferenceHelper.getCountryCodeName().toLowerCase())
                     .setSessionToken(token)
                     .setQuery(addressName)
                     .build();
