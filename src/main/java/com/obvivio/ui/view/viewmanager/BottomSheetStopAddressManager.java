@@ -74,7 +74,7 @@ public class BottomSheetStopAddressManager  {
      * adapterEditAddress. Each call replaces the adapter with a new one.
      */
     public void setAddressItemEditList(ArrayList<AddressItemEdit> addressItemEditList, boolean canEdit){
-        adapterEditAddress = new AdapterEditAddress(addressItemEditList, ((MainDrawerActivity) drawerActivity).preferenceHelper.getTripStopsLimit(), true,false, canEdit, ((MainDrawerActivity) drawerActivity).preferenceHelper.getMultiStopEnabled()
+        adapterEditAddress = new AdapterEditAddress(addressItemEditList, drawerActivity.preferenceHelper.getTripStopsLimit(), true,false, canEdit, drawerActivity.preferenceHelper.getMultiStopEnabled()
                 , new EventEditTextAddress() {
             @Override
             public void changeText(String address) {
