@@ -181,12 +181,12 @@ public class ForgotPasswordActivity extends BaseActivity {
         readIntentExtras();
         emailOptionEnabled = preferenceHelper.getIsUserEmailVerification();
         phoneOptionEnabled = preferenceHelper.getIsUserSMSVerification();
-        phoneEditText = (MyFontEdittextView) findViewById(R.id.etContactNumber);
-        phoneRadioButton = (RadioButton) findViewById(R.id.rbContactNo);
-        passwordLayout = (LinearLayout) findViewById(R.id.llPassword);
-        emailLayout = (LinearLayout) findViewById(R.id.llEmail);
-        emailRadioButton = (RadioButton) findViewById(R.id.rbEmail);
-        emailEditText = (MyFontEdittextView) findViewById(R.id.etUserEmail);
+        phoneEditText = findViewById(R.id.etContactNumber);
+        phoneRadioButton = findViewById(R.id.rbContactNo);
+        passwordLayout = findViewById(R.id.llPassword);
+        emailLayout = findViewById(R.id.llEmail);
+        emailRadioButton = findViewById(R.id.rbEmail);
+        emailEditText = findViewById(R.id.etUserEmail);
 
         if (emailOptionEnabled) {
             emailLayout.setVisibility(View.VISIBLE);
