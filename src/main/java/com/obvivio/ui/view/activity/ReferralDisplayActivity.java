@@ -47,12 +47,12 @@ public class ReferralDisplayActivity extends BaseActivity {
         initToolBar();
         setTitleOnToolbar(getString(R.string.text_rewards_referrals));
 
-        tvDescriptionReferral = (TextView)findViewById(R.id.tvDescriptionReferral);
-        tvDescriptionReferralMessage = (TextView)findViewById(R.id.tvDescriptionReferralMessage);
-        rvPromoCodes = (RecyclerView)findViewById(R.id.rvPromoCode);
-        TextView tvUserReferralCode = (TextView)findViewById(R.id.tvUserReferralCode);
-        TextView btnShareReferralCode = (TextView)findViewById(R.id.btnShareReferralCode);
-        tvCouponsAvailableValue = (TextView)findViewById(R.id.tvCouponsAvailableValue);
+        tvDescriptionReferral = findViewById(R.id.tvDescriptionReferral);
+        tvDescriptionReferralMessage = findViewById(R.id.tvDescriptionReferralMessage);
+        rvPromoCodes = findViewById(R.id.rvPromoCode);
+        TextView tvUserReferralCode = findViewById(R.id.tvUserReferralCode);
+        TextView btnShareReferralCode = findViewById(R.id.btnShareReferralCode);
+        tvCouponsAvailableValue = findViewById(R.id.tvCouponsAvailableValue);
 
         // The activity itself is the click listener, so onClick must dispatch on the view id.
         btnShareReferralCode.setOnClickListener(this);
