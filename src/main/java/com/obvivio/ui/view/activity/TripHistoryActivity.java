@@ -148,16 +148,16 @@ public class TripHistoryActivity extends BaseActivity {
             }
         });
 
-        noItemText = (TextView) findViewById(R.id.tvNoItemHistory);
-        searchIcon = (ImageView) findViewById(R.id.ivSearchHistory);
+        noItemText = findViewById(R.id.tvNoItemHistory);
+        searchIcon = findViewById(R.id.ivSearchHistory);
         searchIcon.setOnClickListener(this);
-        fromDateText = (TextView) findViewById(R.id.tvFromDate);
-        toDateText = (TextView) findViewById(R.id.tvToDate);
-        fromDateLayout = (LinearLayout) findViewById(R.id.rlFromDate);
-        toDateLayout = (LinearLayout) findViewById(R.id.rlToDate);
+        fromDateText = findViewById(R.id.tvFromDate);
+        toDateText = findViewById(R.id.tvToDate);
+        fromDateLayout = findViewById(R.id.rlFromDate);
+        toDateLayout = findViewById(R.id.rlToDate);
         fromDateLayout.setOnClickListener(this);
         toDateLayout.setOnClickListener(this);
-        recyclerView = (RecyclerView) findViewById(R.id.history_recycler_view);
+        recyclerView = findViewById(R.id.history_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         groupedItems = new ArrayList<>();
