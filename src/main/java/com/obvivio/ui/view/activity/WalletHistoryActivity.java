@@ -41,7 +41,7 @@ public class WalletHistoryActivity extends BaseActivity {
         setContentView(R.layout.activity_wallet_history);
         initToolBar();
         setTitleOnToolbar(getResources().getString(R.string.text_wallet_history));
-        walletRecyclerView = (RecyclerView) findViewById(R.id.rcvWalletData);
+        walletRecyclerView = findViewById(R.id.rcvWalletData);
         // The list and adapter must exist before loading, because the response callback appends to
         // walletHistoryList.
         setupRecyclerView();
