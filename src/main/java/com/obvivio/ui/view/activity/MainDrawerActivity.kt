@@ -1047,12 +1047,12 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
 
     private fun openLogoutDialog() {
         val favouriteLocationDialogTxt = getString(R.string.text_logout)
-        val aricanText = getString(R.string.msg_are_you_sure)
+        val messageText = getString(R.string.msg_are_you_sure)
         // The labels are passed in swapped order: "yes" text goes to the parameter named
         // noBtnText.
         val noBtnText = getString(R.string.text_yes)
         val yesBtnText = getString(R.string.text_no)
-        customDialogLogOut = LogoutDialog(this, favouriteLocationDialogTxt, aricanText, noBtnText, yesBtnText)
+        customDialogLogOut = LogoutDialog(this, favouriteLocationDialogTxt, messageText, noBtnText, yesBtnText)
         customDialogLogOut!!.show()
     }
 
@@ -1216,9 +1216,9 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
     fun openDriverCancelTripDialog() {
         if (customCancelTripDialog != null) if (customCancelTripDialog!!.isShowing) return
         val favouriteLocationDialogTxt = getString(R.string.text_trip_cancelled)
-        val aricanText = getString(R.string.message_trip_cancel)
+        val messageText = getString(R.string.message_trip_cancel)
         val noBtnText = getString(R.string.text_ok)
-        customCancelTripDialog = DriverCancelTripDialog(this, favouriteLocationDialogTxt, aricanText, noBtnText)
+        customCancelTripDialog = DriverCancelTripDialog(this, favouriteLocationDialogTxt, messageText, noBtnText)
         customCancelTripDialog!!.show()
     }
 
