@@ -1046,13 +1046,13 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
     }
 
     private fun openLogoutDialog() {
-        val favouriteLocationDialogTxt = getString(R.string.text_logout)
+        val titleText = getString(R.string.text_logout)
         val messageText = getString(R.string.msg_are_you_sure)
         // The labels are passed in swapped order: "yes" text goes to the parameter named
         // noBtnText.
         val noBtnText = getString(R.string.text_yes)
         val yesBtnText = getString(R.string.text_no)
-        customDialogLogOut = LogoutDialog(this, favouriteLocationDialogTxt, messageText, noBtnText, yesBtnText)
+        customDialogLogOut = LogoutDialog(this, titleText, messageText, noBtnText, yesBtnText)
         customDialogLogOut!!.show()
     }
 
@@ -1215,10 +1215,10 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
 
     fun openDriverCancelTripDialog() {
         if (customCancelTripDialog != null) if (customCancelTripDialog!!.isShowing) return
-        val favouriteLocationDialogTxt = getString(R.string.text_trip_cancelled)
+        val titleText = getString(R.string.text_trip_cancelled)
         val messageText = getString(R.string.message_trip_cancel)
         val noBtnText = getString(R.string.text_ok)
-        customCancelTripDialog = DriverCancelTripDialog(this, favouriteLocationDialogTxt, messageText, noBtnText)
+        customCancelTripDialog = DriverCancelTripDialog(this, titleText, messageText, noBtnText)
         customCancelTripDialog!!.show()
     }
 
