@@ -137,7 +137,7 @@ public class PaymentMethodActivity extends BaseActivity implements CardMethodCli
      * including -1, fall to default and return payment_method 2.
      */
     @Override
-    public void selectMethod(double total,String payMonUa, int position) {
+    public void selectMethod(double total,String methodName, int position) {
         switch (position){
 
             default:
@@ -164,8 +164,8 @@ public class PaymentMethodActivity extends BaseActivity implements CardMethodCli
                     return;
                 }
                 // Each dialog is given a method-specific contact read from preferenceHelper along
-                // with payMonUa and the total.
-                customSendPayZelleDialog = new SendPayDialog(this, payMonUa, preferenceHelper.getEmailZelle(),total);
+                // with methodName and the total.
+                customSendPayZelleDialog = new SendPayDialog(this, methodName, preferenceHelper.getEmailZelle(),total);
                 customSendPayZelleDialog.show();
                 // The event is logged only when a dialog is actually shown, not on repeat taps
                 // ignored above.
@@ -185,7 +185,7 @@ public class PaymentMethodActivity extends BaseActivity implements CardMethodCli
                 if (customSendPayReserveDialog != null && customSendPayReserveDialog.isShowing()){
                     return;
                 }
-                customSendPayReserveDialog = new SendPayDialog(this, payMonUa, preferenceHelper.getReserveUsername(),total);
+                customSendPayReserveDialog = new SendPayDialog(this, methodName, preferenceHelper.getReserveUsername(),total);
                 customSendPayReserveDialog.show();
                 callEventCleverTap("Reserve");
                 break;
@@ -195,7 +195,7 @@ public class PaymentMethodActivity extends BaseActivity implements CardMethodCli
                 if (customSendPayBancumbreDialog != null && customSendPayBancumbreDialog.isShowing()){
                     return;
                 }
-                customSendPayBancumbreDialog = new SendPayDialog(this, payMonUa, preferenceHelper.getBancumbreEmail(),total);
+                customSendPayBancumbreDialog = new SendPayDialog(this, methodName, preferenceHelper.getBancumbreEmail(),total);
                 customSendPayBancumbreDialog.show();
                 callEventCleverTap("Bancumbre");
 
@@ -206,7 +206,7 @@ public class PaymentMethodActivity extends BaseActivity implements CardMethodCli
                 if (customSendPayPipolPayDialog != null && customSendPayPipolPayDialog.isShowing()){
                     return;
                 }
-                customSendPayPipolPayDialog = new SendPayDialog(this, payMonUa, preferenceHelper.getPipolPayEmail(),total);
+                customSendPayPipolPayDialog = new SendPayDialog(this, methodName, preferenceHelper.getPipolPayEmail(),total);
                 customSendPayPipolPayDialog.show();
                 callEventCleverTap("Pipol Pay");
                 break;
