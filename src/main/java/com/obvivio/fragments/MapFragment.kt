@@ -649,8 +649,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
 
             override fun updateMapFragment() = getNearByProvider()
 
-            override fun selectMethod(amount: Double, urlWeb: String?, indexMethod: Int) =
-                openRechargeMethod(this, amount, urlWeb, indexMethod)
+            override fun selectMethod(amount: Double, methodName: String?, indexMethod: Int) =
+                openRechargeMethod(this, amount, methodName, indexMethod)
         }
         addPaymentDialog?.onGoToAddMobilePay = { bsAmount ->
             startActivity(Intent(activity, PagoMovilActivity::class.java).putExtra("amount", bsAmount))

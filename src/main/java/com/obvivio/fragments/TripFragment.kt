@@ -385,7 +385,7 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
 
             override fun updateMapFragment() = tripViewModel.tripStatus(activity)
 
-            override fun selectMethod(amount: Double, urlWeb: String?, indexMethod: Int) {
+            override fun selectMethod(amount: Double, methodName: String?, indexMethod: Int) {
                 when (indexMethod) {
                     -2 -> TripMobilePayDialog(amount, this, activity).show()
                     -4 -> TripBinancePaymentDialog(amount, this@TripFragment, activity).show()

@@ -5,5 +5,5 @@ public interface CardMethodClick {
      * Position is an index into the list of saved cards shown to the user.
      */
     void selectCard(int position);
-    void selectMethod(double amount, String urlWeb, int indexMethod);
+    void selectMethod(double amount, String methodName, int indexMethod);
 }
