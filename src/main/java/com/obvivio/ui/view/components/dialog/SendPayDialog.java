@@ -32,7 +32,7 @@ public class SendPayDialog extends Dialog {
         setContentView(R.layout.dialog_send_pay);
 
         TextView tvMethodName = findViewById(R.id.tvMethodName);
-        TextView tvSendPpay = findViewById(R.id.tvSendPay);
+        TextView tvSendPay = findViewById(R.id.tvSendPay);
         TextView tvEmail = findViewById(R.id.tvEmail);
         TextView tvYRCode = findViewById(R.id.tvYRCode);
         Button btnYes = findViewById(R.id.btnYes);
@@ -45,7 +45,7 @@ public class SendPayDialog extends Dialog {
         }
 
         tvMethodName.setText(methodName);
-        tvSendPpay.setText(Html.fromHtml(context.getString(R.string.text_send_payment,currencyDecimal + Utils.twoDigitString(totalPay))));
+        tvSendPay.setText(Html.fromHtml(context.getString(R.string.text_send_payment,currencyDecimal + Utils.twoDigitString(totalPay))));
         tvEmail.setText(methodEmail);
         // Builds the code from the phone code without "+" followed by the contact, for example
         // "+58" and "4121234567" give "YR584121234567".
