@@ -836,8 +836,8 @@ object Utils {
     @JvmStatic
     fun decimalFormat(str: String): String {
         return try {
-            val numberDouble = Integer.parseInt(str)
-            String.format("%,d", numberDouble).replace(".", ",")
+            val number = Integer.parseInt(str)
+            String.format("%,d", number).replace(".", ",")
         }catch (e: Exception){
             exception("Exception decimalFormat", e)
             str
