@@ -1394,9 +1394,9 @@ public class PreferenceHelper {
         return app_preferences.getInt(PAYMENT_CASH_AVAILABLE,0);
     }
 
-    public void putPaymentWalletAvailable(int Cash) {
+    public void putPaymentWalletAvailable(int wallet) {
         SharedPreferences.Editor editor = app_preferences.edit();
-        editor.putInt(PAYMENT_WALLET_AVAILABLE, Cash);
+        editor.putInt(PAYMENT_WALLET_AVAILABLE, wallet);
         editor.apply();
     }
 
