@@ -1014,9 +1014,9 @@ public class PreferenceHelper {
         return app_preferences.getString(WAWA_WHATSAPP, null);
     }
 
-    public void putReserveUsername(String email) {
+    public void putReserveUsername(String username) {
         SharedPreferences.Editor editor = app_preferences.edit();
-        editor.putString(RESERVE_USERNAME, email);
+        editor.putString(RESERVE_USERNAME, username);
         editor.apply();
     }
 
