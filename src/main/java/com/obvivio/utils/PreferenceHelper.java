@@ -1164,9 +1164,9 @@ public class PreferenceHelper {
      * Despite the "is" name, this stores an int. It is read back with isUseWallet, whose default
      * is 0.
      */
-    public void putIsUseWallet(int walletAmount) {
+    public void putIsUseWallet(int isUseWallet) {
         SharedPreferences.Editor editor = app_preferences.edit();
-        editor.putInt(IS_USE_WALLET, walletAmount);
+        editor.putInt(IS_USE_WALLET, isUseWallet);
         editor.apply();
     }
 
