@@ -370,7 +370,7 @@ public class ProfileActivity extends BaseActivity implements OTPListener {
             case 3: // back from permission settings
                 openPhotoDialog();
                 break;
-            case 203: // image cropper
+            case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                 handleCrop(resultCode, data);
                 break;
             case 4: // gallery
