@@ -83,8 +83,7 @@ class CancelTripReasonBottomSheet(private val act: BaseActivity) : BottomSheetDi
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
-        return dialog
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
 
     fun show(manager: FragmentManager) {
