@@ -32,7 +32,7 @@ internal class MapFragmentPaymentDeclinedDialog(
         fragment.bind?.iBottomSheetVehicle?.ivIconPaymentMethod?.setImageDrawable(
             AppCompatResources.getDrawable(fragment.drawerActivity!!, R.drawable.ic_cash)
         )
-        fragment.drawerActivity?.currentTrip?.paymentMode = 1
+        fragment.drawerActivity?.currentTrip?.paymentMode = MapFragment.PAYMENT_CASH
         // Fails if currentTrip is null, since paymentMode is force-unwrapped.
         fragment.pref?.putTripSelectedPayment(fragment.drawerActivity?.currentTrip?.paymentMode!!)
     }
