@@ -29,7 +29,7 @@ class MapOffersDialog (
 
         // Only payment type 1 checks that the cash given covers the fare. Due = offer - wallet -
         // promo - points + tip, e.g. 10.00 - 2.00 - 1.00 - 0 + 0.50 = 7.50.
-        if (fragment.paymentTypeSelected == 1) {
+        if (fragment.paymentTypeSelected == MapFragment.PAYMENT_CASH) {
             if (fragment.amountCashPay < (tripOffer?.amount ?: 0.0) -
                 walletAmount -
                 promoDiscount -
