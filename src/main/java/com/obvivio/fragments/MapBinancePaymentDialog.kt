@@ -1,6 +1,5 @@
 package com.obvivio.fragments
 
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.components.dialog.BinancePaymentDialog
 import com.obvivio.utils.BinanceHelper
@@ -15,7 +14,7 @@ class MapBinancePaymentDialog(amount: Double, private val fragment: MapFragment,
         BinanceHelper.getInstance().apply {
             // Set the listener before creating the order so the fragment gets the order result.
             setBinanceListener(fragment)
-            createOrderBinance(fragment.drawerActivity as BaseActivity?, amount)
+            createOrderBinance(fragment.drawerActivity, amount)
         }
     }
 }
