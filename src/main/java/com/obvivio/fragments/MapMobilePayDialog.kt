@@ -1,6 +1,5 @@
 package com.obvivio.fragments
 
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.components.dialog.AddPaymentDialog
 import com.obvivio.ui.view.components.dialog.MobilePayDialog
@@ -12,7 +11,7 @@ class MapMobilePayDialog(
     amount: Double,
     private val paymentDialog: AddPaymentDialog,
     activity: MainDrawerActivity?
-) : MobilePayDialog(activity as BaseActivity?, amount) {
+) : MobilePayDialog(activity, amount) {
     override fun positiveButton(bsAmount: String) {
         // Dismiss before handing off so this dialog is not left open behind the next screen.
         dismiss()
