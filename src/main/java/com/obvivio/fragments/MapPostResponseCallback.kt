@@ -2,7 +2,6 @@ package com.obvivio.fragments
 
 import com.obvivio.models.kotlin.BaseResponse
 import com.obvivio.models.kotlin.DateTripOffer
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.utils.AppLog
 import com.obvivio.utils.Utils
 
@@ -58,11 +57,11 @@ class MapPostResponseCallback(
                             // Toast priority: server message, then the first error_description,
                             // then a generic text for the code.
                             if (message.isNotEmpty()) {
-                                Utils.showToast(message, fragment.drawerActivity as BaseActivity?)
+                                Utils.showToast(message, fragment.drawerActivity)
                             } else if (!jsonArray?.optString(0).isNullOrEmpty()) {
-                                Utils.showToast(jsonArray?.get(0).toString(), fragment.drawerActivity as BaseActivity?)
+                                Utils.showToast(jsonArray?.get(0).toString(), fragment.drawerActivity)
                             } else {
-                                Utils.showErrorToast(errorCode.toInt(), fragment.drawerActivity!! as BaseActivity)
+                                Utils.showErrorToast(errorCode.toInt(), fragment.drawerActivity!!)
                             }
                         }
                     }
@@ -94,7 +93,7 @@ class MapPostResponseCallback(
      */
     override fun onFailure(call: Call<BaseResponse<DateTripOffer?>?>, t: Throwable) {
         Utils.hideCustomProgressDialog()
-        Utils.showToast(t.message, fragment.drawerActivity as BaseActivity?)
+        Utils.showToast(t.message, fragment.drawerActivity)
         AppLog.log("MapFragmentApp", "t: " + t.message)
     }
 }
