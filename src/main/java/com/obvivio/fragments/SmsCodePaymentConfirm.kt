@@ -1,6 +1,5 @@
 package com.obvivio.fragments
 
-import android.app.Activity
 
 import com.obvivio.ui.view.components.dialog.smsCode.SmsCodeBottomSheet
 import com.obvivio.utils.clock.Clock
@@ -29,7 +28,7 @@ internal class SmsCodePaymentConfirm(
             smsCode
         )
         // Refresh the trip status once the OTP wait timeout has elapsed
-        Clock(fragment.drawerActivity!! as Activity, sheet.preferenceHelper.timeoutWaitingOtp, 500L).apply {
+        Clock(fragment.drawerActivity!!, sheet.preferenceHelper.timeoutWaitingOtp, 500L).apply {
             // When the timer ends, loading is cleared and the trip status is fetched again.
             setOnFinish(TripStatusRefresh(fragment))
             start()
