@@ -64,7 +64,6 @@ import com.obvivio.models.responsemodels.PromoResponse
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.parse.ParseContent
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.adapter.CardListAdapter
 import com.obvivio.ui.view.adapter.DebitListAdapter
@@ -1747,13 +1746,13 @@ abstract class AddPaymentDialog(
 
     fun creditCard() {
 
-        Utils.showCustomProgressDialog((drawerActivity as BaseActivity?), false)
+        Utils.showCustomProgressDialog(drawerActivity, false)
         val jsonObject = JSONObject()
         try {
             jsonObject.put("type", 10)
             jsonObject.put("user_id", drawerActivity?.preferenceHelper?.userId)
             jsonObject.put("token", drawerActivity?.preferenceHelper?.sessionToken)
-            ApiClient.getClient((drawerActivity as BaseActivity?)).create(ApiInterface::class.java)
+            ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
                 .getCards(ApiClient.makeJSONRequestBody(jsonObject)).enqueue(object : Callback<CardsResponse> {
                     override fun onResponse(call: Call<CardsResponse>, response: Response<CardsResponse>) {
                         // The progress dialog is hidden on every response, including unsuccessful
@@ -2980,7 +2979,7 @@ abstract class AddPaymentDialog(
     /** extras are read by the event: for C2P_Associated the bank, phone code, phone, ID type, ID and alias. */
     fun callEventCleverTap(eventName: String, vararg extras: String?) {
         CleverTapUtils.eventAction(
-            drawerActivity as BaseActivity?,
+            drawerActivity,
             eventName,
             drawerActivity?.currentTrip ,
             drawerActivity?.preferenceHelper,
@@ -3077,7 +3076,7 @@ abstract class AddPaymentDialog(
 
     private fun getPromoCodeByPaymentMethod() {
         val apiInterface = ApiClient()
-            .changeApiBaseUrl("https://api.service.example/", drawerActivity as BaseActivity?)
+            .changeApiBaseUrl("https://api.service.example/", drawerActivity)
             .create(ApiInterface::class.java)
 
         // Falls back from the selected service to the trip, then to the stored id; an empty string
@@ -3097,7 +3096,7 @@ abstract class AddPaymentDialog(
         // Runs in this dialog's CoroutineScope; the progress dialog is hidden in finally so it
         // closes on success, failure and exception alike.
         launch {
-            Utils.showCustomProgressDialog(drawerActivity as BaseActivity?, false)
+            Utils.showCustomProgressDialog(drawerActivity, false)
 
             try {
                 val response = withContext(Dispatchers.IO) {
