@@ -1,6 +1,5 @@
 package com.obvivio.ui.view.components.dialog
 
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.adapter.PromoCodeAdapter
 import com.obvivio.models.datamodels.Coupon
@@ -12,7 +11,7 @@ internal class AddPaymentDialogPromoCodeAdapter(
     private val paymentDialog: AddPaymentDialog,
     mainDrawerActivity: MainDrawerActivity,
     arrayList: java.util.ArrayList<Coupon>?
-) : PromoCodeAdapter(mainDrawerActivity as BaseActivity, arrayList) {
+) : PromoCodeAdapter(mainDrawerActivity, arrayList) {
 
     override fun onSelected(code: String) {
         // Setting the text also fires the promo watcher, which enables the apply button.
