@@ -1,6 +1,5 @@
 package com.obvivio.ui.view.components.dialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.graphics.Typeface
 import android.os.Bundle
@@ -33,7 +32,6 @@ import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.parse.ParseContent
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.adapter.AdapterEditAddress
 import com.obvivio.ui.view.adapter.AddressAdapter
@@ -146,7 +144,7 @@ class AddressModifyStopDialog(internal val drawerActivity: MainDrawerActivity, p
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         recyclerSuggestAddress?.layoutManager = linearLayoutManager
 
-        addressAdapterSuggest = AddressAdapter(drawerActivity as Activity, addressUsersDefault, false, false) { addressUser, type ->
+        addressAdapterSuggest = AddressAdapter(drawerActivity, addressUsersDefault, false, false) { addressUser, type ->
             when (type) {
                 "ADDRESS_SELECT" -> {
                     // Google suggestions have a placeId and need a fetch for coordinates. Saved
@@ -328,7 +326,7 @@ class AddressModifyStopDialog(internal val drawerActivity: MainDrawerActivity, p
                     jObject.put("user_current_latitud", drawerActivity.addressUtils?.latLngUserGPS?.lat)
                     jObject.put("user_current_longitude", drawerActivity.addressUtils?.latLngUserGPS?.lng)
                 }
-                val apiService = ApiClient.getClient(drawerActivity as BaseActivity).create(ApiInterface::class.java)
+                val apiService = ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
                 val call = apiService.getHomeAddress(ApiClient.makeJSONRequestBody(jObject))
                 call.enqueue(object : Callback<SaveAddressResponse?> {
                     override fun onResponse(call: Call<SaveAddressResponse?>, response: Response<SaveAddressResponse?>) {
@@ -351,11 +349,11 @@ class AddressModifyStopDialog(internal val drawerActivity: MainDrawerActivity, p
 
                     override fun onFailure(call: Call<SaveAddressResponse?>, t: Throwable) {
                         AppLog.throwable("MapFragment", t)
-                        Utils.showToast(t.message, drawerActivity as BaseActivity)
+                        Utils.showToast(t.message, drawerActivity)
                     }
                 })
             } catch (e: JSONException) {
-                Utils.showToast(e.message, drawerActivity as BaseActivity)
+                Utils.showToast(e.message, drawerActivity)
                 AppLog.exception("DestinationSelectionActivity", e)
             }
         }
@@ -409,7 +407,7 @@ class AddressModifyStopDialog(internal val drawerActivity: MainDrawerActivity, p
     private fun getLocationFromPlaceId(placeId: String, nameAddress: String) {
         // The progress dialog is hidden in both the success and failure listeners, so every fetch
         // closes it.
-        Utils.showCustomProgressDialog(drawerActivity as BaseActivity, false)
+        Utils.showCustomProgressDialog(drawerActivity, false)
 
         val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
         AppLog.log("AutocompleteTest","CustomAddressModifyStopDialog token 2: ${CurrentTrip.getInstance().autocompleteSessionToken}")
