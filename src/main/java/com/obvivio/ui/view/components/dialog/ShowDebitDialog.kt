@@ -3,7 +3,6 @@ package com.obvivio.ui.view.components.dialog
 import com.obvivio.models.kotlin.Bank
 import com.obvivio.models.kotlin.BankAccount
 import com.obvivio.models.kotlin.InfoDebit
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 
 class ShowDebitDialog(
@@ -42,8 +41,8 @@ class ShowDebitDialog(
         // in. Phone and code are given to editDebit in a different order than the parameters here,
         // so keep the order when editing.
         if (isUpdate) addPaymentDialog.viewModel.editDebit(
-            activity as BaseActivity,
-            (activity as MainDrawerActivity).preferenceHelper,
+            activity,
+            activity.preferenceHelper,
             bankAccount?.id,
             bank,
             phone,
@@ -54,7 +53,7 @@ class ShowDebitDialog(
         ) else {
             // Only a new association sends the analytics event. Edits do not.
             addPaymentDialog.viewModel.addDebit(
-                activity as BaseActivity, (activity as MainDrawerActivity).preferenceHelper,
+                activity, activity.preferenceHelper,
                 bank, phone, phoneCode, dni, dniType, alias
             )
             addPaymentDialog.callEventCleverTap("C2P_Associated", bank, phoneCode, phone, dniType, dni, alias)
@@ -66,8 +65,8 @@ class ShowDebitDialog(
      */
     override fun deleteDebit(id: String?) {
         addPaymentDialog.viewModel.deleteDebit(
-            activity as BaseActivity,
-            (activity as MainDrawerActivity).preferenceHelper, bankAccount?.id
+            activity,
+            activity.preferenceHelper, bankAccount?.id
         )
     }
 }
