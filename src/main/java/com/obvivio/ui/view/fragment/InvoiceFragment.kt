@@ -38,7 +38,6 @@ import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ApiClient
 import com.obvivio.parse.ApiInterface
 import com.obvivio.parse.ParseContent
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.ui.view.activity.MainDrawerActivity
 import com.obvivio.ui.view.activity.PaymentActivity
 import com.obvivio.ui.view.adapter.CircularProgressViewAdapter
@@ -175,7 +174,7 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
             object1.put("trip_id", pref?.tripId)
             object1.put("token", pref?.sessionToken)
             object1.put("user_id", pref?.userId)
-            val api = ApiClient.getClient(drawerActivity as BaseActivity?).create(
+            val api = ApiClient.getClient(drawerActivity).create(
                 ApiInterface::class.java
             )
             api.getInvoice(ApiClient.makeJSONRequestBody(object1))
@@ -406,7 +405,7 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
             jsonObject.put("trip_id", pref?.tripId)
             jsonObject.put("user_id", pref?.userId)
             jsonObject.put("token", pref?.sessionToken)
-            val api = ApiClient.getClient(drawerActivity as BaseActivity?).create(ApiInterface::class.java)
+            val api = ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
             val isSuccessResponseCall = api.payUsingWallet(ApiClient.makeJSONRequestBody(jsonObject))
             isSuccessResponseCall.enqueue(object : Callback<IsSuccessResponse> {
                 override fun onResponse(call: Call<IsSuccessResponse>, response: Response<IsSuccessResponse>) {
@@ -475,7 +474,7 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
             jsonObject.put("user_id", pref?.userId)
             jsonObject.put("token", pref?.sessionToken)
             jsonObject.put("trip_id", pref?.tripId)
-            val api = ApiClient.getClient(drawerActivity as BaseActivity?).create(ApiInterface::class.java)
+            val api = ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
             val isSuccessResponseCall =
                 api.submitInvoice(ApiClient.makeJSONRequestBody(jsonObject))
             isSuccessResponseCall.enqueue(object : Callback<IsSuccessResponse> {
@@ -610,7 +609,7 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
             jsonObject.put("trip_id", pref?.tripId)
             jsonObject.put("user_id", pref?.userId)
             jsonObject.put("token", pref?.sessionToken)
-            val api = ApiClient.getClient(drawerActivity as BaseActivity?).create(ApiInterface::class.java)
+            val api = ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
             val cardsResponseCall = api.getStripPaymentIntent(ApiClient.makeJSONRequestBody(jsonObject))
             cardsResponseCall.enqueue(object : Callback<CardsResponse> {
                 override fun onResponse(call: Call<CardsResponse>, response: Response<CardsResponse>) {
@@ -673,7 +672,7 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
             jsonObject.put("trip_id", pref?.tripId)
             jsonObject.put("user_id", pref?.userId)
             jsonObject.put("token", pref?.sessionToken)
-            val api = ApiClient.getClient(drawerActivity as BaseActivity?).create(ApiInterface::class.java)
+            val api = ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
             val cardsResponseCall = api.getPayStripPaymentIntentPayment(
                 ApiClient.makeJSONRequestBody(jsonObject)
             )
@@ -751,7 +750,7 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
         try {
             jsonObject.put("cash_collected", amount)
             jsonObject.put("trip_id", pref?.tripId)
-            val api = ApiClient.getClient(drawerActivity as BaseActivity?).create(ApiInterface::class.java)
+            val api = ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
             val getPlacesResponseCall = api.updateCashCollected(ApiClient.makeJSONRequestBody(jsonObject))
             getPlacesResponseCall.enqueue(object : Callback<CashCollectedResponse> {
                 override fun onResponse(
