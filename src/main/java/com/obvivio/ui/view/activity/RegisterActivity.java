@@ -669,11 +669,11 @@ public class RegisterActivity extends BaseActivity implements LocationHelper.OnL
         handler.postDelayed(callbackValidateDNI, 1500);
     }
 
-    private void verifyUserDNI(String sender) {
+    private void verifyUserDNI(String dni) {
         JSONObject jsonObject = new JSONObject();
 
         try {
-            jsonObject.put("dni", sender);
+            jsonObject.put("dni", dni);
             Call<VerificationDNIResponse> verificationResponseCall = new ApiClient()
                     .changeApiBaseUrl("https://api.ridehail.example/", this).create(ApiInterface.class)
                     .checkUserDNI(ApiClient.makeJSONRequestBody(jsonObject));
