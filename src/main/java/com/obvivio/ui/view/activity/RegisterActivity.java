@@ -659,12 +659,12 @@ public class RegisterActivity extends BaseActivity implements LocationHelper.OnL
         }
     }
 
-    private void scheduleSendRequest(String user) {
+    private void scheduleSendRequest(String dni) {
         if (handler != null && callbackValidateDNI != null) {
             handler.removeCallbacks(callbackValidateDNI);
         }
         callbackValidateDNI =
-                () -> verifyUserDNI(user);
+                () -> verifyUserDNI(dni);
         handler = new Handler();
         handler.postDelayed(callbackValidateDNI, 1500);
     }
