@@ -395,9 +395,9 @@ class AddressModifyStopDialog(internal val drawerActivity: MainDrawerActivity, p
                     // loaded by homeAddress.
                     addressAdapterSuggest?.setNewListAddress(addressUsersDefault)
                 }
-            }.addOnFailureListener { took ->
-                AppLog.log("AutocompleteTest","Fail CustomAddressModifyStopDialog 1: ${took.message}")
-                AppLog.exception("AutoComplete", took)
+            }.addOnFailureListener { exception ->
+                AppLog.log("AutocompleteTest","Fail CustomAddressModifyStopDialog 1: ${exception.message}")
+                AppLog.exception("AutoComplete", exception)
             }
         } catch (got: Exception) {
             Log.e("initPlaceApiClient", got.toString())
