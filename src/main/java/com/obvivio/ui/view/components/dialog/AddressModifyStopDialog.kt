@@ -399,8 +399,8 @@ class AddressModifyStopDialog(internal val drawerActivity: MainDrawerActivity, p
                 AppLog.log("AutocompleteTest","Fail CustomAddressModifyStopDialog 1: ${exception.message}")
                 AppLog.exception("AutoComplete", exception)
             }
-        } catch (got: Exception) {
-            Log.e("initPlaceApiClient", got.toString())
+        } catch (ex: Exception) {
+            Log.e("initPlaceApiClient", ex.toString())
         }
     }
 
