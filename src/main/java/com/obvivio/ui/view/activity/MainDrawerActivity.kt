@@ -564,8 +564,8 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
                         response: Response<BaseResponse<RatingTiersResponse>>) {
                         Utils.hideCustomProgressDialog()
                         if (parseContent != null && parseContent!!.isSuccessful(response)) {
-                            val followingResponse = response.body()?.response
-                            showLevelsBottomSheetDialog(followingResponse!!)
+                            val ratingTiersResponse = response.body()?.response
+                            showLevelsBottomSheetDialog(ratingTiersResponse!!)
                         }
                     }
 
