@@ -130,11 +130,11 @@ class LoyaltyActivity : BaseActivity() {
         Utils.showCustomProgressDialog(this, false)
         try {
             val jwtAuth = "Bearer " + preferenceHelper?.jwt
-            val apiServiceShift: ApiInterface = ApiClient().changeApiBaseUrl("https://api.mobility.example/", this)
+            val apiService: ApiInterface = ApiClient().changeApiBaseUrl("https://api.mobility.example/", this)
                 .create<ApiInterface>(ApiInterface::class.java)
 
             val responseCall: Call<BaseResponse<LoyaltyOnboardingResponse>> =
-                apiServiceShift.getLoyaltyOnboarding(jwtAuth, preferenceHelper?.sessionToken)
+                apiService.getLoyaltyOnboarding(jwtAuth, preferenceHelper?.sessionToken)
             responseCall.enqueue(object : Callback<BaseResponse<LoyaltyOnboardingResponse>> {
                 override fun onResponse(
                     call: Call<BaseResponse<LoyaltyOnboardingResponse>>,
