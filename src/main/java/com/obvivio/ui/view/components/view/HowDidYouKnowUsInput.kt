@@ -3,7 +3,6 @@ package com.obvivio.ui.view.components.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -20,7 +19,7 @@ class HowDidYouKnowUsInput @JvmOverloads constructor(
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.how_did_you_know_us,
-            this as ViewGroup,
+            this,
             true,
         )
 
