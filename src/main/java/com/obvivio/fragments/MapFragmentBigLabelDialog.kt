@@ -9,11 +9,11 @@ import com.obvivio.ui.view.components.dialog.BigLabelDialog
 class MapFragmentBigLabelDialog(
   private val mapFragment: MapFragment,
   activity: MainDrawerActivity,
-  s1: String,
-  s2: String,
-  s3: String,
-  s4: String
-): BigLabelDialog(activity, s1, s2, s3, s4, false) {
+  dialogLabel: String,
+  dialogMessage: String,
+  positiveBtnLabel: String,
+  negativeBtnLabel: String
+): BigLabelDialog(activity, dialogLabel, dialogMessage, positiveBtnLabel, negativeBtnLabel, false) {
     override fun positiveButton() {mapFragment.goToPaymentScreen1()}
     override fun negativeButton() {
         dismiss()
