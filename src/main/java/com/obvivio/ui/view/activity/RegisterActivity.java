@@ -743,7 +743,7 @@ public class RegisterActivity extends BaseActivity implements LocationHelper.OnL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1080:
+            case LocationHelper.REQUEST_CHECK_SETTINGS:
                 if (resultCode == RESULT_OK) getLastLocation();
                 break;
             case REQUEST_CODE_OTP:
