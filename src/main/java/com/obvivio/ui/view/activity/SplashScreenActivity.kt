@@ -431,7 +431,6 @@ class SplashScreenActivity : BaseActivity(){
 
                             preferenceHelper?.putRegisterReasonList(registerReasons)
 
-                            val appUpdateManager = appUpdateManager
                             val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
 
                             appUpdateInfoTask?.addOnSuccessListener { result ->
