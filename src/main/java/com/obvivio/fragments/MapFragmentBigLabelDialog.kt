@@ -14,7 +14,7 @@ class MapFragmentBigLabelDialog(
   positiveBtnLabel: String,
   negativeBtnLabel: String
 ): BigLabelDialog(activity, dialogLabel, dialogMessage, positiveBtnLabel, negativeBtnLabel, false) {
-    override fun positiveButton() {mapFragment.goToPaymentScreen1()}
+    override fun positiveButton() {mapFragment.goToPaymentScreen()}
     override fun negativeButton() {
         dismiss()
     }
