@@ -697,8 +697,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         startActivity(Intent(drawerActivity, PaymentActivity::class.java))
     }
 
-    fun goToPaymentScreen2() = goToPaymentScreen()
-
     fun closePendingPaymentDialog() {
         pendingPaymentDialog?.dismiss()
         pendingPaymentDialog = null

@@ -18,7 +18,7 @@ internal class MapFragmentPaymentDeclinedDialog(
     negativeText: String
 ) : BigLabelDialog(activity, title, subtitle, positiveText, negativeText, false) {
     override fun positiveButton() {
-        fragment.goToPaymentScreen2()
+        fragment.goToPaymentScreen()
         dismiss()
     }
 
