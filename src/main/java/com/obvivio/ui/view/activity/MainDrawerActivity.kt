@@ -1487,10 +1487,9 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         // Live notifications start only in the foreground, with trip and provider data present and
         // live activities enabled for the trip.
         if(isForeground && tripResponse != null && provider != null && tripResponse!!.isLiveActivitiesEnabled){
-            val tripRequest = provider
             // The vehicle is the first one flagged as selected. All vehicle fields are null when
             // none is flagged.
-            val selectedVehicle = tripRequest?.vehicleDetail?.firstOrNull { it.isIsSelected }
+            val selectedVehicle = provider?.vehicleDetail?.firstOrNull { it.isIsSelected }
 
             val plateNumber = selectedVehicle?.plateNo
             val vehicleColor = selectedVehicle?.color
