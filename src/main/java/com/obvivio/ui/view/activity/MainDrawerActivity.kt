@@ -1048,11 +1048,9 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
     private fun openLogoutDialog() {
         val titleText = getString(R.string.text_logout)
         val messageText = getString(R.string.msg_are_you_sure)
-        // The labels are passed in swapped order: "yes" text goes to the parameter named
-        // noBtnText.
-        val noBtnText = getString(R.string.text_yes)
-        val yesBtnText = getString(R.string.text_no)
-        customDialogLogOut = LogoutDialog(this, titleText, messageText, noBtnText, yesBtnText)
+        val yesBtnText = getString(R.string.text_yes)
+        val noBtnText = getString(R.string.text_no)
+        customDialogLogOut = LogoutDialog(this, titleText, messageText, yesBtnText, noBtnText)
         customDialogLogOut!!.show()
     }
 
