@@ -1215,8 +1215,8 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
         if (customCancelTripDialog != null) if (customCancelTripDialog!!.isShowing) return
         val titleText = getString(R.string.text_trip_cancelled)
         val messageText = getString(R.string.message_trip_cancel)
-        val noBtnText = getString(R.string.text_ok)
-        customCancelTripDialog = DriverCancelTripDialog(this, titleText, messageText, noBtnText)
+        val okBtnText = getString(R.string.text_ok)
+        customCancelTripDialog = DriverCancelTripDialog(this, titleText, messageText, okBtnText)
         customCancelTripDialog!!.show()
     }
 
