@@ -68,7 +68,7 @@ public class AddressChooseStopDialog extends Dialog {
     private final int sizeListAddress;
 
     private AddressItemEdit addressItemEdit;
-    private final String texDefault;
+    private final String textDefault;
     private final ArrayList<AddressUser> addressUsersDefault = new ArrayList<>();
     private final ArrayList<AddressUser> addressUserLocation = new ArrayList<>();
     private final PlacesClient placesClient;
@@ -91,7 +91,7 @@ public class AddressChooseStopDialog extends Dialog {
         this.positionStop = position;
         this.sizeListAddress = sizeListAddress;
 
-        this.texDefault = addressUser;
+        this.textDefault = addressUser;
         this.isEditAddressInTrip = isEditAddressInTrip;
 
         this.addressItemEditInitial = addressItemEdit;
@@ -168,7 +168,7 @@ public class AddressChooseStopDialog extends Dialog {
         // for it straight away.
         this.editTextAddress.requestFocus();
 
-        this.editTextAddress.setText(texDefault);
+        this.editTextAddress.setText(textDefault);
 
         // The cursor goes to the end of the text. codePoints().count() is smaller than the char
         // length when the text holds surrogate pairs. For example, "a😀" has 2 code points but 3
