@@ -1,9 +1,9 @@
 package com.obvivio.fragments
 
 /**
- * TripFragment.handleRejectExpressToPooing bound to its fragment, as the express-to-pooling
+ * TripFragment.handleRejectExpressToPooling bound to its fragment, as the express-to-pooling
  * sheet's reject callback.
  */
 internal class RejectExpressToPoolingReference(private val fragment: TripFragment) : (() -> Unit) {
-    override fun invoke() = fragment.handleRejectExpressToPooing()
+    override fun invoke() = fragment.handleRejectExpressToPooling()
 }

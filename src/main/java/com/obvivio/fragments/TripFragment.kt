@@ -488,7 +488,7 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
 
     fun handleAcceptExpressToPooling() = answerExpressToPooling(true)
 
-    fun handleRejectExpressToPooing() = answerExpressToPooling(false)
+    fun handleRejectExpressToPooling() = answerExpressToPooling(false)
 
     private fun answerExpressToPooling(accept: Boolean) {
         val activity = drawerActivity ?: return
