@@ -138,8 +138,8 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
             pref?.putEventCompleteSent(true)
             // A completedRequest of 0 means this is the user's first finished trip, so the
             // first-trip event goes out as well as the regular one.
-            val isFirtTripComplete = drawerActivity?.currentTrip?.completedRequest == 0
-            if (isFirtTripComplete)
+            val isFirstTripComplete = drawerActivity?.currentTrip?.completedRequest == 0
+            if (isFirstTripComplete)
                 callEventCleverTap("First_Complete_Trip")
             callEventCleverTap("Complete_Trip")
         }
@@ -488,8 +488,8 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
                     if (response.isSuccessful && response.body() != null) {
                         if (response.body()?.isSuccess == true) {
                             callEventCleverTap("Accepted_Invoice")
-                            val isFirtTripComplete = drawerActivity?.currentTrip?.completedRequest == 0
-                            if (isFirtTripComplete)
+                            val isFirstTripComplete = drawerActivity?.currentTrip?.completedRequest == 0
+                            if (isFirstTripComplete)
                                 callEventCleverTap("First_Accepted_Invoice")
                             pref?.putEventSent(false)
                             pref?.putEventCompleteSent(false)
