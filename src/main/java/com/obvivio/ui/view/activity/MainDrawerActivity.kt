@@ -339,8 +339,8 @@ class MainDrawerActivity : BaseActivity(), ConnectivityReceiverListener,
             locationHelper!!.getLastLocation(this) { location ->
                 currentLocation = location
                 if (location != null) {
-                    val cordinate = LatLng(location.latitude, location.longitude)
-                    RectangularBounds.newInstance(cordinate, cordinate)
+                    val coordinate = LatLng(location.latitude, location.longitude)
+                    RectangularBounds.newInstance(coordinate, coordinate)
                 } else {
                     Utils.showToast(resources.getString(R.string.text_location_not_found), this)
                 }
