@@ -1568,10 +1568,10 @@ public class PreferenceHelper {
      * Uses commit, which writes to disk synchronously before returning. Every other setter uses
      * apply, which writes in the background. That makes this call slower on the calling thread.
      */
-    public void putIsPathDraw(boolean isPthDraw)
+    public void putIsPathDraw(boolean isPathDraw)
     {
         SharedPreferences.Editor editor = app_preferences.edit();
-        editor.putBoolean(IS_PATH_DRAW, isPthDraw);
+        editor.putBoolean(IS_PATH_DRAW, isPathDraw);
         editor.commit();
     }
 
