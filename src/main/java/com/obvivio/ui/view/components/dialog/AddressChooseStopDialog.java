@@ -261,8 +261,8 @@ public class AddressChooseStopDialog extends Dialog {
                     jsonObject.put("user_current_longitude", drawerActivity.addressUtils.getLatLngUserGPS().getLng());
                 }
 
-                Call<SaveAddressResponse> enqueue = ApiClient.getClient(drawerActivity).create(ApiInterface.class).getHomeAddress(ApiClient.makeJSONRequestBody(jsonObject));
-                enqueue.enqueue(new Callback<SaveAddressResponse>() {
+                Call<SaveAddressResponse> call = ApiClient.getClient(drawerActivity).create(ApiInterface.class).getHomeAddress(ApiClient.makeJSONRequestBody(jsonObject));
+                call.enqueue(new Callback<SaveAddressResponse>() {
                     @Override
                     public void onResponse(Call<SaveAddressResponse> call, Response<SaveAddressResponse> response) {
                         if (ParseContent.getInstance().isSuccessful(response)) {
