@@ -210,8 +210,8 @@ public class OtpVerifyActivity extends BaseActivity implements OTPListener {
             if (method.equals("whatsapp") || method.equals("sms")) {
                 jsonObject.put("code", code);
             }
-            Call<VerificationResponse> response = ApiClient.getClient(this).create(ApiInterface.class).getOtp(ApiClient.makeJSONRequestBody(jsonObject));
-            response.enqueue(new Callback<VerificationResponse>() {
+            Call<VerificationResponse> call = ApiClient.getClient(this).create(ApiInterface.class).getOtp(ApiClient.makeJSONRequestBody(jsonObject));
+            call.enqueue(new Callback<VerificationResponse>() {
                 @Override
                 public void onResponse(Call<VerificationResponse> call, Response<VerificationResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
