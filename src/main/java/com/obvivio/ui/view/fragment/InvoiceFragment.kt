@@ -751,8 +751,8 @@ class InvoiceFragment : BaseFragment(), MainDrawerActivity.TripSocketListener {
             jsonObject.put("cash_collected", amount)
             jsonObject.put("trip_id", pref?.tripId)
             val api = ApiClient.getClient(drawerActivity).create(ApiInterface::class.java)
-            val getPlacesResponseCall = api.updateCashCollected(ApiClient.makeJSONRequestBody(jsonObject))
-            getPlacesResponseCall.enqueue(object : Callback<CashCollectedResponse> {
+            val cashCollectedResponseCall = api.updateCashCollected(ApiClient.makeJSONRequestBody(jsonObject))
+            cashCollectedResponseCall.enqueue(object : Callback<CashCollectedResponse> {
                 override fun onResponse(
                     call: Call<CashCollectedResponse>, response: Response<CashCollectedResponse>
                 ) {
