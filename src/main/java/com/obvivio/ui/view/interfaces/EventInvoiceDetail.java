@@ -8,5 +8,5 @@ public interface EventInvoiceDetail {
     /**
      * Boolean toggles the detail view; title and amount are already formatted strings.
      */
-    void showDetailInvoice(boolean b, ArrayList<InvoiceItem> invoiceItems, String titleTotal, String amount);
+    void showDetailInvoice(boolean isDetailInfo, ArrayList<InvoiceItem> invoiceItems, String titleTotal, String amount);
 }
