@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public interface EventInvoiceDetail {
     /**
-     * Boolean toggles the detail view; title and amount are already formatted strings.
+     * Boolean toggles the detail view; title and message are already formatted strings.
      */
-    void showDetailInvoice(boolean isDetailInfo, ArrayList<InvoiceItem> invoiceItems, String titleTotal, String amount);
+    void showDetailInvoice(boolean isDetailInfo, ArrayList<InvoiceItem> invoiceItems, String title, String message);
 }
