@@ -14,5 +14,5 @@ public interface EventBSStops {
     /**
      * True when the stop sheet opens, false once it collapses.
      */
-    void isShowing(boolean b);
+    void isShowing(boolean isShowing);
 }
