@@ -353,11 +353,11 @@ public class AddressChooseStopDialog extends Dialog {
                     for (AutocompletePrediction prediction : predictions) {
                         // The StyleSpan is applied to the CharSequence, but string concatenation
                         // keeps only the text. The name becomes "primary, secondary".
-                        String fullAddressFavorite = prediction.getPrimaryText(new StyleSpan(Typeface.BOLD)) + ", " + prediction.getSecondaryText(new StyleSpan(Typeface.BOLD));
-                        if (!fullAddressFavorite.trim().isEmpty()) {
+                        String fullAddress = prediction.getPrimaryText(new StyleSpan(Typeface.BOLD)) + ", " + prediction.getSecondaryText(new StyleSpan(Typeface.BOLD));
+                        if (!fullAddress.trim().isEmpty()) {
                             AddressUser user = new AddressUser();
                             user.setPlaceId(prediction.getPlaceId());
-                            user.setAddressName(fullAddressFavorite);
+                            user.setAddressName(fullAddress);
                             user.setAddressType("ADDRESS_GOOGLE");
 
                             this.addressUserLocation.add(user);
