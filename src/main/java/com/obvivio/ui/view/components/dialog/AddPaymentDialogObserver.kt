@@ -14,7 +14,7 @@ internal class AddPaymentDialogObserver(private val function: Function1<Any?, Un
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> = function
