@@ -22,8 +22,7 @@ public class EmailVerificationActivity extends BaseActivity {
 
         // Users already marked verified are sent to the main screen.
         if(preferenceHelper.getEmailVerified()){
-            // The main screen is named by class until it is in the build.
-            startActivity(new Intent().setClassName(this, "com.obvivio.ui.view.activity.MainDrawerActivity"));
+            startActivity(new Intent(this, MainDrawerActivity.class));
         }
         // No return or finish() follows this start, so the listeners below are still bound on this
         // screen.
