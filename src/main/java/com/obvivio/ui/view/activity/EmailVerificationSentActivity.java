@@ -99,8 +99,7 @@ public class EmailVerificationSentActivity extends BaseActivity {
             finish();
             return;
         } else {
-            // The main screen is named by class until it is in the build.
-            intent = new Intent().setClassName(this, "com.obvivio.ui.view.activity.MainDrawerActivity");
+            intent = new Intent(this, MainDrawerActivity.class);
         }
         // This screen is not finished here, so it stays on the back stack under the started
         // screen.
