@@ -219,8 +219,7 @@ public class OtpVerifyActivity extends BaseActivity implements OTPListener {
                             if (isFromForgetPassword) {
                                 goToUpdatePasswordActivity(code);
                             } else if (isFromChangePhone) {
-                                // The profile screen is named by class until it is in the build.
-                                Intent intent = new Intent().setClassName(OtpVerifyActivity.this, "com.obvivio.ui.view.activity.ProfileActivity");
+                                Intent intent = new Intent(OtpVerifyActivity.this, ProfileActivity.class);
                                 intent.putExtra("name", firstName);
                                 intent.putExtra("last_name", lastName);
                                 intent.putExtra("email", email);
