@@ -170,7 +170,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         initToolBar();
         if (toolbar != null) {
             toolbar.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.color_white, null));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 toolbar.setElevation(0);
             }
         }
