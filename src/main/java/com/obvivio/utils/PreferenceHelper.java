@@ -1921,9 +1921,9 @@ public class PreferenceHelper {
         return app_preferences.getInt(TRIP_SELECTED_PAYMENT_ALTERNATIVE, -1);
     }
 
-    public void putTripSelectedCard(int paymentType) {
+    public void putTripSelectedCard(int cardPosition) {
         SharedPreferences.Editor editor = app_preferences.edit();
-        editor.putInt(TRIP_SELECTED_CARD, paymentType);
+        editor.putInt(TRIP_SELECTED_CARD, cardPosition);
         editor.apply();
     }
 
