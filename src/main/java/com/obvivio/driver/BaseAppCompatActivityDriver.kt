@@ -92,7 +92,7 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
         super.onCreate(savedInstanceState)
         preferenceHelperDriver = PreferenceHelperDriver.getInstance(this)
         parseContent = ParseContent.getInstance()
-        parseContent?.getContext(this)
+        parseContent?.setContext(this)
         currentTrip = CurrentTrip.getInstance()
         networkHelper = NetworkHelperDriver.getInstance(this)
         appVersion = try {
@@ -105,7 +105,7 @@ abstract class BaseAppCompatActivityDriver : AppCompatActivity(), View.OnClickLi
     override fun onResume() {
         super.onResume()
         // ParseContent shows its toasts and starts sign-in on this screen while it is in front.
-        parseContent?.getContext(this)
+        parseContent?.setContext(this)
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         ContextCompat.registerReceiver(this, connectivityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)

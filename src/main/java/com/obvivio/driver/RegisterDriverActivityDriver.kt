@@ -244,7 +244,7 @@ class RegisterDriverActivityDriver : BaseAppCompatActivityDriver() {
 
     private fun endRegisterDriver(response: ProviderDataResponse?) {
         val parseContent = ParseContent.getInstance()
-        parseContent.getContext(this@RegisterDriverActivityDriver)
+        parseContent.setContext(this@RegisterDriverActivityDriver)
         // The body is forced to success before it is saved, since saveProviderData is called with
         // it as the result of a completed sign-up.
         response?.success = true

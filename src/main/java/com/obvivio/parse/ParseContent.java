@@ -73,7 +73,7 @@ public class ParseContent {
      * Must be called before any method that uses the preferences or shows a message; BaseActivity
      * does it in onCreate, so the latest screen wins.
      */
-    public void getContext(BaseActivity mContext) {
+    public void setContext(BaseActivity mContext) {
         preferenceHelper = PreferenceHelper.getInstance(mContext);
         this.context = mContext;
     }

@@ -94,7 +94,7 @@ public class ParseContent {
      * This must be called before any method that uses preferences or context; until then both are
      * null. The preference helper is static, so the latest caller's context wins.
      */
-    public void getContext(final BaseAppCompatActivityDriver mContext) {
+    public void setContext(final BaseAppCompatActivityDriver mContext) {
         preferenceHelperDriver = PreferenceHelperDriver.getInstance(mContext);
         this.context = mContext;
     }

@@ -125,7 +125,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
         super.onCreate(savedInstanceState)
         preferenceHelper = PreferenceHelper.getInstance(this)
         parseContent = ParseContent.getInstance()
-        parseContent?.getContext(this)
+        parseContent?.setContext(this)
         currentTrip = CurrentTrip.getInstance()
         networkHelper = NetworkHelper.getInstance()
         networkHelper?.initConnectivityManager(this)
@@ -135,7 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     override fun onResume() {
         super.onResume()
         // The parser shows its messages on the screen in front.
-        parseContent?.getContext(this)
+        parseContent?.setContext(this)
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         ContextCompat.registerReceiver(this, connectivityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
