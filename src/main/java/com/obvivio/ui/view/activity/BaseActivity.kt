@@ -27,6 +27,8 @@ import androidx.lifecycle.lifecycleScope
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvivio.R
+import com.obvivio.driver.MainDrawerActivityDriver
+import com.obvivio.driver.SignInActivityDriver
 import com.obvivio.driver.utils.CurrencyHelper
 import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.parse.ParseContent
@@ -37,6 +39,7 @@ import com.obvivio.utils.LanguageHelper
 import com.obvivio.utils.NetworkHelper
 import com.obvivio.utils.PreferenceHelper
 import com.obvivio.utils.Utils
+import com.obvivio.wrapped.WelcomeWrappedActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -321,8 +324,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
      */
     @JvmOverloads
     fun goToMainDrawerActivity(isSwitch: Boolean = false, isOpenMenu: Boolean = false, isQuote: Boolean = false) {
-        val intent = Intent()
-        intent.setClassName(this, MAIN_DRAWER_ACTIVITY)
+        val intent = Intent(this, MainDrawerActivity::class.java)
         if (isSwitch) intent.putExtra("switch_app", true)
         if (isOpenMenu) intent.putExtra("open_menu", true)
         if (isQuote) intent.putExtra("Quote", true)
@@ -353,8 +355,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
      */
     fun goToDriverActivity(isSwitch: Boolean) {
         preferenceHelper?.putLastSwitch(1)
-        val intent = Intent()
-        intent.setClassName(this, if (TextUtils.isEmpty(preferenceHelper?.driverSessionToken)) DRIVER_SIGN_IN_ACTIVITY else DRIVER_MAIN_ACTIVITY)
+        val intent = Intent(this, if (TextUtils.isEmpty(preferenceHelper?.driverSessionToken)) SignInActivityDriver::class.java else MainDrawerActivityDriver::class.java)
         if (isSwitch) intent.putExtra("switch_app", true)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
@@ -363,8 +364,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     }
 
     fun goToProfileActivity() {
-        val intent = Intent()
-        intent.setClassName(this, PROFILE_ACTIVITY)
+        val intent = Intent(this, ProfileActivity::class.java)
         startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
@@ -373,8 +373,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
      * The loyalty club; method names the place it was opened from, for the analytics events.
      */
     fun goToLoyaltyActivity(method: String) {
-        val intent = Intent()
-        intent.setClassName(this, LOYALTY_ACTIVITY)
+        val intent = Intent(this, LoyaltyActivity::class.java)
         intent.putExtra("method", method)
         startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -404,8 +403,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     }
 
     fun goToWelcomeWrappedActivity() {
-        val intent = Intent()
-        intent.setClassName(this, WELCOME_WRAPPED_ACTIVITY)
+        val intent = Intent(this, WelcomeWrappedActivity::class.java)
         startActivity(intent)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
@@ -497,13 +495,6 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener, Connect
     }
 
     companion object {
-        /** Screens of parts that are named by class, since this file builds without them. */
-        private const val MAIN_DRAWER_ACTIVITY = "com.obvivio.ui.view.activity.MainDrawerActivity"
-        private const val PROFILE_ACTIVITY = "com.obvivio.ui.view.activity.ProfileActivity"
-        private const val LOYALTY_ACTIVITY = "com.obvivio.ui.view.activity.LoyaltyActivity"
-        private const val WELCOME_WRAPPED_ACTIVITY = "com.obvivio.wrapped.WelcomeWrappedActivity"
-        private const val DRIVER_SIGN_IN_ACTIVITY = "com.obvivio.driver.SignInActivityDriver"
-        private const val DRIVER_MAIN_ACTIVITY = "com.obvivio.driver.MainDrawerActivityDriver"
         private const val REQUEST_POST_NOTIFICATIONS = 101
     }
 }
