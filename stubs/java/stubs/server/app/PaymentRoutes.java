@@ -21,8 +21,7 @@ import stubs.server.app.Store.Account;
 
 final class PaymentRoutes {
 
-    // Payment method ids as the app's PaymentMethodType has them (Store has card, cash, wallet).
-    static final int PAY_POS = 4;
+    // Payment method ids as the app's PaymentMethodType has them (Store has card, cash, wallet, POS).
     static final int PAY_CORPORATE = 7;
     static final int PAY_MOBILE = 13;
     static final int PAY_DEBIT = 14;
@@ -191,7 +190,7 @@ final class PaymentRoutes {
             methods.add(Rest.obj("id", Store.PAY_CASH, "name", "Cash", "isActive", true));
             methods.add(Rest.obj("id", Store.PAY_CARD, "name", "Card", "isActive", !u.cards.isEmpty()));
             methods.add(Rest.obj("id", Store.PAY_WALLET, "name", "Wallet", "isActive", u.wallet > 0));
-            methods.add(Rest.obj("id", PAY_POS, "name", "POS", "isActive", true));
+            methods.add(Rest.obj("id", Store.PAY_POS, "name", "POS", "isActive", true));
             methods.add(Rest.obj("id", PAY_MOBILE, "name", "Mobile payment", "isActive", true));
             methods.add(Rest.obj("id", PAY_DEBIT, "name", "Direct debit", "isActive", true));
             methods.add(Rest.obj("id", PAY_CORPORATE, "name", "Corporate", "isActive", false));
@@ -214,7 +213,7 @@ final class PaymentRoutes {
         Rest.Handler promoCodesByMethod = req -> {
             headerSession(req);
             JsonArray list = new JsonArray();
-            int[] methods = {Store.PAY_CASH, Store.PAY_CARD, Store.PAY_WALLET, PAY_POS, PAY_MOBILE, PAY_DEBIT};
+            int[] methods = {Store.PAY_CASH, Store.PAY_CARD, Store.PAY_WALLET, Store.PAY_POS, PAY_MOBILE, PAY_DEBIT};
             for (int method : methods) {
                 for (Promo p : PROMOS) {
                     if (!p.allows(method)) continue;
