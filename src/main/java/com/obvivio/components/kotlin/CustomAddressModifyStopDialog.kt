@@ -112,12 +112,12 @@ class CustomAddressModifyStopDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         val linearLayout = findViewById<ImageView>(R.id.ivBack)
         rvDestinationAddressModify =
-            findViewById(R.id.rvDestinationAddressModify) as RecyclerView
+            findViewById(R.id.rvDestinationAddressModify)
         recyclerSuggestAddress =
-            findViewById(R.id.recyclerSuggestAddress) as RecyclerView
+            findViewById(R.id.recyclerSuggestAddress)
         containerSuggestAddress =
-            findViewById(R.id.containerSuggestAddress) as LinearLayout
-        buttonAddressConfirm = findViewById(R.id.buttonAddressConfirm) as TextView
+            findViewById(R.id.containerSuggestAddress)
+        buttonAddressConfirm = findViewById(R.id.buttonAddressConfirm)
 
         val buttonPutLocationOnMap = findViewById<LinearLayout>(R.id.buttonPutLocationOnMap)
 
