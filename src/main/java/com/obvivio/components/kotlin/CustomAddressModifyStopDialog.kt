@@ -110,7 +110,7 @@ class CustomAddressModifyStopDialog(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val linearLayout = findViewById<ImageView>(R.id.ivBack)
+        val ivBack = findViewById<ImageView>(R.id.ivBack)
         rvDestinationAddressModify =
             findViewById(R.id.rvDestinationAddressModify)
         recyclerSuggestAddress =
@@ -138,7 +138,7 @@ class CustomAddressModifyStopDialog(
             if (isBidding) R.string.text_offer_again else R.string.text_save_changes
         )
 
-        linearLayout.setOnClickListener { dismiss() }
+        ivBack.setOnClickListener { dismiss() }
 
 
         buttonAddressConfirm?.setOnClickListener {
