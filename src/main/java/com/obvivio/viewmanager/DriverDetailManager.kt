@@ -221,13 +221,13 @@ abstract class DriverDetailManager(
                     vehicleDetail = detail
                 }
             }
-            vehicleDetail?.let { vehicleDe ->
-                bind?.tvBrand?.text = vehicleDe.name
-                bind?.tvModel?.text = vehicleDe.model
-                bind?.tvPlateNo?.text = vehicleDe.plateNo
-                bind?.tvColor?.text = vehicleDe.color
+            vehicleDetail?.let { vehicle ->
+                bind?.tvBrand?.text = vehicle.name
+                bind?.tvModel?.text = vehicle.model
+                bind?.tvPlateNo?.text = vehicle.plateNo
+                bind?.tvColor?.text = vehicle.color
                 // The car icon follows carClass; unknown classes fall back to the sedan icon.
-                val finder = when (vehicleDe.carClass) {
+                val finder = when (vehicle.carClass) {
                     "moto" -> VectorChildFinder(
                         drawerActivity,
                         R.drawable.ic_moto,
@@ -249,7 +249,7 @@ abstract class DriverDetailManager(
                         bind?.ivCarsType
                     )
                 }
-                val carHex = vehicleDe.carHex
+                val carHex = vehicle.carHex
                 // Only a non-empty hex repaints the car; an invalid value makes parseColor throw.
                 if (!carHex.isNullOrEmpty()) {
                     finder
