@@ -140,7 +140,7 @@ public class BottomSheetStopAddressManager {
     private void openDialogAddressStop(boolean isEditAddressInTrip, int positionSelect, String address) {
         CustomAddressChooseStopDialog customAddressChooseStopDialog = new CustomAddressChooseStopDialog(drawerActivity,
                 address, positionSelect, adapterEditAddress.addressItemEditList.size(),
-                new ArrayList<>(), isEditAddressInTrip, adapterEditAddress.addressItemEditList.get(positionSelect), address1 -> {
+                new ArrayList<>(), isEditAddressInTrip, adapterEditAddress.addressItemEditList.get(positionSelect), addressChoose -> {
 
 
             ArrayList<AddressItemEdit> listAddressItemEdit = new ArrayList<>();
@@ -149,9 +149,9 @@ public class BottomSheetStopAddressManager {
                 // stays unchanged.
                 listAddressItemEdit.addAll(adapterEditAddress.addressItemEditList);
                 AddressItemEdit  addressItemEdit = new AddressItemEdit();
-                addressItemEdit.setAddress(address1.getAddress());
-                addressItemEdit.setLat(address1.getLat());
-                addressItemEdit.setLng(address1.getLng());
+                addressItemEdit.setAddress(addressChoose.getAddress());
+                addressItemEdit.setLat(addressChoose.getLat());
+                addressItemEdit.setLng(addressChoose.getLng());
                 addressItemEdit.setVisited(false);
                 addressItemEdit.setInProgress(false);
                 listAddressItemEdit.add(addressItemEdit);
@@ -159,14 +159,14 @@ public class BottomSheetStopAddressManager {
                 // The selected item is updated in place, so the adapter's own entry changes as
                 // well as the copy sent out.
                 AddressItemEdit  addressItemEdit = adapterEditAddress.addressItemEditList.get(adapterEditAddress.positionSelectEdit);
-                addressItemEdit.setAddress(address1.getAddress());
-                addressItemEdit.setLat(address1.getLat());
-                addressItemEdit.setLng(address1.getLng());
+                addressItemEdit.setAddress(addressChoose.getAddress());
+                addressItemEdit.setLat(addressChoose.getLat());
+                addressItemEdit.setLng(addressChoose.getLng());
                 listAddressItemEdit.addAll(adapterEditAddress.addressItemEditList);
                 listAddressItemEdit.set(adapterEditAddress.positionSelectEdit, addressItemEdit);
             }
 
-            eventBottomSheet.changeAddress(address1, listAddressItemEdit);
+            eventBottomSheet.changeAddress(addressChoose, listAddressItemEdit);
             // Collapsing also hides the sheet and sends isShowing(false) through the state
             // callback.
             sheetBehaviorAddress.setState(BottomSheetBehavior.STATE_COLLAPSED);
