@@ -114,15 +114,15 @@ public class PaymentMethodActivity extends BaseAppCompatActivity implements Card
                 }
                 break;
             case -2: // PAGO MOVIL
-                Intent intent1 = new Intent();
-                intent1.putExtra("payment_method", 0);
-                setResult(RESULT_OK, intent1);
+                Intent intentPagoMovil = new Intent();
+                intentPagoMovil.putExtra("payment_method", 0);
+                setResult(RESULT_OK, intentPagoMovil);
                 finish();
                 break;
             case -4: // BINANCE PAY
-                Intent intent = new Intent();
-                intent.putExtra("payment_method", 3);
-                setResult(RESULT_OK, intent);
+                Intent intentBinance = new Intent();
+                intentBinance.putExtra("payment_method", 3);
+                setResult(RESULT_OK, intentBinance);
                 finish();
                 break;
             case -5:
@@ -149,9 +149,9 @@ public class PaymentMethodActivity extends BaseAppCompatActivity implements Card
             case -8:
                 break;
             default:
-                Intent intent2 = new Intent();
-                intent2.putExtra("payment_method", 2);
-                setResult(RESULT_OK, intent2);
+                Intent intent = new Intent();
+                intent.putExtra("payment_method", 2);
+                setResult(RESULT_OK, intent);
                 finish();
             break;
         }
