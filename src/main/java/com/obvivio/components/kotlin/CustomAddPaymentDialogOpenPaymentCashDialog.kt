@@ -11,13 +11,13 @@ internal class CustomAddPaymentDialogOpenPaymentCashDialog(
     private val totalPayCash: Double,
     private val paymentDialog: CustomAddPaymentDialog,
     mainDrawerActivity: MainDrawerActivity,
-    d: Double,
-    z: Boolean
+    amountCashPay: Double,
+    isCashChangeManual: Boolean
 ) : CustomCashPaymentDialog(
     mainDrawerActivity as BaseAppCompatActivity,
     totalPayCash,
-    d,
-    z
+    amountCashPay,
+    isCashChangeManual
 ) {
     override fun onAccept(amount: Double) {
         paymentDialog.amountCashPay = amount
