@@ -11,13 +11,13 @@ import com.obvivio.utils.Utils
  * existing tip instead of replacing it.
  */
 internal class CustomAddPaymentDialogOpenCashTipDialog(
-    d: Double,
+    cashPay: Double,
     private val paymentDialog: CustomAddPaymentDialog,
     mainDrawerActivity: MainDrawerActivity,
-    s: String,
-    d2: Double,
-    arrayList: java.util.ArrayList<TipOptions?>
-) : CustomCashTipDialog(mainDrawerActivity, s, d2, d, arrayList) {
+    currencySymbol: String,
+    amountCash: Double,
+    tipsOptions: java.util.ArrayList<TipOptions?>
+) : CustomCashTipDialog(mainDrawerActivity, currencySymbol, amountCash, cashPay, tipsOptions) {
     override fun positiveButton(amountTip: Double) {
         // Adds to the current tip, so a tip of 2.0 plus a confirmed 3.0 gives 5.0.
         paymentDialog.tipAmount += amountTip
