@@ -6,18 +6,18 @@ import com.obvivio.components.CustomPagoMobileDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * Bridges the Pago Mobile dialog back to the payment dialog; d2 is read once at construction, so
+ * Bridges the Pago Mobile dialog back to the payment dialog; dollarAmount is read once at construction, so
  * later changes to the ref are not seen.
  */
 internal class CustomAddPaymentDialogGoToPagoMobileDialog(
-    d: Double,
-    d2: Ref.DoubleRef,
+    bsAmount: Double,
+    dollarAmount: Ref.DoubleRef,
     private val paymentDialog: CustomAddPaymentDialog,
     mainDrawerActivity: MainDrawerActivity
 ) : CustomPagoMobileDialog(
     mainDrawerActivity as BaseAppCompatActivity,
-    d,
-    d2.element
+    bsAmount,
+    dollarAmount.element
 ) {
     override fun selectPagoMobile() {
         // Closes this dialog before the payment dialog reacts, so two dialogs are never left
