@@ -8,8 +8,7 @@ import com.obvivio.components.CustomDialogEnable
 class GpsDialog(private val baseActivity: BaseAppCompatActivity, title: String, message: String, buttonText: String) : CustomDialogEnable(baseActivity,title,message,buttonText) {
     override fun doWithEnable() {
         // Opens the system location settings so the user can turn GPS on.
-        val i = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        baseActivity.startActivity(i)
+        baseActivity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
     override fun doWithDisable() {
