@@ -224,12 +224,12 @@ class FeedbackViewModel: ViewModel() {
                         AppLog.handleThrowable("FeedbackFragment", t)
                     }
                 })
-        } catch (e1: JSONException) {
+        } catch (e: JSONException) {
             // If building the JSON fails, no request is sent, so the flag and dialog are reset
             // here. Otherwise submit would stay disabled.
             _state.value = _state.value.copy(sending = false)
             Utils.hideCustomProgressDialog()
-            AppLog.handleException("FeedbackFragment", e1)
+            AppLog.handleException("FeedbackFragment", e)
         }
     }
 
