@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Ref
  * Adapter that closes itself before handing the Pago Móvil choice to the owning payment dialog.
  */
 class GoToPagoMobileDialog(
-    total: Double,
-    total2: Ref.DoubleRef,
+    bsAmount: Double,
+    dollarAmount: Ref.DoubleRef,
     private val addPaymentDialog: AddPaymentDialog,
     activity: MainDrawerActivity
-) : PagoMobileDialog(activity, total, total2.element) {
+) : PagoMobileDialog(activity, bsAmount, dollarAmount.element) {
     /**
      * Dismiss first so the owning dialog's selection UI is not hidden behind this one.
      */
