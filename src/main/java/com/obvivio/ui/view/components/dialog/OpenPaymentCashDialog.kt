@@ -6,9 +6,9 @@ class OpenPaymentCashDialog(
     private val totalPayCash: Double,
     private val addPaymentDialog: AddPaymentDialog,
     activity: MainDrawerActivity,
-    cashAmount: Double,
-    enabled: Boolean
-) : CashPaymentDialog(activity, totalPayCash, cashAmount, enabled) {
+    amountCashPay: Double,
+    isCashChangeManual: Boolean
+) : CashPaymentDialog(activity, totalPayCash, amountCashPay, isCashChangeManual) {
 
     /**
      * Stores the entered cash amount before deciding whether the change can become a tip.
