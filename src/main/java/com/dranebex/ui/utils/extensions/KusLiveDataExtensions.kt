@@ -12,11 +12,11 @@ import com.dranebex.core.models.chat.KusConversation
  * Appends one item to the current list, or to an empty list when there is no value yet or the
  * current result is not a success; the result is posted as a new Success.
  */
-internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(obj: Any) {
+internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(item: Any) {
     // Each append reads and sets the value on the main thread in call order, so every append sees
     // the item added before it.
     Handler(Looper.getMainLooper()).post {
-        value = KusResult.Success(value?.dataOrNull?.toMutableList().orEmpty().toMutableList().apply { add(obj) })
+        value = KusResult.Success(value?.dataOrNull?.toMutableList().orEmpty().toMutableList().apply { add(item) })
     }
 }
 
@@ -33,13 +33,13 @@ internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(list: Lis
 }
 
 /**
- * Puts obj first; building a set drops duplicates, so if obj is already present the copy later in
+ * Puts item first; building a set drops duplicates, so if item is already present the copy later in
  * the list is removed, e.g. [b, a, c] plus a gives [a, b, c].
  */
-internal fun <T> MutableLiveData<KusResult<List<T>>>.addToStart(obj: T) {
+internal fun <T> MutableLiveData<KusResult<List<T>>>.addToStart(item: T) {
     postValue(
         KusResult.Success(
-            mutableSetOf(obj).apply { addAll(value?.dataOrNull?.toMutableSet().orEmpty()) }.toList()
+            mutableSetOf(item).apply { addAll(value?.dataOrNull?.toMutableSet().orEmpty()) }.toList()
         )
     )
 }
