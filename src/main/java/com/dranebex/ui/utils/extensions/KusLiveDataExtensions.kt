@@ -118,16 +118,16 @@ internal fun <A, B, C, Result> LiveData<A>.combine(
         }
     }
     data.addSource(other1) { other1Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other2.value?.let { other2Value ->
-                data.postValue(combiner.invoke(valueValue, other1Value, other2Value))
+                data.postValue(combiner.invoke(thisValue, other1Value, other2Value))
             }
         }
     }
     data.addSource(other2) { other2Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other1.value?.let { other1Value ->
-                data.postValue(combiner.invoke(valueValue, other1Value, other2Value))
+                data.postValue(combiner.invoke(thisValue, other1Value, other2Value))
             }
         }
     }
@@ -154,28 +154,28 @@ internal fun <A, B, C, D, Result> LiveData<A>.combine(
         }
     }
     data.addSource(other1) { other1Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other2.value?.let { other2Value ->
                 other3.value?.let { other3Value ->
-                    data.postValue(combiner.invoke(valueValue, other1Value, other2Value, other3Value))
+                    data.postValue(combiner.invoke(thisValue, other1Value, other2Value, other3Value))
                 }
             }
         }
     }
     data.addSource(other2) { other2Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other1.value?.let { other1Value ->
                 other3.value?.let { other3Value ->
-                    data.postValue(combiner.invoke(valueValue, other1Value, other2Value, other3Value))
+                    data.postValue(combiner.invoke(thisValue, other1Value, other2Value, other3Value))
                 }
             }
         }
     }
     data.addSource(other3) { other3Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other1.value?.let { other1Value ->
                 other2.value?.let { other2Value ->
-                    data.postValue(combiner.invoke(valueValue, other1Value, other2Value, other3Value))
+                    data.postValue(combiner.invoke(thisValue, other1Value, other2Value, other3Value))
                 }
             }
         }
@@ -214,13 +214,13 @@ internal fun <A, B, C, D, E, Result> LiveData<A>.combine(
         }
     }
     data.addSource(other1) { other1Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other2.value?.let { other2Value ->
                 other3.value?.let { other3Value ->
                     other4.value?.let { other4Value ->
                         data.postValue(
                             combiner.invoke(
-                                valueValue,
+                                thisValue,
                                 other1Value,
                                 other2Value,
                                 other3Value,
@@ -233,13 +233,13 @@ internal fun <A, B, C, D, E, Result> LiveData<A>.combine(
         }
     }
     data.addSource(other2) { other2Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other1.value?.let { other1Value ->
                 other3.value?.let { other3Value ->
                     other4.value?.let { other4Value ->
                         data.postValue(
                             combiner.invoke(
-                                valueValue,
+                                thisValue,
                                 other1Value,
                                 other2Value,
                                 other3Value,
@@ -252,13 +252,13 @@ internal fun <A, B, C, D, E, Result> LiveData<A>.combine(
         }
     }
     data.addSource(other3) { other3Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other1.value?.let { other1Value ->
                 other2.value?.let { other2Value ->
                     other4.value?.let { other4Value ->
                         data.postValue(
                             combiner.invoke(
-                                valueValue,
+                                thisValue,
                                 other1Value,
                                 other2Value,
                                 other3Value,
@@ -271,13 +271,13 @@ internal fun <A, B, C, D, E, Result> LiveData<A>.combine(
         }
     }
     data.addSource(other4) { other4Value ->
-        value?.let { valueValue ->
+        value?.let { thisValue ->
             other1.value?.let { other1Value ->
                 other2.value?.let { other2Value ->
                     other3.value?.let { other3Value ->
                         data.postValue(
                             combiner.invoke(
-                                valueValue,
+                                thisValue,
                                 other1Value,
                                 other2Value,
                                 other3Value,
