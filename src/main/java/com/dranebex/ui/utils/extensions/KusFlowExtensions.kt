@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Add the passed object to the beginning of the existing list or creates a new list if empty
  */
-internal suspend fun <T> MutableStateFlow<KusResult<List<T>>>.addToStart(obj: T) {
+internal suspend fun <T> MutableStateFlow<KusResult<List<T>>>.addToStart(item: T) {
     // The set drops duplicates and keeps insertion order, so an existing equal item moves to the
     // front: [a, b] plus b gives [b, a].
-    val newList = mutableSetOf(obj)
+    val newList = mutableSetOf(item)
     val currentData = value.dataOrNull?.toMutableSet()
     newList.addAll(currentData ?: mutableSetOf())
     this.emit(KusResult.Success(newList.toList()))
