@@ -11,8 +11,7 @@ internal suspend fun <T> MutableStateFlow<KusResult<List<T>>>.addToStart(item: T
     // The set drops duplicates and keeps insertion order, so an existing equal item moves to the
     // front: [a, b] plus b gives [b, a].
     val newList = mutableSetOf(item)
-    val currentData = value.dataOrNull?.toMutableSet()
-    newList.addAll(currentData ?: mutableSetOf())
+    newList.addAll(value.dataOrNull?.toMutableSet() ?: mutableSetOf())
     this.emit(KusResult.Success(newList.toList()))
 }
 
