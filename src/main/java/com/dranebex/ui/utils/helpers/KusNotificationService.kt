@@ -30,8 +30,7 @@ internal object KusNotificationService {
         // yet true is still returned.
         if (Dranebex.isBackground()) {
             KusLog.kusLogDebug("App is in Background. Showing notification")
-            val notification = remoteMessage.data.asPushMessage()
-            notification?.let {
+            remoteMessage.data.asPushMessage()?.let {
                 // Payloads with blank display text are consumed silently.
                 if (!it.displayText.isBlank()) {
                     KusLog.kusLogDebug("Message data payload: $it")
