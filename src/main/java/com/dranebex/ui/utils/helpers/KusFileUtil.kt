@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.Point
 import android.graphics.drawable.Drawable
@@ -27,7 +28,6 @@ import com.dranebex.core.exception.KusFileTooLargeException
 import com.dranebex.core.utils.log.KusLog
 import com.dranebex.ui.R
 import com.dranebex.ui.model.KusThumbnailFile
-import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -235,7 +235,7 @@ internal object KusFileUtil {
         val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
         // The file descriptor is read before the parcel descriptor is closed; closing first would
         // invalidate it.
-        val image: Bitmap = BitmapFactoryInstrumentation.decodeFileDescriptor(fileDescriptor)
+        val image: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
         parcelFileDescriptor?.close()
         return image
     }
