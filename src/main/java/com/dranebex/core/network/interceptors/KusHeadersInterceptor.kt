@@ -114,8 +114,7 @@ internal class KusHeadersInterceptor(val locale: Locale?): Interceptor {
 
     private fun addUserAgentHeader(requestBuilder: Request.Builder): Request.Builder {
         return try {
-            val userAgentHeaderValue = getUserAgentHeaderValue()
-            requestBuilder.header(K_DRANEBEX_USER_AGENT_KEY, userAgentHeaderValue)
+            requestBuilder.header(K_DRANEBEX_USER_AGENT_KEY, getUserAgentHeaderValue())
         } catch (error: Exception) {
             KusLog.kusLogInfo(throwable = error, message = "Error while adding UserAgentHeader")
             requestBuilder
