@@ -11,13 +11,13 @@ internal suspend fun KusPubnubService.registerDeviceTokenInPubnub(
         val currentDeviceToken = sharedPreferences.getCurrentDeviceToken()
         // A different token was registered before: remove it first
         if (currentDeviceToken != null && currentDeviceToken != deviceToken) {
-            this.deregisterDeviceForPushNotifications()
+            deregisterDeviceForPushNotifications()
         }
-        KusLog.kusLogDebug("Adding Push Notification on ${this.pushChannelName()} in Pubnub")
+        KusLog.kusLogDebug("Adding Push Notification on ${pushChannelName()} in Pubnub")
 
-        this._pushNotificationPubnub.addPushNotificationsOnChannels(
+        _pushNotificationPubnub.addPushNotificationsOnChannels(
             PNPushType.FCM,
-            listOf(this.pushChannelName()),
+            listOf(pushChannelName()),
             deviceToken
         ).await()
         // Stored only after PubNub accepts the token, so a failed add leaves the previous token as
