@@ -12,10 +12,10 @@ internal suspend fun KusPubnubService.markAsDeliveredInPubnub(
     channelName: String
 ) {
     try {
-        val pnMessageAction = PNMessageAction(
-          type = "delivery",
-          value = "success", messageTimetoken = messageTimeToken)
-        _pubnubMeta.addMessageAction(channelName, pnMessageAction).await()
+        _pubnubMeta.addMessageAction(
+            channelName,
+            PNMessageAction(type = "delivery", value = "success", messageTimetoken = messageTimeToken)
+        ).await()
     } catch (exception: Exception) {
         KusLog.kusLogError("Error while marking message as delivered in pubnub", exception)
     }
