@@ -75,11 +75,11 @@ data class KusCsatResponse(
             return KusCsatResponse(
                 parcel.readInt().let { if (it == 0) null else KusCsatStatus.valueOf(parcel.readString()!!) },
                 // A presence flag precedes the element count.
-                parcel.readInt().let { if (it == 0) null else parcel.readInt().let {
+                parcel.readInt().let { if (it == 0) null else parcel.readInt().let { count ->
                     // The list is presized from the stored count, for example 3 answers read as
                     // three KusCsatAnswer records in a row.
-                    val result = ArrayList<KusCsatAnswer>(it)
-                    for (i in 0 until it) {
+                    val result = ArrayList<KusCsatAnswer>(count)
+                    for (i in 0 until count) {
                         result.add(KusCsatAnswer.CREATOR.createFromParcel(parcel))
                     }
                     result
