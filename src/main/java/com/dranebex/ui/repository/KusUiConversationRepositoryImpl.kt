@@ -132,7 +132,7 @@ internal class KusUiConversationRepositoryImpl(
                 // them.
                 result.data.users =
                     ((result.data.users?.toMutableSet() ?: mutableSetOf()).apply {
-                        this.add(agent)
+                        add(agent)
                     })
                 addOrReplace(result.data)
             }
