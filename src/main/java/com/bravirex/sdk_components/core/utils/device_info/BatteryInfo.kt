@@ -31,7 +31,7 @@ internal class BatteryInfo(private val application: Application) {
             BatteryManager.EXTRA_HEALTH,
             0
         ) ?: BatteryManager.BATTERY_HEALTH_UNKNOWN
-        val healthString = when (health) {
+        return when (health) {
             BatteryManager.BATTERY_HEALTH_GOOD -> "BATTERY_HEALTH_GOOD"
             BatteryManager.BATTERY_HEALTH_OVERHEAT -> "BATTERY_HEALTH_OVERHEAT"
             BatteryManager.BATTERY_HEALTH_DEAD -> "BATTERY_HEALTH_DEAD"
@@ -40,7 +40,6 @@ internal class BatteryInfo(private val application: Application) {
             BatteryManager.BATTERY_HEALTH_COLD -> "BATTERY_HEALTH_COLD"
             else -> "BATTERY_HEALTH_UNKNOWN"
         }
-        return healthString
     }
 
     private fun getBatteryStatusIntent(): Intent? {
