@@ -111,7 +111,7 @@ internal object PassCodeViewStyleUtils {
         // afterwards.
         typedArray.recycle()
 
-        val resultStyle = PassCodeView.Style(
+        return PassCodeView.Style(
             codeLength = passCodeLength,
             symbolsSpacing = passCodeSymbolsSpacing,
             symbolViewStyle = SymbolView.Style(
@@ -127,6 +127,5 @@ internal object PassCodeViewStyleUtils {
                 fontFamily = symbolFontFamily
             )
         )
-        return resultStyle
     }
 }
