@@ -365,8 +365,7 @@ internal class VerifyLocationFragment :
             ?.setCancelable(false)?.setPositiveButton(
                 getString(R.string.metamap_lable_ok)
             ) { _, _ ->
-                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                resolutionForGPSSettingResult.launch(intent)
+                resolutionForGPSSettingResult.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
     }.create()?.apply {
         show()
