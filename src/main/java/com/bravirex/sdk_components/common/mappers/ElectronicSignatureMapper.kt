@@ -11,8 +11,7 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.Elect
 internal fun ElectronicSignatureResponse.toESignVerificationStep(): ESignVerificationStep? {
     val map = electronicSignatureTemplatesResponse?.let { templatesResponse ->
         templatesResponse.order.mapIndexed { index, id ->
-            val item = templatesResponse.documents[index].originalDocument
-            id to item
+            id to templatesResponse.documents[index].originalDocument
         }.toMap()
     } ?: emptyMap()
     if (map.isEmpty()) return null
