@@ -9,17 +9,17 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.Elect
  * signing step.
  */
 internal fun ElectronicSignatureResponse.toESignVerificationStep(): ESignVerificationStep? {
-    val map = electronicSignatureTemplatesResponse?.let { templatesResponse ->
+    val originalDocumentsById = electronicSignatureTemplatesResponse?.let { templatesResponse ->
         templatesResponse.order.mapIndexed { index, id ->
             id to templatesResponse.documents[index].originalDocument
         }.toMap()
     } ?: emptyMap()
-    if (map.isEmpty()) return null
+    if (originalDocumentsById.isEmpty()) return null
     return ESignVerificationStep(
         electronicSignatureTemplatesResponse?.order.orEmpty().map {
             DocToSign(
                 id = it,
-                url = map[it]?.publicUrl
+                url = originalDocumentsById[it]?.publicUrl
                     ?: "",
             )
         }
