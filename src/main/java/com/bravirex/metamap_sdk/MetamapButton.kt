@@ -55,15 +55,15 @@ class MetamapButton @JvmOverloads constructor(
 
         // Attributes missing from the XML fall back to the SDK accent colour, inverse text colour
         // and default label.
-        val a = context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.MetamapLoginButton, 0, 0
         )
-        buttonColor = a.getColor(
+        buttonColor = typedArray.getColor(
             R.styleable.MetamapLoginButton_color,
             ContextCompat.getColor(context, R.color.metamap_color_accent)
         )
 
-        buttonTextColor = a.getColor(
+        buttonTextColor = typedArray.getColor(
             R.styleable.MetamapLoginButton_textColor,
             ContextCompat.getColor(context, R.color.metamap_primary_text_inverse)
         )
@@ -71,10 +71,10 @@ class MetamapButton @JvmOverloads constructor(
         setCardBackgroundColor(buttonColor)
         setTextColor(buttonTextColor)
 
-        text = a.getString(R.styleable.MetamapLoginButton_text)
+        text = typedArray.getString(R.styleable.MetamapLoginButton_text)
             ?: context.getString(R.string.metamap_label_verify_me)
         // The typed array must be recycled once all reads are done; no reads may follow this call.
-        a.recycle()
+        typedArray.recycle()
 
         // Checks run at click time, so params set after inflation still apply.
         setSingleClickListener {
