@@ -71,7 +71,7 @@ internal class ESignHostFragment : BaseVerificationFragment(R.layout.metamap_fra
             track(
                 ESignVerificationEvent(
                     uploadState = Started(),
-                    documentsToSIgnCount = eSignStep.docsToSign.count()
+                    documentsToSignCount = eSignStep.docsToSign.count()
                 )
             )
         }
@@ -106,7 +106,7 @@ internal class ESignHostFragment : BaseVerificationFragment(R.layout.metamap_fra
                             track(
                                 ESignVerificationEvent(
                                     uploadState = ESignFailedState(),
-                                    documentsToSIgnCount = eSignVM.stepCount,
+                                    documentsToSignCount = eSignVM.stepCount,
                                     errorMessage = getString(errorType.title)
                                 )
                             )

@@ -10,7 +10,7 @@ import kotlinx.serialization.serializer
  */
 internal class ESignVerificationEvent(
     private val uploadState: UploadState,
-    private val documentsToSIgnCount: Int,
+    private val documentsToSignCount: Int,
     private val errorMessage: String? = null
 ) : AnalyticEvent<ESignVerificationAnalyticsEventData>(
     name = "esign",
@@ -22,7 +22,7 @@ internal class ESignVerificationEvent(
     override fun getAnalyticsData(): ESignVerificationAnalyticsEventData {
         return ESignVerificationAnalyticsEventData(
             uploadState = uploadState.state,
-            documentsToSignCount = documentsToSIgnCount,
+            documentsToSignCount = documentsToSignCount,
             errorMessage = errorMessage
         )
     }
