@@ -25,7 +25,7 @@ internal class StartVerificationViewModel(
      */
     fun fillMerlinStepsTranslations(verificationFlow: VerificationFlow) {
         // English is the fallback when a step's translations lack the current language id.
-        val defaultLangeCode = Language.ENGLISH.id
+        val defaultLanguageCode = Language.ENGLISH.id
         // Fetches run on the IO dispatcher; the state flow is written from there, not from the
         // main thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -41,7 +41,7 @@ internal class StartVerificationViewModel(
                     // English is present.
                     step.translation =
                         translations?.get(LocaleManager.languageId) ?: translations?.get(
-                            defaultLangeCode
+                            defaultLanguageCode
                         )
                 }
             // Set only after every web step has been processed; an exception in a fetch leaves the
