@@ -295,7 +295,7 @@ internal class VerifyLocationFragment :
                     handleApiError(state.error.type)
                     // Error is reset to Initial after handling so re-collecting on the next resume
                     // does not navigate to the error screen again.
-                    locationUploadViewModel.clearLocationApiStatetoInitial()
+                    locationUploadViewModel.clearLocationApiStateToInitial()
                 } else if (state is LocationViewModel.State.Success) handleApiSuccess()
                 else if (state is LocationViewModel.State.FetchLocationTimeOut) handleFetchLocationTimeout()
             }
@@ -310,7 +310,7 @@ internal class VerifyLocationFragment :
 
         navigation.navigateTo(LocationFetchTimeOutErrorFragment.destination(locationIntelligenceFlowMetadata))
         // Reset so returning to this screen does not replay the timeout and navigate again.
-        locationUploadViewModel.clearLocationApiStatetoInitial()
+        locationUploadViewModel.clearLocationApiStateToInitial()
         // Re-enabled because handleContinueClick disables the button while fetching; without this
         // the user could not retry after coming back.
         binding.btnPrimaryAction.isEnabled = true

@@ -93,7 +93,7 @@ internal class LocationViewModel(
         timerJob = null
     }
 
-    fun clearLocationApiStatetoInitial() {
+    fun clearLocationApiStateToInitial() {
         _locationAPIState.value = State.Initial
     }
 
