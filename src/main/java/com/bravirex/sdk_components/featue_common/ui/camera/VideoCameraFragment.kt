@@ -70,7 +70,7 @@ internal abstract class VideoCameraFragment(
                 if ((!requireContext().hasCameraPermission() || audioEnabled) && !requireContext().hasAudioPermission()) {
                     return@registerForActivityResult
                 }
-                bindCaptureUsecase()
+                bindCaptureUseCase()
             } else {
                 for (permission in deniedPermissions)
                     // One denied permission with no rationale to show counts as permanently denied
@@ -114,13 +114,13 @@ internal abstract class VideoCameraFragment(
         }
 
         if (permissionsMissing.isEmpty()) {
-            bindCaptureUsecase()
+            bindCaptureUseCase()
         } else {
             cameraPermissionResult.launch(permissionsMissing.toTypedArray())
         }
     }
 
-    private fun bindCaptureUsecase() {
+    private fun bindCaptureUseCase() {
         viewLifecycleOwner.lifecycleScope.launch {
             cameraProvider = withContext(Dispatchers.IO) {
                 requireContext().loadCameraProvider()
