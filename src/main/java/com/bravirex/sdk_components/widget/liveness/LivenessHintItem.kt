@@ -26,18 +26,18 @@ public class LivenessHintItem(
     init {
         LayoutInflater.from(context).inflate(R.layout.metamap_liveness_hint_item, this, true)
         if (attributeSet != null) {
-            val typeArray = context.obtainStyledAttributes(
+            val typedArray = context.obtainStyledAttributes(
                 attributeSet,
                 R.styleable.LivenessHintItem
             )
             // Both dividers default to visible. The XML has to opt out of each one explicitly.
-            val hasTopDivider = typeArray.getBoolean(R.styleable.LivenessHintItem_hasTopDivider, true)
+            val hasTopDivider = typedArray.getBoolean(R.styleable.LivenessHintItem_hasTopDivider, true)
             val hasBottomDivider =
-                typeArray.getBoolean(R.styleable.LivenessHintItem_hasBottomDivider, true)
+                typedArray.getBoolean(R.styleable.LivenessHintItem_hasBottomDivider, true)
             // If the attribute is missing this is null, and assigning it below leaves the hint
             // text empty.
-            val hintText = typeArray.getString(R.styleable.LivenessHintItem_hintText)
-            val hintIcon = typeArray.getDrawable(R.styleable.LivenessHintItem_hintIcon)
+            val hintText = typedArray.getString(R.styleable.LivenessHintItem_hintText)
+            val hintIcon = typedArray.getDrawable(R.styleable.LivenessHintItem_hintIcon)
             // With no icon attribute, the ImageView keeps whatever drawable the inflated layout
             // gave it.
             if (hintIcon != null) {
@@ -48,7 +48,7 @@ public class LivenessHintItem(
             tvHint.text = hintText
             // Recycle only after every attribute has been read. The TypedArray can't be used after
             // this.
-            typeArray.recycle()
+            typedArray.recycle()
         }
     }
 }
