@@ -37,13 +37,13 @@ internal class CpuInfo {
 
     /**
      * Helper method for formatting the current frequency result.
-     * @param clockHz the input frequency in kHz which needs to be formatted.
+     * @param clockKhz the input frequency in kHz which needs to be formatted.
      */
-    private fun formatFreq(clockHz: Int): String = when {
+    private fun formatFreq(clockKhz: Int): String = when {
         // The input is in kHz: 800000 gives "800 MHz", and 2400000 gives 2400 MHz, shown as "2.4
         // GHz", truncated rather than rounded.
-        clockHz < 1000000 -> (clockHz / 1000).toString() + " MHz"
-        else -> (clockHz / 1000).let {
+        clockKhz < 1000000 -> (clockKhz / 1000).toString() + " MHz"
+        else -> (clockKhz / 1000).let {
             (it / 1000).toString() + "." + (it / 100 % 10).toString() + " GHz"
         }
     }
