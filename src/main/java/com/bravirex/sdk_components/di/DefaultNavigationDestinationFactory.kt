@@ -125,7 +125,7 @@ internal class DefaultNavigationDestinationFactory(
         // national ID only if no supported country needs a subtype choice. For example, one
         // national ID with a country offering 2 subtypes still opens document selection.
         return if (step.acceptableDocuments.size == 1 && (step.acceptableDocuments.first() !is NationalId || !shouldChooseDocSubType)) {
-            choseBetweenCountryAndDocumentHint(step, supportedCountries)
+            chooseBetweenCountryAndDocumentHint(step, supportedCountries)
         } else {
             SelectDocumentFragment.destination(step)
         }
@@ -136,7 +136,7 @@ internal class DefaultNavigationDestinationFactory(
      *  Condition for doc hint screen:
      *      - Single supported country with no region selection for the document
      */
-    private fun choseBetweenCountryAndDocumentHint(
+    private fun chooseBetweenCountryAndDocumentHint(
         step: DocumentVerificationStep,
         supportedCountries: List<Country>?
     ): MetamapDestination {
