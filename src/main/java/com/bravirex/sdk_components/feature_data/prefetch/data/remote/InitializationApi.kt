@@ -104,8 +104,7 @@ class InitializationApi(private val client: HttpClient, private val jsonBuilder:
                         jsonBuilder.parseToJsonElement(it.toString())
                     }
 
-                    val body = CreateVerificationRequestBody(flowId = flowId, identityId = identityId, metadata = jsonElement)
-                    setBody(body)
+                    setBody(CreateVerificationRequestBody(flowId = flowId, identityId = identityId, metadata = jsonElement))
                 },
                 this.client
             ).execute()
