@@ -52,8 +52,7 @@ internal class UploadDocumentConsentApi(
                     )
                 )
 
-                val consentsData = DocConsentRequestBody(Data(consents = consentsList))
-                setBody(consentsData)
+                setBody(DocConsentRequestBody(Data(consents = consentsList)))
             }
             // The whole response body is read as a String, so no JSON decoding happens here.
             ApiResponse.Success(response.body())
