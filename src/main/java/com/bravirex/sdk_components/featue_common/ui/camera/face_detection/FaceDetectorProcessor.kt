@@ -43,9 +43,9 @@ class FaceDetectorProcessor {
             when (bitmapResult) {
                 is BitmapTransformation.Success -> {
                     val bitmap = bitmapResult.bitmap
-                    val fd = android.media.FaceDetector(bitmap.width, bitmap.height, 1)
+                    val faceDetector = android.media.FaceDetector(bitmap.width, bitmap.height, 1)
                     val faces: Array<android.media.FaceDetector.Face?> = arrayOfNulls(1)
-                    fd.findFaces(bitmap, faces)
+                    faceDetector.findFaces(bitmap, faces)
                     // With no face found the confidence is 0, which counts as no face.
                     normalizedConfidence = faces.firstOrNull()?.confidence() ?: 0f
                 }
