@@ -64,9 +64,9 @@ internal class CommonInfo(private val application: Application) {
             val addrs = Collections.list(intf.inetAddresses)
             for (addr in addrs) {
                 if (!addr.isLoopbackAddress) {
-                    val sAddr = addr.hostAddress
+                    val hostAddress = addr.hostAddress
                     if (addr is Inet4Address) {
-                        return sAddr?.uppercase() ?: "unknown"
+                        return hostAddress?.uppercase() ?: "unknown"
                     }
                 }
             }
