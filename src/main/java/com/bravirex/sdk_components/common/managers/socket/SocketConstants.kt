@@ -1,5 +1,3 @@
-@file:JvmName("SocketManagerKt")
-
 package com.bravirex.sdk_components.common.managers.socket
 
 /**
