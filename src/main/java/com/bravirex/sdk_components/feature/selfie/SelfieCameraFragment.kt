@@ -65,7 +65,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(R.layout.metamap_fragm
                                 // Quality 100 is the maximum for JPEG, so re-encoding adds as
                                 // little loss as it can on top of the scale-down.
                                 bitmapTransformation.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                                onPictureReady(pPath = path, source = MediaSource.NATIVE_CAMERA)
+                                onPictureReady(path = path, source = MediaSource.NATIVE_CAMERA)
                             }
                             else -> {
                                 val error = MediaVerificationError.OTHER
@@ -102,7 +102,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(R.layout.metamap_fragm
                         // second shot is possible after this one finishes.
                         withContext(Dispatchers.Main) {
                             binding.ivActionCapture.isEnabled = true
-                            onPictureReady(pPath = path, source = MediaSource.NATIVE_CAMERA)
+                            onPictureReady(path = path, source = MediaSource.NATIVE_CAMERA)
                         }
                     }
                     else -> withContext(Dispatchers.Main) {
@@ -211,9 +211,9 @@ internal class SelfieCameraFragment : PhotoCameraFragment(R.layout.metamap_fragm
      * Every successful capture path, in-app or external, ends here, so the media-obtained event is
      * sent once per picture.
      */
-    internal fun onPictureReady(pPath: String, source: MediaSource) {
+    internal fun onPictureReady(path: String, source: MediaSource) {
         track(BiometryUploadEvent(MediaObtained(source.id), BiometryType.SELFIE.id))
-        navigation.navigateTo(SelfiePreviewFragment.destination(pPath))
+        navigation.navigateTo(SelfiePreviewFragment.destination(path))
     }
 
     companion object {

@@ -27,11 +27,11 @@ class SelfiePreviewFragment : BaseVerificationFragment(R.layout.metamap_fragment
     companion object {
         private const val ARG_PATH = "ARG_PATH"
 
-        fun destination(pPath: String): MetamapDestination =
+        fun destination(path: String): MetamapDestination =
             MetamapDestination(
                 R.id.toSelfiePreview,
                 Bundle().apply {
-                    putString(ARG_PATH, pPath)
+                    putString(ARG_PATH, path)
                 }
             )
     }
