@@ -86,11 +86,11 @@ enum class Language(
          * Static so callers outside Kotlin can call it without going through Companion.
          */
         @JvmStatic
-        fun fromId(pId: String?): Language? {
+        fun fromId(id: String?): Language? {
             // Matches on the short id such as "en", not on iso such as "en_US"; an unknown or null
             // id gives null.
             for (language in values()) {
-                if (language.id == pId) {
+                if (language.id == id) {
                     return language
                 }
             }

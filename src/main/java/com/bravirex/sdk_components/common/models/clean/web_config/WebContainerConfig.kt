@@ -23,8 +23,8 @@ data class WebContainerConfig(
              * Matching is exact and case-sensitive; null or an unknown id returns null rather than
              * a default.
              */
-            fun fromId(pId: String?): Order? =
-                values().firstOrNull { it.id == pId }
+            fun fromId(id: String?): Order? =
+                values().firstOrNull { it.id == id }
         }
     }
 }
