@@ -20,9 +20,9 @@ internal enum class Province(val title: String) {
          * Matches the full title exactly and case-sensitively, for example "Ontario" gives "ON".
          * Null or unmatched input returns null.
          */
-        fun codeFromTitle(pId: String?): String? {
+        fun codeFromTitle(title: String?): String? {
             values().forEach {
-                if (it.title == pId) return it.name
+                if (it.title == title) return it.name
             }
             return null
         }

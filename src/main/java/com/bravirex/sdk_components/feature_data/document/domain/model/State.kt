@@ -58,6 +58,6 @@ internal enum class State(val title: String) {
 
     companion object {
         /** The code of the state with exactly this title, or null. */
-        fun codeFromTitle(pId: String?): String? = values().firstOrNull { it.title == pId }?.name
+        fun codeFromTitle(title: String?): String? = values().firstOrNull { it.title == title }?.name
     }
 }
