@@ -95,8 +95,7 @@ class PassCodeView @JvmOverloads constructor(
         removeAllViews()
 
         repeat(codeLength) {
-            val symbolView = SymbolView(context, style.symbolViewStyle)
-            addView(symbolView)
+            addView(SymbolView(context, style.symbolViewStyle))
 
             // A spacer goes only between boxes, so N boxes get N-1 gaps.
             if (it < codeLength - 1) {
