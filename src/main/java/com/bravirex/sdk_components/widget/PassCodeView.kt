@@ -141,8 +141,7 @@ class PassCodeView @JvmOverloads constructor(
                 event.isDigitKey -> {
                     // This maps the key to its digit character through the key character map
                     // instead of working it out from the key code.
-                    val number = event.keyCharacterMap.getNumber(keyCode)
-                    appendSymbol(number)
+                    appendSymbol(event.keyCharacterMap.getNumber(keyCode))
 
                     consumed = true
                 }
