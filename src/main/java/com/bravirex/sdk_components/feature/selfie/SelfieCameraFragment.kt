@@ -68,8 +68,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(R.layout.metamap_fragm
                                 onPictureReady(path = path, source = MediaSource.NATIVE_CAMERA)
                             }
                             else -> {
-                                val error = MediaVerificationError.OTHER
-                                navigation.navigateTo(BaseErrorFragment.destination(error.toErrorScreenData(requireContext())))
+                                navigation.navigateTo(BaseErrorFragment.destination(MediaVerificationError.OTHER.toErrorScreenData(requireContext())))
                             }
                         }
                     }
@@ -106,8 +105,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(R.layout.metamap_fragm
                         }
                     }
                     else -> withContext(Dispatchers.Main) {
-                        val error = MediaVerificationError.OTHER
-                        navigation.navigateTo(BaseErrorFragment.destination(error.toErrorScreenData(requireContext())))
+                        navigation.navigateTo(BaseErrorFragment.destination(MediaVerificationError.OTHER.toErrorScreenData(requireContext())))
                     }
                 }
             }
