@@ -98,7 +98,7 @@ class ESignVM(
             val result: StepVerificationResult<*> = eSignRepo.accept(name, signedDocs, signedDoc.second)
 
             val error = result.error
-            val state = when (error) {
+            _verificationState.value = when (error) {
                 null -> {
                     track(ESignVerificationEvent(Uploaded(), stepCount))
                     State.SignSuccess
@@ -114,7 +114,6 @@ class ESignVM(
                     State.Error(error)
                 }
             }
-            _verificationState.value = state
         }
     }
 
