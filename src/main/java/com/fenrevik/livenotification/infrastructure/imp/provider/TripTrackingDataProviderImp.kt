@@ -1,7 +1,6 @@
 package com.fenrevik.livenotification.infrastructure.imp.provider
 
 import com.google.gson.Gson
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.fenrevik.livenotification.LiveNotification
 import com.fenrevik.livenotification.data.provider.TripTrackingDataProvider
 import com.fenrevik.livenotification.domain.entities.Configuration
@@ -62,7 +61,7 @@ class TripTrackingDataProviderImp : TripTrackingDataProvider {
 
                     // Only the first payload argument is parsed; an empty payload throws at
                     // first(), and a null parse result throws at the !! below.
-                    val tripTrackingData = GsonInstrumentation.fromJson(Gson(), it[0].toString(), TripTrackingData::class.java)
+                    val tripTrackingData = Gson().fromJson(it[0].toString(), TripTrackingData::class.java)
                     listeners.forEach { listener ->
                         listener(tripTrackingData!!)
                     }

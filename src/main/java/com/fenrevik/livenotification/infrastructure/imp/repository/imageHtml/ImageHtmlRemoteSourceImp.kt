@@ -1,8 +1,7 @@
 package com.fenrevik.livenotification.infrastructure.imp.repository.imageHtml
 
 import android.graphics.Bitmap
-import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
-import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
+import android.graphics.BitmapFactory
 import com.fenrevik.livenotification.data.repository.imagehtmlrepository.ImageHtmlRemoteSource
 import com.fenrevik.livenotification.infrastructure.utils.logD
 import com.fenrevik.livenotification.infrastructure.utils.logE
@@ -15,14 +14,12 @@ class ImageHtmlRemoteSourceImp: ImageHtmlRemoteSource {
         logD("ImageHtmlRemoteSourceImp > getImage(url: $url)")
         var bitmap: Bitmap? = null
         try {
-            // Wrapped so the monitoring agent can record this connection.
-            val httpCon: URLConnection =
-                URLConnectionInstrumentation.openConnection(URL(url).openConnection())
+            val httpCon: URLConnection = URL(url).openConnection()
             httpCon.setDoInput(true)
             httpCon.connect()
             // decodeStream returns null when the bytes are not a decodable image, so null covers
             // both a failed fetch and bad content.
-            bitmap = BitmapFactoryInstrumentation.decodeStream(httpCon.getInputStream());
+            bitmap = BitmapFactory.decodeStream(httpCon.getInputStream());
         } catch (e: Exception) {
             // Any failure (bad URL, network error, stream error) ends up as null, the same result
             // as undecodable data.
