@@ -21,7 +21,6 @@ import com.bravirex.metamap_sdk.Metadata
 import com.bravirex.metamap_sdk.MetamapButton
 import com.bravirex.metamap_sdk.metadata.MetamapLanguage
 import com.bravirex.metamap_sdk.metadata.UIConfig
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.obvivio.driver.adapter.OnBoardingMetaMapCategoryAdapter
 import com.obvivio.driver.adapter.OnBoardingMetaMapCoursesAdapter
 import com.obvivio.driver.models.datamodels.OnBoardingDocumentBaseResponse
@@ -164,7 +163,7 @@ class OnBoardingMetaMapActivityDriver : BaseAppCompatActivityDriver(), OnBoardin
                         if (response.body()!!.response?.isSuccess!!)
                         {
                             Log.d("MetaMapActivity", "Update completed: ${
-                                GsonInstrumentation.toJson(Gson(), response.body()?.response)
+                                Gson().toJson(response.body()?.response)
                             }")
                             getOnBoardingByUser()
                         } else

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.obvivio.driver.BaseAppCompatActivityDriver;
 import com.obvivio.driver.R;
 import com.obvivio.driver.models.datamodels.ErrorRespond;
@@ -22,7 +21,7 @@ public class RequestHelper {
         try {
             // Any failure, including a null body or a missing error node, falls through to the
             // generic message.
-            ErrorRespond errorRespond = (ErrorRespond) GsonInstrumentation.fromJson(new Gson(), errorBody.string(), ErrorRespond.class);
+            ErrorRespond errorRespond = new Gson().fromJson(errorBody.string(), ErrorRespond.class);
             // Only "es" picks Spanish; every other language code gets English.
             if (PreferenceHelperDriver.getInstance(mContext).getLanguageCode().equals("es"))
                 errorMessage = errorRespond.getError().getMessage().getEs();
