@@ -70,19 +70,19 @@ public final class FollowModeController extends ControllerBase {
 
     if (enabled) {
       locationSource.setTracking(true);
-      // A pending request is replayed once and then cleared, so a later enable without one calls
-      // onDisable.
+      // A pending request is replayed once and then cleared, so a later enable without one resets
+      // the camera through onStart.
       if (pendingLocation != null) {
         camera.startFollowing(pendingLocation, pendingOptions);
         pendingLocation = null;
         pendingOptions = null;
       } else {
-        camera.onDisable();
+        camera.onStart();
       }
     } else {
-      // Disabling stops tracking, then resets the camera through onStart.
+      // Disabling stops tracking, then stops following through onDisable.
       locationSource.setTracking(false);
-      camera.onStart();
+      camera.onDisable();
     }
   }
 }
