@@ -102,7 +102,7 @@ public class FpsProfiler {
         this.frameCount++;
         recordHistogram(frameTime);
         recordFrameTime(this.lastFrameTime);
-        dispatchFrameStart();
+        dispatchFrameStop();
     }
 
     public final void removeListener(FrameListener frameListener) {
@@ -120,7 +120,7 @@ public class FpsProfiler {
         }
         this.frameStartTime = this.clock.c();
         this.frameTimer.c();
-        dispatchFrameStop();
+        dispatchFrameStart();
     }
 
     private void recordHistogram(long frameTime) {
