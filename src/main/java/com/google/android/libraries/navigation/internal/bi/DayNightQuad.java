@@ -29,8 +29,8 @@ public class DayNightQuad<T> implements ResourceKey {
 
   /**
    * Since refreshNightState always returns false, the flag alone picks the set: flagged contexts
-   * use the alternate pair, others the primary. Within a pair, night picks the Day slot and day
-   * the Night slot.
+   * use the alternate pair, others the primary. Within a pair, night picks the Night slot and day
+   * the Day slot.
    */
   protected final T select(Context context) {
     boolean inNight = NightModes.isNight(context);
@@ -41,9 +41,9 @@ public class DayNightQuad<T> implements ResourceKey {
     boolean isFlagged = NightModes.isNightFlagged(context);
     boolean usePrimary = !refresh && isFlagged;
     if (usePrimary) {
-      return (inNight ? alternateDay : alternateNight);
+      return (inNight ? alternateNight : alternateDay);
     } else {
-      return (inNight ? primaryDay : primaryNight);
+      return (inNight ? primaryNight : primaryDay);
     }
   }
 
