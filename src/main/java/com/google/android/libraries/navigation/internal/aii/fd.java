@@ -636,25 +636,23 @@ public final class fd {
                 return this;
             }
 
-            // Removes the first element; the index argument is not used.
             public final b_2 c(int index) {
                 if (!this.b_4.B()) {
                     r();
                 }
                 fd.b message = (fd.b) this.b_4;
                 message.b();
-                message.d_3.remove(0);
+                message.d_3.remove(index);
                 return this;
             }
 
-            // Removes the first element; the index argument is not used.
             public final b_2 d(int index) {
                 if (!this.b_4.B()) {
                     r();
                 }
                 fd.b message = (fd.b) this.b_4;
                 message.f();
-                message.c_3.remove(0);
+                message.c_3.remove(index);
                 return this;
             }
 
