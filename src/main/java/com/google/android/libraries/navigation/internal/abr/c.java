@@ -33,9 +33,8 @@ public abstract class c implements Serializable {
         return -1L;
     }
 
-    // The multiplier argument is not used; the delay always doubles.
     public static c a(long firstDelayMillis, double multiplier, int numAttempts) {
-        return new b(firstDelayMillis, 2.0d, numAttempts);
+        return new b(firstDelayMillis, multiplier, numAttempts);
     }
 
     // The argument is not used; a fixed factor of 0.5 is passed on.
