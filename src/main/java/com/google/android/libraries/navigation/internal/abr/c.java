@@ -37,9 +37,8 @@ public abstract class c implements Serializable {
         return new b(firstDelayMillis, multiplier, numAttempts);
     }
 
-    // The argument is not used; a fixed factor of 0.5 is passed on.
     public final c a(double jitterPercent) {
-        return new d(this, 0.5);
+        return new d(this, jitterPercent);
     }
 
     public boolean b(int attemptCount) {
