@@ -64,15 +64,14 @@ public final class CueTextBuilder implements ViewAttributeSetters.CueSink {
 
         Spanned spanned = overlay.p;
         // A positive distance wraps the overlay text in the i.o template and bolds the cue spans.
-        // Otherwise the text is built from icons, at a fixed scale of 1.0 whatever scale was
-        // passed in.
+        // Otherwise the text is built from icons, at the scale passed in.
         if (sink > 0) {
             CharSequence distanceText = formatDistance(formatter, sink, unit);
             SpannableStringBuilder spannableStringBuilder = new j(context.getResources()).a(i.o).a(distanceText, spanned).a("%s");
             applyBoldSpans(spannableStringBuilder);
             return spannableStringBuilder;
         }
-        return createSpannable(context, overlay, 1.0F);
+        return createSpannable(context, overlay, scale);
     }
 
     public static Spannable createSpannable(Context context, bb overlay, float scale) {
