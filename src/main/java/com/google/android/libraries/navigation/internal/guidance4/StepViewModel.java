@@ -55,15 +55,15 @@ final class StepViewModel implements StepStateProvider {
     // Signs are computed lazily, so cue generation runs only when the signs are read.
     stateBuilder.setSigns(Lazy.of(() -> stepCueFactory.getSignList(step)));
     stateBuilder.setArrival(step.arrivalPoint != null);
-    // Must run after the index and arrival are set, and before the lanes and geometry, which do
-    // not depend on nav state.
+    Optional2<LaneGroup> subStepLanes = stepsFactory.getSteps(step.steps);
+    hasExtraCues = subStepLanes.isPresent();
+    // Must run after the index, arrival and hasExtraCues are set, and before the lanes and
+    // geometry, which do not depend on nav state.
     refreshState();
 
     stateBuilder.setLanes(laneFactory.getLane(step));
     stateBuilder.setGeometry(geometryFactory.getGeometry(step));
 
-    Optional2<LaneGroup> subStepLanes = stepsFactory.getSteps(step.steps);
-    hasExtraCues = subStepLanes.isPresent();
     if (hasExtraCues) {
       stateBuilder.setLaneGroup(subStepLanes);
     }
