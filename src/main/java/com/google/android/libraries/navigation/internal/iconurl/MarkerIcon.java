@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.abb.at;
 import com.google.android.libraries.navigation.internal.abb.bk;
 import com.google.android.libraries.navigation.internal.abd.dz;
 import com.google.android.libraries.navigation.internal.acb.m;
+import com.google.android.libraries.navigation.internal.linestyle.TextMetrics;
 import com.google.android.libraries.navigation.internal.lo.ColorParser;
 import com.google.android.libraries.navigation.internal.style.CalloutStyle;
 
@@ -84,7 +85,7 @@ public abstract class MarkerIcon {
         pointSize,
         color,
         textAttributes,
-        /* isBold= */ true,
+        /* isBold= */ (textAttributes & TextMetrics.FontStyle.BOLD.bit) != 0,
         shadowColor,
         flags);
   }
