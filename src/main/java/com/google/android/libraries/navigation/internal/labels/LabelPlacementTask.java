@@ -104,14 +104,14 @@ final class LabelPlacementTask implements Callable {
     while (!this.cancelled) {
       long currentTimeMs = this.placer.logger.currentTimeMillis();
       if (this.delayChanged) {
+        // Cleared before the ops are taken, so a signal sent while they are processed is kept.
+        this.delayChanged = false;
         boolean hasOps = this.placer.processSourceOps();
         if (!hasOps) {
           nextRunTimeMs = currentTimeMs;
         } else if (nextRunTimeMs == Long.MAX_VALUE) {
           nextRunTimeMs = currentTimeMs + this.placer.viewportProvider.get().placementDelayMs();
         }
-
-        this.delayChanged = false;
       }
 
       long delayUntilNextRunMs =
