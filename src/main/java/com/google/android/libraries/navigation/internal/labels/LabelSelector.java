@@ -92,6 +92,7 @@ public final class LabelSelector implements LabelSorter
         for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++)
         {
             ArrayList<LabelStyle> group = groups.get(groupIndex);
+            int groupStartCount = output.size();
 
             // Candidates are tracked per group, so leftovers from the previous group must not leak
             // in.
@@ -322,15 +323,15 @@ public final class LabelSelector implements LabelSorter
                 output.addAll(bestCandidates);
             }
 
-            // if we(still) have not added anything to the output list, add the
+            // if we(still) have not added anything to the output list for this group, add the
             // weighted version if we have it.
-            if (output.size() == initialCount && weighted != null)
+            if (output.size() == groupStartCount && weighted != null)
             {
                 output.add(weighted);
             }
 
             // Last resort: the fixed and strict label of a secondary group.
-            if (output.size() == initialCount && fixedAndStrict != null)
+            if (output.size() == groupStartCount && fixedAndStrict != null)
             {
                 output.add(fixedAndStrict);
             }
