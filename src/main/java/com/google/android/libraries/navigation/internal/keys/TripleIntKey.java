@@ -9,14 +9,10 @@ public final class TripleIntKey {
     public final int second;
     public final int third;
 
-    /**
-     * The only constructor sets all three fields to 0, so every instance is equal to every other
-     * one.
-     */
-    public TripleIntKey() {
-        first = 0;
-        second = 0;
-        third = 0;
+    public TripleIntKey(int first, int second, int third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
