@@ -30,6 +30,7 @@ import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragmen
 import com.bravirex.sdk_components.feature.document.fragment.SelectCountryFragment
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
 import com.bravirex.sdk_components.feature.document.preview.DocumentPreviewFragment
+import com.bravirex.sdk_components.feature.email.EmailSharedVm
 import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
 import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
@@ -100,6 +101,7 @@ class MetamapButtonFlowTest {
         server.addFlow(FLOW_DOCUMENT_SELFIE_EMAIL, flow(biometrics = "selfie", email = "required"))
         server.addFlow(FLOW_DOCUMENT, flow(biometrics = "none", email = "none"))
         server.addFlow(FLOW_PHONE, flow(biometrics = "none", email = "none", phone = "sms", documents = "[]"))
+        server.addFlow(FLOW_EMAIL, flow(biometrics = "none", email = "required", documents = "[]"))
         server.addFlow(FLOW_TWO_DOCUMENTS, flow(biometrics = "none", email = "none", documents = "[[\"passport\", \"driving-license\"]]", countries = "[\"MX\", \"US\"]"))
         System.setProperty(VerificationServerSetting.PROPERTY, server.baseUrl)
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
@@ -207,6 +209,29 @@ class MetamapButtonFlowTest {
     }
 
     @Test
+    fun aResentEmailCodeStartsTheCoolDownOnceThoughTheScreenIsRotated() {
+        val flow = startFlow(FLOW_EMAIL)
+        click(waitForScreen<StartVerificationFragment>(flow.get()), R.id.btnActionPrimary)
+        val emailScreen = waitForScreen<EmailSubmissionFragment>(flow.get())
+        emailScreen.requireView().findViewById<EditText>(R.id.etEmail).setText("driver@example.com")
+        click(emailScreen, R.id.tvActionPrimary)
+        val codeScreen = waitForScreen<EmailVerificationFragment>(flow.get())
+        val shared = emailSharedVm(codeScreen)
+        // the first code's cool-down is over: the code is sent again, which starts a new one
+        shared.coolDownUntil = 0L
+        click(codeScreen, R.id.btnActionPrimary)
+        waitUntil({ "the new cool-down" }) { shared.coolDownUntil > 0L }
+        val resent = shared.resendCount to shared.coolDownUntil
+        // a cool-down started again on rotation would end later than this one
+        Thread.sleep(POLL_MS)
+
+        val rotated = waitForScreen<EmailVerificationFragment>(flow.recreate().get())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rotated !== codeScreen)
+        assertEquals(resent, emailSharedVm(rotated).let { it.resendCount to it.coolDownUntil })
+    }
+
+    @Test
     fun aNewCountryDropsThePickedDocumentAndStaysChangeableOnceItsRegionIsAsked() {
         val activity = startFlow(FLOW_TWO_DOCUMENTS).get()
         click(waitForScreen<StartVerificationFragment>(activity), R.id.btnActionPrimary)
@@ -257,6 +282,9 @@ class MetamapButtonFlowTest {
         FileOutputStream(file).use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
     }
+
+    private fun emailSharedVm(screen: EmailVerificationFragment): EmailSharedVm =
+        (EmailVerificationFragment::class.java.getDeclaredField("emailSharedVm\$delegate").apply { isAccessible = true }.get(screen) as Lazy<*>).value as EmailSharedVm
 
     private fun picture(width: Int, height: Int): Bitmap =
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 160)) }
@@ -326,6 +354,7 @@ class MetamapButtonFlowTest {
         const val FLOW_DOCUMENT_SELFIE_EMAIL = "flow-document-selfie-email"
         const val FLOW_DOCUMENT = "flow-document"
         const val FLOW_PHONE = "flow-phone"
+        const val FLOW_EMAIL = "flow-email"
         const val FLOW_TWO_DOCUMENTS = "flow-two-documents"
         const val TIMEOUT_MS = 20_000L
         const val POLL_MS = 20L

@@ -70,11 +70,19 @@ internal class EmailVerificationFragment : BaseVerificationFragment(R.layout.met
                 binding.pbProgress.isVisible = state is EmailVerificationVm.State.EmailVerificationInProgress
                 binding.tvError.isVisible = state is EmailVerificationVm.State.EmailVerificationError
                 when (state) {
-                    is EmailVerificationVm.State.EmailVerificationSuccess -> navigation.openNextStep()
+                    is EmailVerificationVm.State.EmailVerificationSuccess -> {
+                        emailVerificationVm.dropState()
+                        navigation.openNextStep()
+                    }
                     is EmailVerificationVm.State.EmailVerificationError -> onCodeRefused()
-                    is EmailVerificationVm.State.CodeResendSuccess -> emailSharedVm.onCodeSent()
-                    is EmailVerificationVm.State.CodeResendError ->
+                    is EmailVerificationVm.State.CodeResendSuccess -> {
+                        emailVerificationVm.dropState()
+                        emailSharedVm.onCodeSent()
+                    }
+                    is EmailVerificationVm.State.CodeResendError -> {
+                        emailVerificationVm.dropState()
                         navigation.navigateTo(BaseErrorFragment.destination(state.error.type.toErrorScreenData(requireContext())))
+                    }
                     else -> Unit
                 }
             }
