@@ -31,6 +31,23 @@ public final class ClientInfo extends ar<ClientInfo, ClientInfo.ClientInfoBuilde
       return value;
     }
 
+    public static ClientPlatform forNumber(int number) {
+      switch (number) {
+        case 0:
+          return UNKNOWN;
+        case 3:
+          return MAPS_ANDROID_API;
+        case 4:
+          return MAPS_IOS_SDK;
+        case 5:
+          return NAV_API_ANDROID;
+        case 6:
+          return NAV_API_IOS;
+        default:
+          return null;
+      }
+    }
+
     @Override
     public final String toString() {
       StringBuilder sb = new StringBuilder("<");

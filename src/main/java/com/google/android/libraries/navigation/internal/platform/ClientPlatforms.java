@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.ahb.cq;
 
 public final class ClientPlatforms extends ar<ClientPlatforms, ClientPlatforms.ClientPlatformsBuilder> implements ci {
 
-  public static final bf<Integer, Agreement.AgreementType> PLATFORM_CONVERTER;
+  public static final bf<Integer, ClientInfo.ClientPlatform> PLATFORM_CONVERTER;
 
   public static final ClientPlatforms DEFAULT_INSTANCE;
 

@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.ahb.bf;
 
 final class PlatformConverter implements bf {
 
-    private static Agreement.AgreementType toPlatform(Integer protoValue) {
-        Agreement.AgreementType type = Agreement.AgreementType.forNumber(protoValue);
-        return type == null ? Agreement.AgreementType.UNRECOGNIZED : type;
+    private static ClientInfo.ClientPlatform toPlatform(Integer protoValue) {
+        ClientInfo.ClientPlatform type = ClientInfo.ClientPlatform.forNumber(protoValue);
+        return type == null ? ClientInfo.ClientPlatform.UNRECOGNIZED : type;
     }
 
     @Override
