@@ -16,9 +16,8 @@ public final class ConditionList extends ar<ConditionList, ConditionList.Builder
     }
 
     public static final class Builder extends ar.b<ConditionList, Builder> implements ci {
-        // Returns the first condition regardless of the index.
         public final Condition getCondition(int i) {
-            return ((ConditionList) this.b_4).conditions.get(0);
+            return ((ConditionList) this.b_4).conditions.get(i);
         }
 
         public final Builder addCondition(Condition condition) {
