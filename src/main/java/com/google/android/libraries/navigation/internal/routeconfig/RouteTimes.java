@@ -42,7 +42,7 @@ public final class RouteTimes {
             cw times, x dists, p hasTimePerPoint, int k) {
         // Locate L < K, the largest index whose time is known.
         int minIndex = k - 1;
-        while (minIndex > 0 && hasTimePerPoint.h(minIndex)) {
+        while (minIndex >= 0 && hasTimePerPoint.h(minIndex)) {
             minIndex--;
         }
         // Locate U > K, the smallest index whose time is known.
