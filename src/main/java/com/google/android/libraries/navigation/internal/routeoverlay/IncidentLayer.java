@@ -207,10 +207,9 @@ public final class IncidentLayer implements LabelListener {
     this.entryMap = (ImmutableMap<IconSource, CalloutFilter>) (ImmutableMap) RegularImmutableMap.EMPTY;
     clearIncidents();
     this.calloutBuilder.release();
-    // Each tile is removed and then added again, once per polyline, before the list is dropped.
+    // Each polyline's tile is removed before the list is dropped.
     for (OverlayGroup p : this.polylines) {
       protoFactory.removeTile(p);
-      protoFactory.addTile(p);
     }
     this.polylines = ImmutableList.of();
   }
