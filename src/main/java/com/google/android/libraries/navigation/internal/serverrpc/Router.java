@@ -49,15 +49,15 @@ public class Router {
     if (trafficType.equals(TrafficType.MAPS_MOBILE_SDKS)) {
       return mapsMobileHandler;
     }
-    // Any other traffic type goes through the default HTTP transport.
+    // Any other traffic type goes through the default HTTP transport unless the service check
+    // enables the injected request factory.
     RequestFactory result = httpTransport;
     if (trafficType.equals(TrafficType.CHIME)) {
       // Resolved lazily on each CHIME request; the cast fails at run time if the provider supplies
       // something other than a RequestFactory.
       result = (RequestFactory) chimeProvider.get();
-    } else {
-      // Result is ignored; the default transport is returned either way.
-      stats.get().isEnabled();
+    } else if (stats.get().isEnabled()) {
+      result = requestFactory.get();
     }
     return result;
   }
