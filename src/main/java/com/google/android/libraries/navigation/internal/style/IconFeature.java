@@ -93,7 +93,7 @@ public final class IconFeature extends MapLayer {
 
   /**
    * Square tile in pixel units at zoom no lower than 4. At zoom 2 the edge is 256<<4 = 4096 and
-   * the z offset is 4-2 = -2; at zoom 6 the edge is 16384 with no offset.
+   * the z offset is 4-2 = 2; at zoom 6 the edge is 16384 with no offset.
    */
   private static com.google.android.libraries.geo.mapcore.api.model.bf buildTileBounds(
       SegmentSource source) {
@@ -102,7 +102,7 @@ public final class IconFeature extends MapLayer {
     int edge = 256 << tileZoom;
     int[] quad = new int[] {0, 0, 0, edge, edge, edge, edge, 0};
 
-    int delta = Math.min(0, 4 - source.zoom());
+    int delta = Math.max(0, 4 - source.zoom());
     return com.google.android.libraries.geo.mapcore.api.model.bf.a(
         quad, source.tile.e, source.tile.f, source.tile.g + delta);
   }
@@ -149,7 +149,7 @@ public final class IconFeature extends MapLayer {
 
       // Clickable features ignore the source tile position, so coordinates are relative to origin;
       // otherwise the tile offset and the same low-zoom delta as buildTileBounds apply.
-      int deltaZ = clickable ? 0 : source.tile.g + Math.min(0, 4 - source.zoom());
+      int deltaZ = clickable ? 0 : source.tile.g + Math.max(0, 4 - source.zoom());
       tileMap =
           com.google.android.libraries.geo.mapcore.api.model.bf.a(
               pointSamples,
