@@ -58,12 +58,12 @@ public final class RoadGraphPaintModifier implements TileRequestModifier {
       mapExportRequest.style = flagSetting3;
       mapExportRequest.bitField0 |= 0x1000;
     }
-    // Only the first tile whose weight maps to the road graph type is changed; unknown weights
+    // Only the first tile whose type maps to the road graph type is changed; unknown types
     // count as the plain map type and are skipped.
     int childIndex = -1;
     for (int i = 0; i < ((MapExportRequest) builder.instance).tiles.size(); i++) {
       MapConfig.MapType mapType =
-              MapConfig.MapType.forNumber(builder.getTiles(i).weight);
+              MapConfig.MapType.forNumber(builder.getTiles(i).type);
       mapType = ((mapType == null) ? MapConfig.MapType.TYPE_MAP : mapType);
       if (mapType == MapConfig.MapType.TYPE_ROAD_GRAPH) {
         childIndex = i;
