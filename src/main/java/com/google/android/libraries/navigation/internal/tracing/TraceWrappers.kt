@@ -214,11 +214,9 @@ object TraceWrappers {
         }
 
         /**
-         * Each repeat clears the trace, so a later end runs with a trace only if a resume captured
-         * one afterwards.
+         * A repeat keeps the trace, so the end that follows still runs with the captured trace.
          */
         override fun onAnimationRepeat(animator: Animator) {
-            trace = null
             delegate.onAnimationRepeat(animator)
         }
 
