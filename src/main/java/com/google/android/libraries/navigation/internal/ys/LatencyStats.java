@@ -13,9 +13,14 @@ public final class LatencyStats {
     private static final c logger =
             c.a("com/google/android/libraries/navigation/internal/ys/k");
 
-    private static final int[] LATENCY_BOUNDS = {};
+    private static final int[] LATENCY_BOUNDS = {
+            0, 4, 8, 10, 12, 14, 16, 18, 20, 25, 30, 40, 50, 60, 70, 80, 90, 100, 150, 200, 300, 400,
+            500, 600, 700, 800, 900, 1000};
 
-    private static final int[] OVERRUN_BOUNDS = {};
+    private static final int[] OVERRUN_BOUNDS = {
+            Integer.MIN_VALUE, -200, -150, -100, -90, -80, -70, -60, -50, -40, -30, -25, -20, -18,
+            -16, -14, -12, -10, -8, -6, -4, -2, 0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 25, 30, 40, 50,
+            60, 70, 80, 90, 100, 150, 200, 300, 400, 500, 600, 700, 800, 900, 1000};
 
     public int maxLatency;
     public int samples;
