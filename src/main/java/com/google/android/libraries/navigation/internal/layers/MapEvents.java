@@ -178,7 +178,7 @@ public final class MapEvents {
             public static final ClientEvent DEFAULT_INSTANCE = new ClientEvent();
             public int bitField0;
             public int eventType_;
-            public int timestampMillis_ = 1;
+            public int timestampMillis_;
             public String sessionId_ = "";
 
             static {
