@@ -33,8 +33,8 @@ public final class Locations {
 
     static boolean isWithin(TimedLocation location, long maxAgeMillis, a_2 clock, long maxOffsetMillis) {
         if (location.hasElapsedRealtime()) {
-            return location.getElapsedRealtimeMillis() + maxAgeMillis < clock.c() + maxOffsetMillis;
+            return location.getElapsedRealtimeMillis() + maxAgeMillis >= clock.c() + maxOffsetMillis;
         }
-        return location.hasTime() && location.getTime() + maxAgeMillis < clock.b() + maxOffsetMillis;
+        return location.hasTime() && location.getTime() + maxAgeMillis >= clock.b() + maxOffsetMillis;
     }
 }
