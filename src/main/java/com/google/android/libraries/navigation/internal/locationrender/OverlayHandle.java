@@ -60,10 +60,8 @@ final class OverlayHandle implements VisibilityControl {
 	/** Swaps the old overlay for the specified one. */
 	public final void setRenderable(com.google.android.libraries.navigation.internal.rm.p renderable) {
     	com.google.android.libraries.navigation.internal.rm.p old = this.renderable;
-		// The old overlay is removed and added back before the swap, the same sequence that reset
-		// uses.
+		// The old overlay is removed before the swap, so only the new one stays drawn.
 		overlayManager.b(old);
-		overlayManager.a(old);
 		this.renderable = renderable;
 		o filter = listener;
 		// Carries the filter over, so the new overlay behaves like the old one.
