@@ -115,7 +115,7 @@ public final class MapExportRequest extends ar.c<MapExportRequest, MapExportRequ
         }
         
         public final StyleRequest getLayers(final int n) {
-            return ((MapExportRequest)this.b_4).layers.get(0);
+            return ((MapExportRequest)this.b_4).layers.get(n);
         }
         
         public final MapConfig getTiles(final int n) {
