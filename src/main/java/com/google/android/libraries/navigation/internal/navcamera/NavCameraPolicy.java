@@ -33,14 +33,14 @@ public final class NavCameraPolicy {
    */
   public static boolean shouldAutoRecenter(
       MapUiState mapUiState, CompassController compassController, boolean apsNntsCheck) {
-    // Both alert branches pass false, so the apsNntsCheck argument never changes the result here.
+    // The search-result-list alert passes false; otherwise apsNntsCheck is forwarded.
     if (mapUiState.alert != null
         && av.a(mapUiState.alert).getType()
             == Alert.AlertType.ENROUTE_SEARCH_RESULT_LIST) {
       return !isTrackingSuppressed(mapUiState, compassController, false /* apsNntsCheck */);
     } else if (mapUiState.alert == null
         || av.a(mapUiState.alert).allowsAutoRecenter()) {
-      return !isTrackingSuppressed(mapUiState, compassController, false /* apsNntsCheck */);
+      return !isTrackingSuppressed(mapUiState, compassController, apsNntsCheck);
     }
     return false;
   }
