@@ -41,13 +41,12 @@ public class NavUiSettings implements NavUiSettingsContract {
   }
 
   /**
-   * Returns true for every screen class except WIDE, including when the class cannot be resolved
-   * to WIDE.
+   * Returns true only for the WIDE screen class.
    */
   @Override
   public Boolean isWideLayout() {
     ScreenClass screenClass = ScreenClass.forContext(context);
-    return !ScreenClass.WIDE.equals(screenClass);
+    return ScreenClass.WIDE.equals(screenClass);
   }
 
   @Override
