@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.ls;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * A latch factory whose latches always release after a single countDown.
+ * A latch factory whose latches release after the requested number of countDowns.
  */
 public final class o implements com.google.android.libraries.navigation.internal.lr.j {
    public static final o a = new o(0);
@@ -18,9 +18,8 @@ public final class o implements com.google.android.libraries.navigation.internal
       this();
    }
 
-   // Always hands out a single-count latch; the requested count is ignored.
    @Override
    public final CountDownLatch a(int count) {
-      return new CountDownLatch(1);
+      return new CountDownLatch(count);
    }
 }
