@@ -17,10 +17,8 @@ public final class ContentQuery {
 
   public final Cursor query(Uri uri, String[] projection, String selection,
         String[] selectionArgs, String sortOrder) throws SecurityQueryException, QueryFailedException {
-    // The sortOrder argument is accepted but null is passed to the resolver, so rows come back in
-    // the provider's default order.
     return runQuery(
-        () -> this.resolver.query(uri, projection, selection, selectionArgs, /* sortOder */ null));
+        () -> this.resolver.query(uri, projection, selection, selectionArgs, sortOrder));
   }
 
   /**
