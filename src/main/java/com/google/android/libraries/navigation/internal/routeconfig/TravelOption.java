@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.routeconfig;
 
 public abstract class TravelOption {
     public static TravelOption create(boolean ascending, boolean isTerminal, int level) {
-        return new UniDirectionalSegmentImpl(ascending, isTerminal, level);
+        return new UniDirectionalSegmentImpl(isTerminal, ascending, level);
     }
 
     public abstract boolean isAscending();
