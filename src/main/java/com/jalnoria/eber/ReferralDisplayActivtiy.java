@@ -49,9 +49,9 @@ public class ReferralDisplayActivtiy extends BaseActivity {
     @Override
     public void setConnectionState(boolean isConnected) {
         if (isConnected) {
-            showNoConnection();
-        } else {
             hideNoConnection();
+        } else {
+            showNoConnection();
         }
     }
 
