@@ -10,9 +10,12 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.devs.vectorchildfinder.VectorChildFinder
+import com.devs.vectorchildfinder.VectorDrawableCompat
 import com.dranebex.ui.TestChatServer
 import com.obvivio.driver.DriverScreens.waitUntil
 import com.obvivio.driver.databinding.LayoutNewRequestDetailDriverBinding
@@ -72,14 +75,14 @@ class DriverMainScreenTest {
         DriverScreens.stopServer(server)
     }
 
-    private fun signIn(): MainDrawerActivityDriver {
-        main = DriverScreens.mainScreen(server)
+    private fun signIn(vehicleClass: String? = null): MainDrawerActivityDriver {
+        main = DriverScreens.mainScreen(server, vehicleClass)
         return main.get()
     }
 
     /** The main screen after sign-in, with the map loaded. */
-    private fun signInToMainScreen(): MainDrawerActivityDriver {
-        val activity = signIn()
+    private fun signInToMainScreen(vehicleClass: String? = null): MainDrawerActivityDriver {
+        val activity = signIn(vehicleClass)
         // the map is shown once the settings have answered
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.contain_frame) is MapFragmentDriver }
         waitUntil { map(activity).bind?.iVehicleDetail?.rcvSelectVehicle?.adapter?.itemCount == 1 }
@@ -133,6 +136,19 @@ class DriverMainScreenTest {
         // offline, a rider's request is not offered to the driver
         val (tripId, _) = DriverTrips.askCashTrip(server)
         assertFalse(status(tripId)?.success == true)
+    }
+
+    @Test
+    fun aMiniVehicleIsListedWithTheSpeedIcon() {
+        val activity = signInToMainScreen(vehicleClass = "mini")
+        val adapter = map(activity).vehicleSelectionAdapter!!
+        val holder = adapter.createViewHolder(map(activity).bind!!.iVehicleDetail.rcvSelectVehicle, 0)
+        adapter.bindViewHolder(holder, 0)
+        val icon = holder.itemView.findViewById<ImageView>(R.id.ivCarVehicleList).drawable
+        val paint = icon.javaClass.getDeclaredMethod("findPath", String::class.java).apply { isAccessible = true }
+            .invoke(icon, "paint") as VectorDrawableCompat.VFullPath
+        val speed = VectorChildFinder(activity, R.drawable.ic_car_speed_driver, null).findPathByName("paint")
+        assertEquals(speed.fillColor, paint.fillColor)
     }
 
     @Test

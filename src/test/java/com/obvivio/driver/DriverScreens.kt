@@ -65,14 +65,14 @@ object DriverScreens {
         return ApiClient.makeJSONRequestBody(o)
     }
 
-    /** Registers a driver with the code that the server sends to the phone. */
-    fun registerDriver(server: AppServer, phone: String = PHONE, email: String = EMAIL) {
+    /** Registers a driver with the code that the server sends to the phone (and the vehicle class given). */
+    fun registerDriver(server: AppServer, phone: String = PHONE, email: String = EMAIL, vehicleClass: String? = null) {
         api().getOtp(json("phone" to phone, "country_phone_code" to PHONE_CODE, "otp_method" to "sms")).execute()
         val fields = hashMapOf(
             "email" to email, "phone" to phone, "country_phone_code" to PHONE_CODE, "first_name" to "Ana",
             "last_name" to "Diaz", "password" to PASSWORD, "login_by" to "manual",
             "code" to server.otpFor(PHONE_CODE + phone)
-        ).mapValues { ApiClient.makeTextRequestBody(it.value) }
+        ).plus(listOfNotNull(vehicleClass?.let { "vehicleClass" to it })).mapValues { ApiClient.makeTextRequestBody(it.value) }
         val response = api().registerDriver(null, HashMap(fields)).execute().body()
         check(response?.isSuccess == true) { "registration refused" }
     }
@@ -81,8 +81,8 @@ object DriverScreens {
      * A registered driver signed in through the sign-in screen, which keeps the session and the sign-in's settings
      * and goes on to the main screen.
      */
-    fun signedInDriver(server: AppServer): ProviderData {
-        registerDriver(server)
+    fun signedInDriver(server: AppServer, vehicleClass: String? = null): ProviderData {
+        registerDriver(server, vehicleClass = vehicleClass)
         val signIn = Robolectric.buildActivity(SignInActivityDriver::class.java).setup().get()
         signIn.findViewById<EditText>(R.id.etSignInEmail).setText(EMAIL)
         signIn.findViewById<EditText>(R.id.etSignInPassword).setText(PASSWORD)
@@ -95,8 +95,8 @@ object DriverScreens {
     fun signInToMainScreen(server: AppServer): MainDrawerActivityDriver = mainScreen(server).get()
 
     /** As signInToMainScreen, with the main screen's controller, to take it away and back. */
-    fun mainScreen(server: AppServer): ActivityController<MainDrawerActivityDriver> {
-        signedInDriver(server)
+    fun mainScreen(server: AppServer, vehicleClass: String? = null): ActivityController<MainDrawerActivityDriver> {
+        signedInDriver(server, vehicleClass)
         return Robolectric.buildActivity(MainDrawerActivityDriver::class.java).setup()
     }
 

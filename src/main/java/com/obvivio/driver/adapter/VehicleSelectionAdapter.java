@@ -54,7 +54,7 @@ public abstract class VehicleSelectionAdapter extends RecyclerView.Adapter<Vehic
         VectorChildFinder vector;
         String classes = vehicle.getClasses();
         // Null and unmatched class values all fall back to the sedan icon.
-        if (classes != null && classes.equals("address")) {
+        if (classes != null && classes.equals("mini")) {
             vector = new VectorChildFinder(context, R.drawable.ic_car_speed_driver, holder.ivCarVehicleList);
         } else if (classes != null && classes.equals("suv")) {
             vector = new VectorChildFinder(context, R.drawable.ic_car_van_driver, holder.ivCarVehicleList);
