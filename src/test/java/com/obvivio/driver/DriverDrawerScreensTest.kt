@@ -17,6 +17,8 @@ import com.obvivio.driver.screens.accountHealth.AccountHealthFragment
 import com.obvivio.driver.screens.health.HealthFragment
 import com.obvivio.driver.screens.health.components.HealthItem
 import com.obvivio.driver.screens.promotionalAlliance.PromotionalAllianceFragment
+import com.obvivio.driver.screens.promotionalAlliance.PromotionalAllianceViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.obvivio.driver.components.TiersDialog
 import android.Manifest
@@ -343,6 +345,12 @@ class DriverDrawerScreensTest {
         waitUntil { "Coloca la calcomanía en tu vehículo." in texts(alliance) }
         assertTrue("Alianza promocional" in texts(alliance))
         save(activity, "driver-health-alliance.png")
+
+        // the page's state emitted again, as on a refresh, lists each bullet point once
+        val model = ViewModelProvider(health.childFragmentManager.fragments.single { it is PromotionalAllianceFragment })[PromotionalAllianceViewModel::class.java]
+        model.setState(model.state.value.copy(title = "Alianza"))
+        waitUntil { "Alianza" in texts(alliance) }
+        assertEquals(1, texts(alliance).count { it == "Coloca la calcomanía en tu vehículo." })
     }
 
     @Test

@@ -16,10 +16,11 @@ class BulletsPoints @JvmOverloads constructor(
     }
 
     /**
-     * Appends one BulletPoint per entry without clearing, so a second call duplicates the list. A
-     * null bulletPoints adds nothing.
+     * Replaces the shown list with one BulletPoint per entry, so a second call shows it once. A
+     * null bulletPoints leaves the list empty.
      */
     fun setAdFee(adFee: PromotionalAllianceViewModel.State) {
+        removeAllViews()
         adFee.bulletPoints?.forEach {
             addView(BulletPoint(context).apply {
                 setText(it)
