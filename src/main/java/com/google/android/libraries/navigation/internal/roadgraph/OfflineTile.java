@@ -141,7 +141,7 @@ public abstract class OfflineTile implements TileSource {
   @Override
   public boolean hasTileData(TileUnit tile) {
     // Tile coordinates are scaled to the maximum zoom; at zoom MAX_ZOOM-3, x=5 becomes 40, and the
-    // query covers x 40 to 41.
+    // query covers x 40 to 48.
     int zoom = OfflineRouter.MAX_ZOOM - tile.zoom;
     av.a(zoom >= 0, Integer.valueOf(zoom));
     // Large coordinates at low zoom can overflow int when shifted left.
@@ -190,9 +190,9 @@ public abstract class OfflineTile implements TileSource {
     // A new date builder is needed for the end, because the start was already built from the old
     // one.
     sDate = (ScheduleProtos.Date2.DateBuilder) ScheduleProtos.Date2.DEFAULT_INSTANCE.createBuilder();
-    // The end corner is exclusive and one cell past the start, so the range covers a single
-    // max-zoom cell.
-    int endX = xIdx + 1;
+    // The end corner is exclusive and is the next tile's start, so the range covers every
+    // max-zoom cell of the tile.
+    int endX = (tile.x + 1) << zoom;
     if (!sDate.instance.isMutable()) {
       sDate.r();
     }
@@ -200,7 +200,7 @@ public abstract class OfflineTile implements TileSource {
     date = (ScheduleProtos.Date2) sDate.instance;
     date.year |= 1;
     date.month = endX;
-    int endY = yIdx + 1;
+    int endY = (tile.y + 1) << zoom;
     if (!sDate.instance.isMutable()) {
       sDate.r();
     }
