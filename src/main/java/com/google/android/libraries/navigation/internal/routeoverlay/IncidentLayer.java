@@ -89,8 +89,7 @@ public final class IncidentLayer implements LabelListener {
   private volatile ImmutableList<CalloutManagerParameters> calloutParams = ImmutableList.of();
 
   /**
-   * Always passes -1 for the count, so create() never limits entries; the maxCount argument is not
-   * forwarded.
+   * A positive maxCount caps the callout entries; -1 means every eligible route gets one.
    */
   public static IncidentLayer create(
       List<IconSource> routes,
@@ -111,7 +110,7 @@ public final class IncidentLayer implements LabelListener {
         executor,
         flags.displayOptions.visible(),
         flags.isNightMode(),
-        -1,
+        maxCount,
         listener,
         settings);
   }
