@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.sq;
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.customview.widget.ExploreByTouchHelper;
@@ -235,8 +236,9 @@ public final class AccessibleLabelMapTouchHelper extends ExploreByTouchHelper {
         return false;
     }
 
-    protected AccessibleLabelMapTouchHelper() {
-        super(null);
+    protected AccessibleLabelMapTouchHelper(View host, AccessibleLabelSnapshotObserver observer) {
+        super(host);
+        this.observer = observer;
     }
 
     static {
