@@ -42,11 +42,10 @@ public final class MarkerEntry implements ViewportItem {
 		renderer.remove(overlay);
 		renderer.destroy(overlay);
 
-		// The renderable is removed and then added again to the same factory.
+		// The renderable is removed from the factory it was registered with.
 		if (renderable.isPresent()) {
 			OverlayFactory polylineManager = (OverlayFactory) MarkerManager2.getOverlayProvider(manager).get();
 			polylineManager.removeOverlay(renderable.get());
-			polylineManager.addOverlay(renderable.get());
 		}
 
 		// All styles are released, including the optional named style, so an entry must be
