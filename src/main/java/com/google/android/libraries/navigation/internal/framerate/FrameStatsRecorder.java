@@ -16,15 +16,15 @@ public final class FrameStatsRecorder {
                     if (ordinal != 3) {
                         return;
                     }
-                    ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.FOURTH_TYPE_STAT)).clear(frameStat);
+                    ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.FOURTH_TYPE_STAT)).add(frameStat, 1L);
                     return;
                 }
-                ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.THIRD_TYPE_STAT)).clear(frameStat);
+                ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.THIRD_TYPE_STAT)).add(frameStat, 1L);
                 return;
             }
-            ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.SECOND_TYPE_STAT)).clear(frameStat);
+            ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.SECOND_TYPE_STAT)).add(frameStat, 1L);
             return;
         }
-        ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.FIRST_TYPE_STAT)).clear(frameStat);
+        ((IndexedMetricHandle) recorder.resolveCounter(MetricKeys.FIRST_TYPE_STAT)).add(frameStat, 1L);
     }
 }
