@@ -108,7 +108,7 @@ public abstract class MarkerIcon {
     List<String> filenames = new ArrayList<>();
     for (String filename : commaSplitter.a((CharSequence) pathNames)) {
       if (filename.isEmpty()) {
-        filenames.add("");
+        continue;
       }
       if (filename.toLowerCase(Locale.US).endsWith(".png")) {
         String iconPath = filename.replaceAll("icon\\/name=", "");
