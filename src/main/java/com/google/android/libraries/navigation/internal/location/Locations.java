@@ -28,7 +28,7 @@ public final class Locations {
     }
 
     public static boolean isRecent(TimedLocation location, a_2 clock, long maxOffsetMillis) {
-        return isWithin(location, TimedLocation.MAX_AGE_MILLIS, clock, 0L);
+        return isWithin(location, TimedLocation.MAX_AGE_MILLIS, clock, maxOffsetMillis);
     }
 
     static boolean isWithin(TimedLocation location, long maxAgeMillis, a_2 clock, long maxOffsetMillis) {
