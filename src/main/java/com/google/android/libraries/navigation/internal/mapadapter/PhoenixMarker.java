@@ -77,10 +77,9 @@ public class PhoenixMarker implements Sink {
     request = (Overlay.Builder) Overlay.DEFAULT_INSTANCE.newBuilder();
   }
 
-  /** Loads the icon and then detaches the resulting overlay. */
+  /** Loads the icon and keeps the resulting overlay attached. */
   private void reloadIcon(int col, int row) {
     loadIcon(col, row);
-    detachOverlay();
   }
 
   /**
