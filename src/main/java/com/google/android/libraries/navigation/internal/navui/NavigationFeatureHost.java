@@ -23,6 +23,7 @@ public class NavigationFeatureHost implements com.google.android.libraries.navig
     private com.google.android.libraries.navigation.internal.jm.e eventBus;
     private com.google.android.libraries.navigation.internal.fz.a_2 routeProvider;
     private f routeFeature;
+    private v travelMode;
     private DisplayStateController displayController;
     private com.google.android.libraries.navigation.internal.ga.a_2 locationState;
     private com.google.android.libraries.navigation.internal.np.a_2 locationSource;
@@ -82,9 +83,8 @@ public class NavigationFeatureHost implements com.google.android.libraries.navig
             if (!ak.b(this.context)) {
                 return true;
             }
-            // equals(null) is always false, so this branch always returns true once the context
-            // check passes.
-            if (!v.DRIVE.equals(null)) {
+            // Only a known travel mode other than drive skips the location source check.
+            if (this.travelMode != null && !v.DRIVE.equals(this.travelMode)) {
                 return true;
             }
             final bb future = this.locationSource.a();
