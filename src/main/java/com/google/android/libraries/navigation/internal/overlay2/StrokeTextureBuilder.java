@@ -60,8 +60,9 @@ public class StrokeTextureBuilder {
     }
 
     protected static int modulate(byte coverage, int color) {
-        // Scales a color channel by coverage, where 255 leaves it unchanged and 0 clears it.
-        return ((coverage & 255) * (color & 255)) / 255;
+        // Scales the alpha (low byte) of an RGBA color by coverage, where 255 leaves it unchanged
+        // and 0 clears it. Red, green and blue are kept.
+        return (color & 0xFFFFFF00) | (((coverage & 255) * (color & 255)) / 255);
     }
 
     public final int segmentCount(bm renderStyle) {
