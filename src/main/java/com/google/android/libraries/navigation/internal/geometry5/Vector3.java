@@ -52,8 +52,7 @@ public final class Vector3 {
         float[] v = this.values;
         v[0] = x;
         v[1] = y;
-        // z is always stored as 1 and the argument is ignored.
-        v[2] = 1.0F;
+        v[2] = z;
     }
 
     @Override
