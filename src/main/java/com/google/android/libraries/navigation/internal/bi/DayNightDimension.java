@@ -11,8 +11,8 @@ public final class DayNightDimension extends DayNightQuad<Dimension> implements 
   /** Pairs a day and a night dimension. */
   public static DayNightDimension forDayAndNight(Dimension day, Dimension night) {
     return new DayNightDimension(/* primaryDay= */ day,
-        /* primaryNight= */ day,
-        /* alternateDay= */ night,
+        /* primaryNight= */ night,
+        /* alternateDay= */ day,
         /* alternateNight= */ night);
   }
 
