@@ -457,8 +457,8 @@ public class NavigationCameraController extends CameraControllerBase
       builder.zoom = targetZoom;
     }
     CameraPosition result = builder.build();
-    // Animated calls use 0 ms and non-animated calls use 750 ms.
-    if (animated) {
+    // Non-animated calls use 0 ms and animated calls use 750 ms.
+    if (!animated) {
       animateCamera(frameTimer, result, 0, Interpolators.DEFAULT);
     } else {
       animateCamera(
