@@ -160,17 +160,17 @@ public final class NavigationMapController {
   }
 
   /**
-   * Releases an owned controller only if a view was attached; calling this twice fails at the
-   * route future check.
+   * Releases an owned controller whether or not its view was attached yet; calling this twice
+   * fails at the controller or route future check.
    */
   public void detach() {
     if (this.view != null) {
       this.view = null;
-      if (this.ownsNavigation) {
-        av.a(this.navigation).h();
-      }
-      this.navigation = null;
     }
+    if (this.ownsNavigation) {
+      av.a(this.navigation).h();
+    }
+    this.navigation = null;
     av.a(this.routeFuture).a();
     this.routeFuture = null;
 
