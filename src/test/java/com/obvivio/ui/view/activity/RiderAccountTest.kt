@@ -334,4 +334,21 @@ class RiderAccountTest {
         assertNotNull(newPassword.findViewById<EditText>(R.id.etConfirmPassword).error)
         assertNull(shadowOf(newPassword).nextStartedActivity)
     }
+
+    @Test
+    fun surveySheetOpenWhenTheRegisterFormIsRecreatedClosesAndOpensAgain() {
+        preferenceHelper.putRegisterReasonList(listOf("Instagram", "Un amigo", "Otro"))
+        val form = Robolectric.buildActivity(RegisterActivity::class.java, loginIntent().putExtra("login_by", "manual")
+            .putExtra("phone", "4125550298").setClass(context, RegisterActivity::class.java)).setup()
+        val reasons = { (form.get().findViewById<ViewGroup>(R.id.howDidYouKnowUsInput).getChildAt(0) as ViewGroup).getChildAt(1) }
+        reasons().performClick()
+        idleFor(500)
+        // as on rotation, the system makes the shown sheet anew; without its list and callback it closes
+        form.recreate()
+        idleFor(500)
+        assertNull(form.get().supportFragmentManager.findFragmentByTag("RegistrationSurveyBottomSheet"))
+        reasons().performClick()
+        idleFor(500)
+        assertNotNull(form.get().supportFragmentManager.findFragmentByTag("RegistrationSurveyBottomSheet"))
+    }
 }

@@ -15,10 +15,12 @@ import com.obvivio.databinding.BottomSheetRegistrationSurveyBinding
 import com.obvivio.utils.StringCallback
 
 /**
- * The reasons list is passed through the constructor, so a fragment recreated by the system will
- * not get it back.
+ * The reasons list is passed through the constructor, so a fragment recreated by the system does
+ * not get it back (nor the callback) and closes itself; the screen builds a new sheet.
  */
 class RegistrationSurveyBottomSheet(private val registerReason: List<String>) : BottomSheetDialogFragment() {
+
+    constructor() : this(emptyList())
 
     val TAG = "RegistrationSurveyBottomSheet"
     private lateinit var bind: BottomSheetRegistrationSurveyBinding
@@ -27,6 +29,7 @@ class RegistrationSurveyBottomSheet(private val registerReason: List<String>) : 
     private var reason = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (savedInstanceState != null) dismiss()
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
 
