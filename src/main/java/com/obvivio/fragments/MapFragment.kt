@@ -513,7 +513,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
         sheet.onSubmit = MapOtpSubmitAction(this, sheet)
         sheet.onRetry = MapRetryTripAction(this)
         sheet.onCodeUpdate = MapOtpErrorAction(this)
-        mapViewModel.otpError.observe(viewLifecycleOwner) { sheet.setError(it == true) }
+        mapViewModel.otpError.observe(viewLifecycleOwner) { if (sheet.isAdded) sheet.setError(it == true) }
         mapViewModel.showSmsCodeBottomSheet.observe(viewLifecycleOwner) { show -> if (show != true) sheet.dismiss() }
         sheet.show(childFragmentManager, "SmsCodeBottomSheet")
     }

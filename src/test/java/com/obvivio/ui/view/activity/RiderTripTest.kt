@@ -37,6 +37,7 @@ import com.obvivio.ui.view.components.bottomSheet.CancelTripReasonBottomSheet
 import com.obvivio.ui.view.fragment.FeedbackFragment
 import com.obvivio.ui.view.fragment.InvoiceFragment
 import com.obvivio.ui.view.components.dialog.TripDialog
+import com.obvivio.ui.view.components.dialog.smsCode.SmsCodeBottomSheet
 import com.obvivio.ui.view.components.view.DriverCard
 import com.obvivio.ui.view.components.view.FavoriteButton
 import com.obvivio.utils.PreferenceHelper
@@ -317,6 +318,16 @@ class RiderTripTest {
         for (point in listOf(main.addressUtils.addressPickUp, main.addressUtils.addressDestination)) {
             assertTrue("${point.address} on the map", LatLng(point.lat, point.lng) in onMap)
         }
+    }
+
+    @Test
+    fun sheetsLeftWithoutTheirCallbacksCloseWhenTheMainScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(MainDrawerActivity::class.java, RiderScreens.mainScreenIntent(server, "412${phones++}")).setup()
+        waitUntil("the home map") { mapFragment(screen.get())?.view != null }
+        // as when the answer to an instant-debit request asks for the bank's code
+        mapFragment(screen.get())!!.mapViewModel.showSmsCodeBottomSheet.value = true
+        idleFor(300)
+        assertNotNull(mapFragment(screen.get())!!.childFragmentManager.findFragmentByTag("SmsCodeBottomSheet"))
     }
 
     @Test
