@@ -508,8 +508,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Cance
     }
 
     private fun openSmsCodeBottomSheet() {
-        val activity = drawerActivity ?: return
-        val sheet = SmsCodeBottomSheet(activity)
+        val sheet = SmsCodeBottomSheet()
         sheet.onSubmit = MapOtpSubmitAction(this, sheet)
         sheet.onRetry = MapRetryTripAction(this)
         sheet.onCodeUpdate = MapOtpErrorAction(this)

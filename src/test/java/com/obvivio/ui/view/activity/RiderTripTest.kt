@@ -328,6 +328,13 @@ class RiderTripTest {
         mapFragment(screen.get())!!.mapViewModel.showSmsCodeBottomSheet.value = true
         idleFor(300)
         assertNotNull(mapFragment(screen.get())!!.childFragmentManager.findFragmentByTag("SmsCodeBottomSheet"))
+        // as on rotation, the system makes the shown sheet anew; the map still asks for the code and opens its own
+        screen.recreate()
+        waitUntil("the home map") { mapFragment(screen.get())?.view != null }
+        idleFor(500)
+        val sheets = mapFragment(screen.get())!!.childFragmentManager.fragments.filterIsInstance<SmsCodeBottomSheet>()
+        assertEquals(1, sheets.size)
+        assertNotNull(sheets[0].onSubmit)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.obvivio.ui.view.components.dialog.smsCode
 
-import android.app.Activity
 import android.app.Dialog
 import android.graphics.Rect
 import android.os.Bundle
@@ -21,7 +20,7 @@ import com.obvivio.utils.PreferenceHelper
 import com.obvivio.utils.clock.Clock
 import kotlinx.coroutines.launch
 
-class SmsCodeBottomSheet(private val activity: Activity) : BottomSheetDialogFragment() {
+class SmsCodeBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var bind: SmsCodeBottomSheetBinding
     private val viewModel: SmsCodeViewModel by viewModels()
@@ -30,7 +29,7 @@ class SmsCodeBottomSheet(private val activity: Activity) : BottomSheetDialogFrag
     var onSubmit: ((code: String) -> Unit)? = null
     var onCodeUpdate: (() -> Unit)? = null
 
-    val preferenceHelper: PreferenceHelper = PreferenceHelper.getInstance(activity)
+    val preferenceHelper: PreferenceHelper by lazy { PreferenceHelper.getInstance(requireActivity()) }
 
     init {
         // The sheet cannot be dismissed by back press or outside touch; only the back button in
@@ -39,6 +38,8 @@ class SmsCodeBottomSheet(private val activity: Activity) : BottomSheetDialogFrag
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A sheet the system recreates has lost its callbacks; it closes, and the screen opens its own.
+        if (savedInstanceState != null) dismiss()
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
 
@@ -125,7 +126,7 @@ class SmsCodeBottomSheet(private val activity: Activity) : BottomSheetDialogFrag
             // The countdown length is read from the state each time the clock starts, so a retry
             // uses the wait time current at that moment.
             val clock = Clock(
-                activity,
+                requireActivity(),
                 viewModel.state.value.waitTime,
                 500
             )
