@@ -36,6 +36,7 @@ import com.obvivio.parse.ParseContent
 import com.obvivio.ui.view.components.bottomSheet.CancelTripReasonBottomSheet
 import com.obvivio.ui.view.fragment.FeedbackFragment
 import com.obvivio.ui.view.fragment.InvoiceFragment
+import com.obvivio.ui.view.components.dialog.RefundDebitBottomSheet
 import com.obvivio.ui.view.components.dialog.TripDialog
 import com.obvivio.ui.view.components.dialog.smsCode.SmsCodeBottomSheet
 import com.obvivio.ui.view.components.view.DriverCard
@@ -328,6 +329,8 @@ class RiderTripTest {
         mapFragment(screen.get())!!.mapViewModel.showSmsCodeBottomSheet.value = true
         idleFor(300)
         assertNotNull(mapFragment(screen.get())!!.childFragmentManager.findFragmentByTag("SmsCodeBottomSheet"))
+        RefundDebitBottomSheet().show(screen.get().supportFragmentManager)
+        idleFor(300)
         // as on rotation, the system makes the shown sheet anew; the map still asks for the code and opens its own
         screen.recreate()
         waitUntil("the home map") { mapFragment(screen.get())?.view != null }
@@ -335,6 +338,7 @@ class RiderTripTest {
         val sheets = mapFragment(screen.get())!!.childFragmentManager.fragments.filterIsInstance<SmsCodeBottomSheet>()
         assertEquals(1, sheets.size)
         assertNotNull(sheets[0].onSubmit)
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag(RefundDebitBottomSheet.TAG))
     }
 
     @Test

@@ -10,14 +10,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvivio.R
 import com.obvivio.databinding.BottomSheetRefundDebitBinding
-import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.utils.Utils
 
 /**
  * Bottom sheet asking to confirm a refund debit change; onChange runs only when the change button
  * is pressed.
  */
-class RefundDebitBottomSheet(private val activity: BaseActivity) : BottomSheetDialogFragment() {
+class RefundDebitBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         public const val TAG = "RefundDebitBottomSheet"
@@ -30,6 +29,8 @@ class RefundDebitBottomSheet(private val activity: BaseActivity) : BottomSheetDi
     private var bind : BottomSheetRefundDebitBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A sheet the system recreates has lost onChange, so it closes rather than confirm nothing.
+        if (savedInstanceState != null) dismiss()
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
     override fun onCreateView(
@@ -47,7 +48,7 @@ class RefundDebitBottomSheet(private val activity: BaseActivity) : BottomSheetDi
         super.onViewCreated(view, savedInstanceState)
         // Text comes from an HTML string resource, so markup in text_refund_debit is rendered
         // rather than shown literally.
-        bind?.tvRefundDebitDescription?.text = Utils.fromHtml(activity.getString(R.string.text_refund_debit))
+        bind?.tvRefundDebitDescription?.text = Utils.fromHtml(getString(R.string.text_refund_debit))
         bind?.bChange?.setOnClickListener {
             onChange?.invoke()
             dismiss()
