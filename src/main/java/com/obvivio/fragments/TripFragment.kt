@@ -197,7 +197,7 @@ class TripFragment : BaseFragment(), OnMapReadyCallback, MainDrawerActivity.Trip
         val activity = drawerActivity ?: return
         when (v.id) {
             R.id.tvCancelTrip -> {
-                val sheet = CancelTripReasonBottomSheet(activity)
+                val sheet = CancelTripReasonBottomSheet()
                 sheet.onReasonSelected = { reason -> activity.cancelTrip(reason, this) }
                 sheet.show(childFragmentManager)
             }

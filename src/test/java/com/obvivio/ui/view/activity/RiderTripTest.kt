@@ -330,6 +330,7 @@ class RiderTripTest {
         idleFor(300)
         assertNotNull(mapFragment(screen.get())!!.childFragmentManager.findFragmentByTag("SmsCodeBottomSheet"))
         RefundDebitBottomSheet().show(screen.get().supportFragmentManager)
+        CancelTripReasonBottomSheet().show(screen.get().supportFragmentManager)
         idleFor(300)
         // as on rotation, the system makes the shown sheet anew; the map still asks for the code and opens its own
         screen.recreate()
@@ -339,6 +340,7 @@ class RiderTripTest {
         assertEquals(1, sheets.size)
         assertNotNull(sheets[0].onSubmit)
         assertNull(screen.get().supportFragmentManager.findFragmentByTag(RefundDebitBottomSheet.TAG))
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag(CancelTripReasonBottomSheet.TAG))
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.obvivio.models.singleton.CurrentTrip
 import com.obvivio.ui.view.activity.BaseActivity
 import com.obvivio.utils.Utils
 
-class CancelTripReasonBottomSheet(private val act: BaseActivity) : BottomSheetDialogFragment() {
+class CancelTripReasonBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var bind: BottomSheetCancelTripReasonBinding;
     private var isAnotherReason: Boolean = false
@@ -70,7 +70,7 @@ class CancelTripReasonBottomSheet(private val act: BaseActivity) : BottomSheetDi
             val reason = if (isAnotherReason) anotherReason else reason
             if (reason.isEmpty()) Utils.showToast(
                 getString(R.string.msg_plz_give_valid_reason),
-                act
+                requireActivity() as BaseActivity
             ) else {
                 // The callback gets the text before dismiss(). A null callback still closes the
                 // sheet, and the reason is dropped.
@@ -83,6 +83,8 @@ class CancelTripReasonBottomSheet(private val act: BaseActivity) : BottomSheetDi
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A sheet the system recreates has lost onReasonSelected, so it closes rather than cancel nothing.
+        if (savedInstanceState != null) dismiss()
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
 
