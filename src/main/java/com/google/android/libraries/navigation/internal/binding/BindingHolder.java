@@ -19,6 +19,6 @@ public class BindingHolder<V extends ViewModel2> extends ViewHolder<V> {
 
   @Override
   final void onModelChanged(V oldModel, V newModel) {
-    dispatcher.bindingRegistry().notifyModelChanged(this, oldModel, newModel);
+    dispatcher.bindingRegistry().moveBinding(this, oldModel, newModel);
   }
 }
