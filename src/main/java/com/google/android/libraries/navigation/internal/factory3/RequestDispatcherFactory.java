@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.factory3;
 
-import com.google.android.libraries.navigation.internal.auth.Authenticator;
+import com.google.android.libraries.navigation.internal.qh.Authenticator;
 import com.google.android.libraries.navigation.internal.inject.Factory;
 import com.google.android.libraries.navigation.internal.inject.ProviderUtil;
 import com.google.android.libraries.navigation.internal.lazy.LazyValue;
