@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.follow;
 import com.google.android.libraries.navigation.ListenableResultFuture;
 import com.google.android.libraries.navigation.Navigator;
 import com.google.android.libraries.navigation.internal.navigation.CallbackFuture;
-import com.google.android.libraries.navigation.internal.navigation.NavRouteStatus;
+import com.google.android.libraries.navigation.internal.navigation.RouteStatus;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class RouteStatusFuture implements ListenableResultFuture {
 
-  private final CallbackFuture<NavRouteStatus> delegate;
+  private final CallbackFuture<RouteStatus> delegate;
 
   /** Blocks up to 'timeout' time to get the {@link Navigator.RouteStatus}. */
   private Navigator.RouteStatus getRouteStatusWithTimeout(long timeout, TimeUnit unit)
@@ -29,11 +29,11 @@ public final class RouteStatusFuture implements ListenableResultFuture {
     return toRouteStatus(delegate.get());
   }
 
-  /** Converts the internal {@link NavRouteStatus} to the public {@link Navigator.RouteStatus}. */
-  public static Navigator.RouteStatus toRouteStatus(NavRouteStatus routeStatus) {
-    // Cases are NavRouteStatus ordinals.
+  /** Converts the internal {@link RouteStatus} to the public {@link Navigator.RouteStatus}. */
+  public static Navigator.RouteStatus toRouteStatus(RouteStatus routeStatus) {
+    // Cases are RouteStatus ordinals.
     switch (routeStatus.ordinal()) {
-      // Ordinal 8 is also reported as OK. The mapping depends on the NavRouteStatus declaration
+      // Ordinal 8 is also reported as OK. The mapping depends on the RouteStatus declaration
       // order, so reordering that enum changes the results.
       case 0:
       case 8:
@@ -69,7 +69,7 @@ public final class RouteStatusFuture implements ListenableResultFuture {
     return getRouteStatusWithTimeout(timeout, unit);
   }
 
-  public RouteStatusFuture(CallbackFuture<NavRouteStatus> delegate) {
+  public RouteStatusFuture(CallbackFuture<RouteStatus> delegate) {
     this.delegate = delegate;
   }
 
