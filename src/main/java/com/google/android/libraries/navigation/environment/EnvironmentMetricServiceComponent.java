@@ -158,6 +158,256 @@ final class EnvironmentMetricServiceComponent implements NavigationComponent {
           Set<com.google.android.libraries.navigation.internal.metrics.Extension>>
       additionalExtensionsProvider;
 
+  private com.google.android.libraries.navigation.internal.provider.Provider2 serviceOptionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 serviceFlagsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 serviceConfigProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 metricServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 metricSinkProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 executorServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.sampling.SamplerFactory samplerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 samplerSourceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 samplingConfigProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 samplingServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 samplingRateProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 samplingWindowProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 samplingModuleProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2<
+          Set<com.google.android.libraries.navigation.internal.metrics.Extension>>
+      allExtensionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 coreExtensionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 startupExtensionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 timerExtensionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 traceExtensionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 counterExtensionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2<
+          com.google.android.libraries.navigation.internal.persistence.PersistenceService>
+      persistenceServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2<
+          com.google.android.libraries.navigation.internal.jank.JankService>
+      jankServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 serviceSchedulerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 schedulerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 schedulerSourceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 traceServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 traceConfigProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 traceSinkProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 counterServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 counterClockProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 counterConfigProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 counterFlagsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 counterSinkProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 gaugeServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 gaugeConfigProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 gaugeFlagsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 gaugeSinkProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 counterRecorderProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2<
+          com.google.android.libraries.navigation.internal.timers.TimerService>
+      timerServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 collectorProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 metricsFacadeProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 metricsHolderProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 metricsInitializerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 metricsConfiguratorProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 monitorProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 reportingServiceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 loggerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 appContextProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 lifecycleObserverProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 mainHandlerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 singleFetcherProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 fetcherProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 fetcherClientProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 idleTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 startupTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 cleanupTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 refreshTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 syncTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 uploadTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 displayMetricsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 rawDisplayMetricsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 routeStoreProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 routeCacheProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 viewportProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 clientParamsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 guidanceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 updateManagerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 jobSchedulerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 mapOptionsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 mapOptionsSourceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 mapListenersProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 adaptedRouteListenerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 routeListenerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 componentProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 layerFetcherProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 wrappedUpdateManagerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 tileParamsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 tileRequestProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 tileContextProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 tileFormatProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 boundsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 tileStoreProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 resourceCacheProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 resourceFlagsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 resourceManagerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 rawResourceManagerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 diskCacheProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 mapViewModelProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 eventModuleProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 downloaderProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 prefetchPolicyProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 trafficParamsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 networkMonitorProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 networkParamsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 cacheLoaderProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 handlerModuleProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 rawHandlerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 downloadTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 workerPoolProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 workerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 workQueueProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 permissionCheckerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 eventRecorderProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 engineProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 lookupTableProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 inputSourceProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 offlineRouterProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 offlineRoutingProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 offlineRequestProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 routeRequestProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 fetchRequestProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 mapParamsProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 pollTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 wrappedJourneyManagerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 journeyManagerProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 retryTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 shutdownTaskProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 prefetcherProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 rawPrefetcherProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 prefetchClientProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 locationNavigationProvider;
+
+  private com.google.android.libraries.navigation.internal.provider.Provider2 endpointProvider;
+
   public final EnvironmentMetricServiceComponent self = this;
 
   /** Creates and links the component's providers. */
