@@ -69,6 +69,37 @@ final class EnvironmentSessionComponent implements NavigationComponent {
   public com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.dispatch.LayoutInfoImpl> accountStore;
   public com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.iconurl.TripSource> tripSource;
   public com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.maptypes.DurationFormatter> logSink;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.places.PlaceCallbacks> placeCallbacks;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.places.PlaceProvider> navApi;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.places.TripProvider> guidanceStateTracker;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 cacheSource;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 enablement;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.geo.GeoData> geoData;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.signals.SignalSource> updateHub;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.playback.MarkerStore> markerStore;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.service.ServiceStateListener> serviceStateTracker;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.connectivity.Reporter> flowReporter;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.services.ServiceHandle> coreService;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.services.ServiceHandle> providerBinding;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.services.ServiceHandle> uiExecutor;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.services.ServiceHandle> routeState;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.services.ServiceHandle> routeSetting;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.services.ServiceHandle> eventQueue;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.transport.EventHandler> guidanceEventHandler;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.trip.OptionalTrip> optionalTrip;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.base.Optional2<com.google.android.libraries.navigation.internal.telemetry.ResponseHandler>> responseHandler;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.iconurl.IconUrlSource> iconUrlSource;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.concurrent.SessionStore> auxiliarySessionStore;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.concurrent.SessionStore> sharedSessionStore;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.settings.SettingsStore> settingsStore;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 speechPlayer;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 rpcChannel;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 threadPools;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 taskRunner;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<Map<com.google.android.libraries.navigation.internal.flags.FlagKey, com.google.android.libraries.navigation.internal.lazyinject.LazyValue<com.google.android.libraries.navigation.internal.mappin.PinOptions>>> flagMapEntries;
+  private com.google.android.libraries.navigation.internal.provider.Provider2<com.google.android.libraries.navigation.internal.androidinjection.InjectorFactory<?>> activityRecognitionInjector;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 locationUpdateProvider;
+  private com.google.android.libraries.navigation.internal.provider.Provider2 navigationModeController;
   /**
    * Handed to each NavigationServiceInjector so child injectors reach the same providers as this
    * component.
