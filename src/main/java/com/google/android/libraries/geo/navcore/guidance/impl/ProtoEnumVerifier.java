@@ -10,6 +10,6 @@ final class ProtoEnumVerifier implements bb {
 
     @Override // com.google.android.libraries.navigation.internal.ahb.bb
     public final boolean a(int i) {
-        return RerouteEvent.RerouteReason.fromNumber(i) != null;
+        return RerouteEvent.RerouteReason.forNumber(i) != null;
     }
 }
