@@ -2,7 +2,7 @@ package com.google.android.apps.gmm.location.navigation;
 
 import com.google.android.libraries.navigation.internal.abd.eq;
 import com.google.android.libraries.navigation.internal.abd.ew;
-import com.google.android.libraries.navigation.internal.connection.d;
+import com.google.android.libraries.navigation.internal.bx.d;
 import com.google.android.libraries.navigation.internal.connection.m;
 import com.google.android.libraries.navigation.internal.jm.e;
 import com.google.android.libraries.navigation.internal.threading.bh;
