@@ -84,7 +84,7 @@ public class RouteOverlayController implements com.google.android.libraries.navi
 
     @Override
     public Boolean k() {
-        return this.layerModel != null && this.layerModel.u().d();
+        return this.layerModel != null && this.layerModel.u() != null && this.layerModel.u().d();
     }
 
     @Override
