@@ -1,9 +1,6 @@
 package com.google.android.libraries.navigation.internal.autodrive;
 
-import com.google.android.libraries.navigation.internal.provider.Provider;
-import com.google.android.libraries.navigation.internal.auth.Authenticator;
 import com.google.android.libraries.navigation.internal.directions.RouteSegment2;
-import com.google.android.libraries.navigation.internal.eventbus.EventBus;
 
 /** Creates {@link DrivingLocationPublisher} instances from injected providers. */
 final class TileRequestFactory {
@@ -12,13 +9,13 @@ final class TileRequestFactory {
    * Supplies the first constructor argument of each created publisher; a fresh instance is taken
    * from it on every create call.
    */
-  private final Provider<EventBus> routeProvider;
+  private final com.google.android.libraries.navigation.internal.ajn.a_2<com.google.android.libraries.navigation.internal.jm.e> routeProvider;
 
-  private final Provider<Authenticator> settingsProvider;
+  private final com.google.android.libraries.navigation.internal.ajn.a_2<com.google.android.libraries.navigation.internal.qh.a_2> settingsProvider;
 
   TileRequestFactory(
-      Provider<EventBus> routeProvider,
-      Provider<Authenticator> settingsProvider) {
+      com.google.android.libraries.navigation.internal.ajn.a_2<com.google.android.libraries.navigation.internal.jm.e> routeProvider,
+      com.google.android.libraries.navigation.internal.ajn.a_2<com.google.android.libraries.navigation.internal.qh.a_2> settingsProvider) {
     // Null providers fail here, at construction, with the same argument-index message used when
     // create checks its arguments.
     this.routeProvider = checkNotNull(routeProvider, 1);
@@ -36,8 +33,8 @@ final class TileRequestFactory {
     // Provider results are checked on each call because a provider may return null even though the
     // provider itself was non-null.
     return new DrivingLocationPublisher(
-        checkNotNull(routeProvider.get(), 1),
-        checkNotNull(settingsProvider.get(), 2),
+        checkNotNull(routeProvider.a(), 1),
+        checkNotNull(settingsProvider.a(), 2),
         checkNotNull(routeSegment2, 3),
         cameraSpeed,
         segmentCompletionFraction);
