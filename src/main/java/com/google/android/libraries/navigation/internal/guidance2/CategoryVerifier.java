@@ -1,16 +1,16 @@
 package com.google.android.libraries.navigation.internal.guidance2;
 
-import com.google.android.libraries.navigation.internal.proto.BucketValidator;
+import com.google.android.libraries.navigation.internal.ahb.bb;
 
 final class CategoryVerifier
-        implements BucketValidator {
-    public static final BucketValidator INSTANCE = new CategoryVerifier();
+        implements bb {
+    public static final bb INSTANCE = new CategoryVerifier();
 
     private CategoryVerifier() {
     }
 
     @Override
-    public final boolean isDefined(int number) {
+    public final boolean a(int number) {
         return AssistedDrivingSettings
                 .AssistedDrivingOption
                 .Category.forNumber(number) != null;
