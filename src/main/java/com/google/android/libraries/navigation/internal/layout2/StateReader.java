@@ -3,7 +3,6 @@ package com.google.android.libraries.navigation.internal.layout2;
 import android.view.View;
 
 import com.google.android.libraries.navigation.internal.binding.ValueSource;
-import com.google.android.libraries.navigation.internal.binding.ViewModel2;
 import com.google.android.libraries.navigation.internal.layout3.LayoutChangeHandler;
 
 /**
@@ -20,7 +19,7 @@ public final class StateReader implements ValueSource<LayoutChangeHandler, View.
   }
 
   @Override
-  public final View.OnLayoutChangeListener get(ViewModel2<? extends LayoutChangeHandler> model) {
-    return ((LayoutChangeHandler) model).getLayoutChangeListener();
+  public final View.OnLayoutChangeListener get(LayoutChangeHandler model) {
+    return model.getLayoutChangeListener();
   }
 }

@@ -1,7 +1,6 @@
 package com.google.android.libraries.navigation.internal.layout2;
 
 import com.google.android.libraries.navigation.internal.binding.ValueSource;
-import com.google.android.libraries.navigation.internal.binding.ViewModel2;
 import com.google.android.libraries.navigation.internal.layout3.LayoutChangeHandler;
 
 /**
@@ -18,7 +17,7 @@ public final class ValueReader implements ValueSource<LayoutChangeHandler, Boole
   }
 
   @Override
-  public final Boolean get(ViewModel2<? extends LayoutChangeHandler> model) {
-    return ((LayoutChangeHandler) model).isVisible();
+  public final Boolean get(LayoutChangeHandler model) {
+    return model.isVisible();
   }
 }
