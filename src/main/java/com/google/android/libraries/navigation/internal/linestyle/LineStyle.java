@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protobuf.BucketNumbered;
 import com.google.android.libraries.navigation.internal.protobuf.BucketValidator;
 import com.google.android.libraries.navigation.internal.protobuf.ByteString;
 import com.google.android.libraries.navigation.internal.protobuf.IntArrayList;
-import com.google.android.libraries.navigation.internal.linestyle.IntList;
+import com.google.android.libraries.navigation.internal.protobuf.IntList;
 import com.google.android.libraries.navigation.internal.protobuf.LongArrayList;
 import com.google.android.libraries.navigation.internal.protobuf.LongList;
 import com.google.android.libraries.navigation.internal.protobuf.Parser;

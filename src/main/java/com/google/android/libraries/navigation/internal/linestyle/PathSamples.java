@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protobuf.FloatArrayList;
 import com.google.android.libraries.navigation.internal.protobuf.FloatList;
 import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.navigation.internal.protobuf.IntArrayList;
-import com.google.android.libraries.navigation.internal.linestyle.IntList;
+import com.google.android.libraries.navigation.internal.protobuf.IntList;
 import com.google.android.libraries.navigation.internal.protobuf.MessageLiteOrBuilder;
 import com.google.android.libraries.navigation.internal.protobuf.Parser;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.linestyle;
 import com.google.android.libraries.navigation.internal.protobuf.BucketNumbered;
 import com.google.android.libraries.navigation.internal.protobuf.BucketValidator;
 import com.google.android.libraries.navigation.internal.protobuf.IntArrayList;
-import com.google.android.libraries.navigation.internal.linestyle.IntList;
+import com.google.android.libraries.navigation.internal.protobuf.IntList;
 import com.google.android.libraries.navigation.internal.protobuf.Parser;
 import com.google.android.libraries.navigation.internal.protobuf.ProtoArrayList;
 import com.google.android.libraries.navigation.internal.protobuf.ProtoList;
